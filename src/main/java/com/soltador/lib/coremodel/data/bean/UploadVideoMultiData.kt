@@ -1,0 +1,8 @@
+package com.soltador.lib.coremodel.data.bean
+
+/**
+ * Null when the response carried no urls field.
+ */
+class UploadVideoMultiData {
+    var urls: MutableList<String>? = null
+}

@@ -1,0 +1,101 @@
+package com.soltador.lib.coremodel.http.interfaces
+
+import androidx.lifecycle.LiveData
+
+import com.soltador.lib.coremodel.data.bean.AdData
+import com.soltador.lib.coremodel.data.bean.AdDataTotalData
+import com.soltador.lib.coremodel.data.bean.AdFunnelData
+import com.soltador.lib.coremodel.data.bean.AdLargeMarketChartInfo
+import com.soltador.lib.coremodel.data.bean.AdLargeMarketData
+import com.soltador.lib.coremodel.data.bean.AdPitcherInfo
+import com.soltador.lib.coremodel.data.bean.AdPlatformInfo
+import com.soltador.lib.coremodel.data.bean.AdRankInfo
+import com.soltador.lib.coremodel.data.bean.DeptInfo
+import com.soltador.lib.coremodel.data.bean.ListData
+import com.soltador.lib.coremodel.data.bean.PayOrderRoiTrendInfo
+import com.soltador.lib.coremodel.data.bean.PitcherRankInfo
+import com.soltador.lib.coremodel.data.bean.TotalPayOrderCountInfo
+import com.soltador.lib.coremodel.data.parm.AdDataParm
+import com.soltador.lib.coremodel.data.parm.AdParm
+import com.soltador.lib.coremodel.data.req.BaseReq
+import com.soltador.lib.coremodel.http.HttpResult
+
+/**
+ * Data source for ad and pitcher statistics. It follows the same pattern: each fetch publishes to
+ * its paired LiveData getter and returns nothing itself.
+ */
+interface IAdDS {
+    //region request
+
+    suspend fun fetchPitcher(userName: String?)
+
+    suspend fun fetchAdDataTotal(body: AdDataParm)
+
+    suspend fun fetchAdData(body: AdDataParm)
+
+    /**
+     * Takes no arguments here, and the result is a paged ListData of AdPlatformInfo, unlike the
+     * plain list in IAccountDS.
+     */
+    suspend fun fetchPlatform()
+
+    suspend fun fetchAdLargeMarket(body: AdParm)
+
+    suspend fun fetchAdLargeMarketChart(body: AdParm)
+
+    /**
+     * Uses the same AdParm and result element type as fetchAdLargeMarketChart but publishes to a
+     * separate getter.
+     */
+    suspend fun fetchAdLargeMarketChartRing(body: AdParm)
+
+    suspend fun fetchFunnel(body: AdParm)
+
+    /**
+     * The total arrives as one PitcherRankInfo, while fetchPitcherRank yields a list of the same
+     * type.
+     */
+    suspend fun fetchPitcherRankTotal(body: AdParm)
+
+    suspend fun fetchPitcherRank(body: AdParm)
+
+    suspend fun fetchTotalPayOrderCount(body: AdParm)
+
+    suspend fun fetchPayOrderRoiTrend(body: AdParm)
+
+    suspend fun fetchDept()
+
+    suspend fun fetchAdRank(body: AdParm)
+    //endregion
+
+    //region observe
+    fun getPitcherData(): LiveData<HttpResult<BaseReq<List<AdPitcherInfo>>>>
+
+    fun getAdDataTotalData(): LiveData<HttpResult<BaseReq<AdDataTotalData>>>
+
+    fun getAdData(): LiveData<HttpResult<BaseReq<AdData>>>
+
+    fun getPlatformData(): LiveData<HttpResult<BaseReq<ListData<AdPlatformInfo>>>>
+
+    fun getAdLargeMarketData(): LiveData<HttpResult<BaseReq<AdLargeMarketData>>>
+
+    fun getAdLargeMarketChartData(): LiveData<HttpResult<BaseReq<List<AdLargeMarketChartInfo>>>>
+
+    fun getAdLargeMarketChartRingData(): LiveData<HttpResult<BaseReq<List<AdLargeMarketChartInfo>>>>
+
+    fun getFunnelData(): LiveData<HttpResult<BaseReq<AdFunnelData>>>
+
+    fun getPitcherRankTotalData(): LiveData<HttpResult<BaseReq<PitcherRankInfo>>>
+
+    fun getPitcherRankData(): LiveData<HttpResult<BaseReq<List<PitcherRankInfo>>>>
+
+    fun getTotalPayOrderCountData(): LiveData<HttpResult<BaseReq<List<TotalPayOrderCountInfo>>>>
+
+    fun getPayOrderRoiTrendData(): LiveData<HttpResult<BaseReq<List<PayOrderRoiTrendInfo>>>>
+
+    fun getDeptData(): LiveData<HttpResult<BaseReq<List<DeptInfo>>>>
+
+    fun getAdRankData(): LiveData<HttpResult<BaseReq<List<AdRankInfo>>>>
+
+    //endregion
+}

@@ -1,0 +1,100 @@
+package com.soltador.lib.coremodel.http.interfaces
+
+import androidx.lifecycle.LiveData
+
+import com.soltador.lib.coremodel.data.bean.LoginData
+import com.soltador.lib.coremodel.data.bean.VerifyResetPwdCodeData
+import com.soltador.lib.coremodel.data.bean.WWInfoData
+import com.soltador.lib.coremodel.data.bean.WWLoginData
+import com.soltador.lib.coremodel.data.parm.AccountLoginParm
+import com.soltador.lib.coremodel.data.parm.CancelAccountParm
+import com.soltador.lib.coremodel.data.parm.CodeLoginParm
+import com.soltador.lib.coremodel.data.parm.OriganizationParm
+import com.soltador.lib.coremodel.data.parm.ResetPasswordParm
+import com.soltador.lib.coremodel.data.parm.VerifyResetPwdCodeParm
+import com.soltador.lib.coremodel.data.req.BaseReq
+import com.soltador.lib.coremodel.http.HttpResult
+
+/**
+ * Data source for login, password and account-cancel flows. Results are delivered only through the
+ * paired LiveData getters.
+ */
+interface IAuthDS {
+    //region request
+    suspend fun getSms(phone: String)
+
+    suspend fun accountLogin(body: AccountLoginParm)
+
+    suspend fun codeLogin(body: CodeLoginParm)
+
+    /**
+     * The code and state values are forwarded as given; the response is WWLoginData rather than
+     * LoginData.
+     */
+    suspend fun wwLogin(code: String, state: String)
+
+    suspend fun fetchWWInfo(name: String)
+
+    /**
+     * Reset and modify share ResetPasswordParm but report to separate getters.
+     */
+    suspend fun resetPassword(body: ResetPasswordParm)
+
+    suspend fun modifyPassword(body: ResetPasswordParm)
+
+    /**
+     * The response is LoginData, the same type as the login calls, so selecting an organisation
+     * yields a fresh login result.
+     */
+    suspend fun selectOriganization(body: OriganizationParm)
+
+    suspend fun verifyResetPwdCode(body: VerifyResetPwdCodeParm)
+
+    suspend fun verifyModifyPwdCode(body: VerifyResetPwdCodeParm)
+
+    suspend fun logout()
+
+    suspend fun getResetPwdCode(phone: String)
+
+    suspend fun getModifyPwdCode(phone: String)
+
+    /**
+     * Takes no phone number, unlike the reset and modify code requests.
+     */
+    suspend fun getCancelAccountCode()
+
+    suspend fun cancelAccount(body: CancelAccountParm)
+    //endregion
+
+    //region observer
+    fun getSmsData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getLogoutData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getAccountLoginData(): LiveData<HttpResult<BaseReq<LoginData>>>
+
+    fun getCodeLoginData(): LiveData<HttpResult<BaseReq<LoginData>>>
+
+    fun getWwLoginData(): LiveData<HttpResult<BaseReq<WWLoginData>>>
+
+    fun getWWInfoData(): LiveData<HttpResult<BaseReq<WWInfoData>>>
+
+    fun getResetPasswordData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getModifyPasswordData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getSelectOriganizationData(): LiveData<HttpResult<BaseReq<LoginData>>>
+
+    fun getVerifyResetPwdCodeData(): LiveData<HttpResult<BaseReq<VerifyResetPwdCodeData>>>
+
+    fun getVerifyModifyPwdCodeData(): LiveData<HttpResult<BaseReq<VerifyResetPwdCodeData>>>
+
+    fun getResetPwdCodeData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getModifyPwdCodeData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getCancelAccountCodeData(): LiveData<HttpResult<BaseReq<*>>>
+
+    fun getCancelAccountData(): LiveData<HttpResult<BaseReq<*>>>
+    //endregion
+}

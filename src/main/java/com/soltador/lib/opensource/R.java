@@ -1,0 +1,5 @@
+package com.soltador.lib.opensource;
+
+public final class R {
+  private R() { }
+}

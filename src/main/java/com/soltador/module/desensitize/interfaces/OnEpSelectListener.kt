@@ -1,0 +1,7 @@
+package com.soltador.module.desensitize.interfaces
+
+import com.soltador.lib.coremodel.data.bean.DesensitizeVideoInfo
+
+interface OnEpSelectListener {
+    fun OnEpSelect(ep: DesensitizeVideoInfo)
+}

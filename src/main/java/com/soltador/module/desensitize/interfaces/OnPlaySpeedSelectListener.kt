@@ -1,0 +1,5 @@
+package com.soltador.module.desensitize.interfaces
+
+interface OnPlaySpeedSelectListener {
+    fun OnPlaySpeedSelect(speed: Float)
+}

@@ -1,0 +1,5 @@
+package com.soltador.module.desensitize.interfaces
+
+interface OnSubtitleApplyListener {
+    fun OnSubtitleApply()
+}

@@ -1,0 +1,5 @@
+package com.soltador.module.desensitize.interfaces
+
+interface OnSubtitleMarkInputListener {
+    fun OnSubtitleMarkInput(remarks: String)
+}

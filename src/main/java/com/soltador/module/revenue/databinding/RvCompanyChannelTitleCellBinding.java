@@ -1,0 +1,74 @@
+package com.soltador.module.revenue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.soltador.module.revenue.R;
+
+/**
+ * Binds rv_company_channel_title_cell, whose only required child is mTvTitle.
+ */
+public final class RvCompanyChannelTitleCellBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView mTvTitle;
+
+  private RvCompanyChannelTitleCellBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView mTvTitle) {
+    this.rootView = rootView;
+    this.mTvTitle = mTvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RvCompanyChannelTitleCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent is accepted only when attachToParent is false, because otherwise addView is
+   * called on it.
+   */
+  @NonNull
+  public static RvCompanyChannelTitleCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rv_company_channel_title_cell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RvCompanyChannelTitleCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout only here, after mTvTitle was found, so a missing title
+      // is reported before a wrong root type.
+      return new RvCompanyChannelTitleCellBinding((LinearLayout) rootView, mTvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

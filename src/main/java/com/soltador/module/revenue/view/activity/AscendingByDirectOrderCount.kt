@@ -1,0 +1,13 @@
+package com.soltador.module.revenue.view.activity
+
+import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
+
+/**
+ * Orders ascending by directOrderCount; compareValues puts a null count before any non-null one.
+ */
+class AscendingByDirectOrderCount : Comparator<AEmployeeHInfo> {
+
+    override fun compare(left: AEmployeeHInfo, right: AEmployeeHInfo): Int {
+        return compareValues(left.directOrderCount, right.directOrderCount)
+    }
+}

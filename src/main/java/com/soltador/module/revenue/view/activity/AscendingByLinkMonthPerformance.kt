@@ -1,0 +1,14 @@
+package com.soltador.module.revenue.view.activity
+
+import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
+
+/**
+ * Orders ascending by linkMonthPerformance; compareValues puts a null value before any non-null
+ * one.
+ */
+class AscendingByLinkMonthPerformance : Comparator<AEmployeeHInfo> {
+
+    override fun compare(left: AEmployeeHInfo, right: AEmployeeHInfo): Int {
+        return compareValues(left.linkMonthPerformance, right.linkMonthPerformance)
+    }
+}

@@ -1,0 +1,13 @@
+package com.soltador.module.revenue.view.activity
+
+import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
+
+/**
+ * Orders ascending by totalPerformance; compareValues puts a null value before any non-null one.
+ */
+class AscendingByTotalPerformance : Comparator<AEmployeeHInfo> {
+
+    override fun compare(left: AEmployeeHInfo, right: AEmployeeHInfo): Int {
+        return compareValues(left.totalPerformance, right.totalPerformance)
+    }
+}

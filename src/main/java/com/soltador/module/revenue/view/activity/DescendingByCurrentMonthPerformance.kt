@@ -1,0 +1,11 @@
+package com.soltador.module.revenue.view.activity
+
+import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
+
+class DescendingByCurrentMonthPerformance : Comparator<AEmployeeHInfo> {
+
+    override fun compare(left: AEmployeeHInfo, right: AEmployeeHInfo): Int {
+        // Swapping the arguments reverses the order, so a null currentMonthPerformance sorts last.
+        return compareValues(right.currentMonthPerformance, left.currentMonthPerformance)
+    }
+}

@@ -1,0 +1,11 @@
+package com.soltador.module.revenue.view.activity
+
+import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
+
+class DescendingByIndirectOrderCount : Comparator<AEmployeeHInfo> {
+
+    override fun compare(left: AEmployeeHInfo, right: AEmployeeHInfo): Int {
+        // Swapping the arguments reverses the order, so a null indirectOrderCount sorts last.
+        return compareValues(right.indirectOrderCount, left.indirectOrderCount)
+    }
+}

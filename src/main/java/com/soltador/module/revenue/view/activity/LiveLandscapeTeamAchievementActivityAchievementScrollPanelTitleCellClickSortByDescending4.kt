@@ -1,0 +1,10 @@
+package com.soltador.module.revenue.view.activity
+
+import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
+
+/**
+ * Swapping b and a sorts directOrderCount descending, which moves null counts to the end.
+ */
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending4<T> : Comparator<AEmployeeHInfo> {
+    override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.directOrderCount, a.directOrderCount)
+}

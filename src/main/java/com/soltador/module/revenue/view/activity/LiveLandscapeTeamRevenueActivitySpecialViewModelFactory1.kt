@@ -1,0 +1,15 @@
+package com.soltador.module.revenue.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory lazily, so it is read only when invoked.
+ */
+class LiveLandscapeTeamRevenueActivitySpecialViewModelFactory1(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,24 @@
+package com.soltador.module.revenue.view.holder
+
+import android.view.View
+import android.widget.TextView
+import com.soltador.lib.common.data.ScrollablePanelCellInfo
+import com.soltador.lib.common.util.ViewUtils
+import com.soltador.lib.common.view.holder.ContentViewHolder
+import com.soltador.module.revenue.R
+
+/**
+ * Body cell of the landscape grid. Column, row and columnCount are accepted but unused.
+ */
+class LandscapeOperatePersonalATalentOrderHolder constructor(itemView: View) : ContentViewHolder(itemView) {
+    fun bindData(data: ScrollablePanelCellInfo?, column: Int, row: Int, columnCount: Int) {
+        itemView.findViewById<TextView>(R.id.mTvAmount).text = data?.content
+        if (data?.isAmount == true) {
+            ViewUtils.show(itemView.findViewById<TextView>(R.id.mTvAmountPrefix))
+        } else {
+            // Invisible keeps the prefix's space so amounts line up across cells.
+            ViewUtils.invisible(itemView.findViewById<TextView>(R.id.mTvAmountPrefix))
+        }
+    }
+
+}

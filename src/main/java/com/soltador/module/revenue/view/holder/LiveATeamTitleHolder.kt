@@ -1,0 +1,15 @@
+package com.soltador.module.revenue.view.holder
+
+import android.view.View
+import android.widget.TextView
+import com.soltador.lib.common.view.holder.ContentViewHolder
+import com.soltador.module.revenue.R
+
+/**
+ * Binds only the title text into the row.
+ */
+class LiveATeamTitleHolder(itemView: View) : ContentViewHolder(itemView) {
+    fun bindData(data: String) {
+        itemView.findViewById<TextView>(R.id.mTvTitle).text = data
+    }
+}

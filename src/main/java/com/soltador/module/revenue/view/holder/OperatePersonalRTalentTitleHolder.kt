@@ -1,0 +1,20 @@
+package com.soltador.module.revenue.view.holder
+
+import android.view.View
+import android.widget.TextView
+import com.soltador.lib.common.view.holder.ContentViewHolder
+import com.soltador.module.revenue.R
+
+/**
+ * @Description 个人维度_人才收益详情页面-列表-表头
+ */
+class OperatePersonalRTalentTitleHolder(itemView: View) : ContentViewHolder(itemView) {
+
+    /**
+     * Sets only the header text and registers no click listener, so this header never reports
+     * clicks.
+     */
+    fun bindData(data: String) {
+        itemView.findViewById<TextView>(R.id.mTvTitle).text = data
+    }
+}

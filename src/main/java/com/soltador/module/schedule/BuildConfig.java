@@ -1,0 +1,20 @@
+package com.soltador.module.schedule;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.soltador.module.schedule";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "xiaomi";
+  public static final int BUILD_NUMBER = 195;
+  public static final String UMENG_CHANNEL = "xiaomi";
+
+  // 测试环境
+  public static final boolean MODEL_TEST = false;
+  // 研发环境
+  public static final boolean MODEL_DEV = false;
+  // 线上环境
+  public static final boolean MODEL_ONLINE = true;
+
+  public static final boolean MODEL_BETA = false;
+  public static final boolean MODEL_DEBUG = false;
+}

@@ -1,0 +1,15 @@
+package com.soltador.module.workbench;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.soltador.module.workbench";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "xiaomi";
+  public static final int BUILD_NUMBER = 195;
+  public static final String UMENG_CHANNEL = "xiaomi";
+  public static final boolean MODEL_DEV = false;
+  public static final boolean MODEL_TEST = false;
+  public static final boolean MODEL_DEBUG = false;
+  public static final boolean MODEL_BETA = false;
+  public static final boolean MODEL_ONLINE = true;
+}
