@@ -1,0 +1,133 @@
+package com.soltador.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.soltador.stub.backend.BackendStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The README's start command: runs the app from its launcher under Robolectric (the app's host here) against
+ * the backend stand-in, and does the host's part only: it starts each activity that the app starts, as the
+ * system would, and plays a short script of user steps separated by ';':
+ *   type:<view id>:<text>   tap:<view id>   back   wait   show
+ * "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+class AppRunner {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private lateinit var backend: BackendStandIn
+    private var shots = 0
+
+    @Test
+    fun run() {
+        backend = BackendStandIn.fromFile(File(System.getProperty("start.data", "stubs/backend/sample.json"))).start()
+        System.setProperty("backend.host", backend.hostPort)
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle()
+        show()
+        System.getProperty("start.script", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("> $step")
+            val parts = step.split(":", limit = 3)
+            when (parts[0]) {
+                "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
+                "tap" -> find(parts[1]).performClick()
+                "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
+                "wait" -> Unit
+                "show" -> show()
+                else -> println("unknown step: $step")
+            }
+            settle()
+        }
+        println("requests sent to the backend stand-in:")
+        backend.requests.forEach { println("  ${it.method} ${it.path}${it.query?.let { q -> "?$q" } ?: ""} ${it.body}") }
+        backend.shutdown()
+    }
+
+    private fun top(): Activity = stack.last().get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        println("starting ${cls.simpleName}")
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** Runs the main looper and waits for the network until both are quiet; follows started and finished activities. */
+    private fun settle() {
+        var quiet = 0
+        var seen = -1
+        val until = System.currentTimeMillis() + 15_000
+        while (quiet < 5 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
+            while (stack.isNotEmpty() && top().isFinishing) {
+                println("finished ${top().javaClass.simpleName}")
+                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack.lastOrNull()?.restart()?.resume()
+                changed = true
+            }
+            if (stack.isEmpty()) return
+            if (changed || backend.requests.size != seen) quiet = 0 else quiet++
+            seen = backend.requests.size
+            Thread.sleep(100)
+        }
+    }
+
+    private fun find(name: String): View {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
+        return roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+
+    private fun show() {
+        if (stack.isEmpty()) return println("(the app has exited)")
+        val activity = top()
+        println("== ${activity.javaClass.simpleName}")
+        texts(activity.window.decorView, "  ")
+        dialogs().forEach { println("  == dialog"); texts(it.window!!.decorView, "    ") }
+        val root = activity.window.decorView
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screen-${++shots}.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  (saved ${file.path})")
+        }
+    }
+
+    private fun texts(view: View, indent: String) {
+        if (!view.isShown) return
+        if (view is TextView && (view.text.isNotBlank() || view.hint?.isNotBlank() == true)) {
+            val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = if (view.text.isNotBlank()) view.text else "[${view.hint}]"
+            println("$indent$text${id?.let { "  #$it" } ?: ""}")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
+    }
+}
