@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
-import g3.HomeFragment;
+import com.soltador.module.home.view.fragment.HomeFragment;
 
 import java.util.Map;
 

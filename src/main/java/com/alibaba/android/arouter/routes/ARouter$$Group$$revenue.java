@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
-import e4.PrivatePersonalRevenueFragment;
-import e4.CompanyRevenueFragment;
-import e4.PrivateRevenueFragment;
-import e4.LivePersonalRevenueFragment;
-import e4.LiveRevenueFragment;
-import e4.OperatePersonalRevenueFragment;
-import e4.OperateRevenueFragment;
+import com.soltador.module.revenue.view.fragment.PrivatePersonalRevenueFragment;
+import com.soltador.module.revenue.view.fragment.CompanyRevenueFragment;
+import com.soltador.module.revenue.view.fragment.PrivateRevenueFragment;
+import com.soltador.module.revenue.view.fragment.LivePersonalRevenueFragment;
+import com.soltador.module.revenue.view.fragment.LiveRevenueFragment;
+import com.soltador.module.revenue.view.fragment.OperatePersonalRevenueFragment;
+import com.soltador.module.revenue.view.fragment.OperateRevenueFragment;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import b5.WorkBenchFragment;
+import com.soltador.module.workbench.view.fragment.WorkBenchFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
