@@ -75,7 +75,7 @@ object ApiClient {
                 if (map[apiClass] == null) {
                     map[apiClass] = initApi as Any
                 }
-                initApi
+                initApi as Any
             }
         } else {
             map[apiClass]!!

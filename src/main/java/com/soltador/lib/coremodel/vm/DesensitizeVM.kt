@@ -77,7 +77,7 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 新增录播组LiveData
      */
-    val addVideoGroupData: LiveData<HttpResult<BaseReq<Any>>> =
+    val addVideoGroupData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.addVideoGroupData
 
     /**
@@ -89,7 +89,7 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取重新脱敏LiveData
      */
-    val reAutoDesensitizeData: LiveData<HttpResult<BaseReq<Any>>> =
+    val reAutoDesensitizeData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.reAutoDesensitizeData
 
     /**
@@ -113,7 +113,7 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取分享脱敏视频LiveData
      */
-    val shareDesensitizedVideoData: LiveData<HttpResult<BaseReq<Any>>> =
+    val shareDesensitizedVideoData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.shareDesensitizedVideoData
 
     /**
@@ -125,13 +125,13 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取更新字幕状态LiveData
      */
-    val updateSubtitleStatusData: LiveData<HttpResult<BaseReq<Any>>> =
+    val updateSubtitleStatusData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.updateSubtitleStatusData
 
     /**
      * 获取生成视频LiveData
      */
-    val generateVideoData: LiveData<HttpResult<BaseReq<Any>>> =
+    val generateVideoData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.generateVideoData
 
     /**
@@ -155,13 +155,13 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取产品导出LiveData
      */
-    val productExportData: LiveData<HttpResult<BaseReq<Any>>> =
+    val productExportData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.productExportData
 
     /**
      * 获取重新加工LiveData
      */
-    val reProcessData: LiveData<HttpResult<BaseReq<Any>>> =
+    val reProcessData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.reProcessData
 
     /**
@@ -179,13 +179,13 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取申请脱敏LiveData
      */
-    val desensitizeApplyData: LiveData<HttpResult<BaseReq<Any>>> =
+    val desensitizeApplyData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.desensitizeApplyData
 
     /**
      * 获取撤回脱敏申请LiveData
      */
-    val cancelDesensitizeApplyData: LiveData<HttpResult<BaseReq<Any>>> =
+    val cancelDesensitizeApplyData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.cancelDesensitizeApplyData
 
     /**
@@ -197,13 +197,13 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取同意脱敏申请LiveData
      */
-    val approveDesensitizeApplyData: LiveData<HttpResult<BaseReq<Any>>> =
+    val approveDesensitizeApplyData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.approveDesensitizeApplyData
 
     /**
      * 获取驳回脱敏申请LiveData
      */
-    val rejectDesensitizeApplyData: LiveData<HttpResult<BaseReq<Any>>> =
+    val rejectDesensitizeApplyData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.rejectDesensitizeApplyData
 
     /**
@@ -227,19 +227,19 @@ class DesensitizeVM(private val dataSource: IDesensitizeDS) : ViewModel() {
     /**
      * 获取新增热门标签LiveData
      */
-    val addHotMarkData: LiveData<HttpResult<BaseReq<Any>>> =
+    val addHotMarkData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.addHotMarkData
 
     /**
      * 获取删除热门标签LiveData
      */
-    val delHotMarkData: LiveData<HttpResult<BaseReq<Any>>> =
+    val delHotMarkData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.delHotMarkData
 
     /**
      * 获取修改热门标签LiveData
      */
-    val editHotMarkData: LiveData<HttpResult<BaseReq<Any>>> =
+    val editHotMarkData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.editHotMarkData
 
     /**

@@ -25,22 +25,22 @@ class ScheduleVM(
      * methods below return nothing. Results reach observers only through these fields, so a screen
      * must observe the matching field before or after calling its fetch.
      */
-    val followerTreeData: LiveData<HttpResult<BaseReq<MutableList<DeptInfo>>>> =
+    val followerTreeData: LiveData<HttpResult<BaseReq<List<DeptInfo>>>> =
         dataSource.getFollowerTreeData()
 
-    val followerUserData: LiveData<HttpResult<BaseReq<MutableList<FollowerUserInfo>>>> =
+    val followerUserData: LiveData<HttpResult<BaseReq<List<FollowerUserInfo>>>> =
         dataSource.getFollowerUserData()
 
-    val scheduleSummaryData: LiveData<HttpResult<BaseReq<MutableList<ScheduleSummaryInfo>>>> =
+    val scheduleSummaryData: LiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>> =
         dataSource.getScheduleSummaryData()
 
-    val teacherScheduleData: LiveData<HttpResult<BaseReq<MutableList<ScheduleSummaryInfo>>>> =
+    val teacherScheduleData: LiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>> =
         dataSource.getTeacherScheduleData()
 
     val scheduleDetailData: LiveData<HttpResult<BaseReq<ScheduleDetailInfo>>> =
         dataSource.getScheduleDetailData()
 
-    val scheduleSaveData: LiveData<HttpResult<BaseReq<Any>>> =
+    val scheduleSaveData: LiveData<HttpResult<BaseReq<*>>> =
         dataSource.getScheduleSaveData()
 
     /**

@@ -262,7 +262,7 @@ class TeacherVM constructor(private val dataSource: ITeacherDS) : ViewModel() {
      * The payload type is a star projection: observers can read the status, but cannot read a
      * typed result body.
      */
-    val assessSaveData: LiveData<HttpResult<BaseReq<*>?>>
+    val assessSaveData: LiveData<HttpResult<BaseReq<*>>>
             = dataSource.assessSaveData
 
     /**
@@ -440,7 +440,7 @@ class TeacherVM constructor(private val dataSource: ITeacherDS) : ViewModel() {
     /**
      * The outcome of settingTeacherSave is published here, and the wrapped Boolean may be null.
      */
-    val settingTeacherSaveData: LiveData<HttpResult<BaseReq<Boolean?>>>
+    val settingTeacherSaveData: LiveData<HttpResult<BaseReq<Boolean>>>
             = dataSource.settingTeacherSaveData
 
     /**
@@ -500,7 +500,7 @@ class TeacherVM constructor(private val dataSource: ITeacherDS) : ViewModel() {
         // sends a second add request, because nothing here guards against duplicates.
         viewModelScope.launch { dataSource.addTeacher(body) }
     }
-    val addTeacherData: LiveData<HttpResult<BaseReq<*>?>>
+    val addTeacherData: LiveData<HttpResult<BaseReq<*>>>
             = dataSource.addTeacherData
 
     /**
@@ -540,7 +540,7 @@ class TeacherVM constructor(private val dataSource: ITeacherDS) : ViewModel() {
         // The body is forwarded unchanged, and teacherAuditCheckData reports the outcome.
         viewModelScope.launch { dataSource.teacherAuditCheck(body) }
     }
-    val teacherAuditCheckData: LiveData<HttpResult<BaseReq<*>?>>
+    val teacherAuditCheckData: LiveData<HttpResult<BaseReq<*>>>
             = dataSource.teacherAuditCheckData
 
     /**

@@ -47,7 +47,7 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
         // INSERT OR REPLACE means a row that collides on the table's primary or unique key is
         // replaced rather than rejected, so inserting an existing filter overwrites it instead of
         // throwing.
-        return "INSERT OR REPLACE INTO `tb_order_search_filter` (`filter_name`,`filter_type`,`filter_id`,`min_amount`,`max_amount`,`search_data`,`organization_id`,`user_id`,`create_date`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `order_search_filter` (`filter_name`,`filter_type`,`filter_id`,`min_amount`,`max_amount`,`search_data`,`organization_id`,`user_id`,`create_date`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -90,7 +90,7 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
       public String createQuery() {
         // This delete ignores organization_id and user_id, so every row with the same filter_name
         // is removed across all users and organizations.
-        return "DELETE FROM `tb_order_search_filter` WHERE `filter_name` = ?";
+        return "DELETE FROM `order_search_filter` WHERE `filter_name` = ?";
       }
 
       @Override
@@ -109,14 +109,14 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
       public String createQuery() {
         // Placeholder order is filter_id, organization_id, user_id; the binds in
         // deleteSearchFilter use indexes 1 to 3 in that same order.
-        final String _query = "DELETE FROM tb_order_search_filter where filter_id=? AND organization_id=? AND user_id=?";
+        final String _query = "DELETE FROM order_search_filter where filter_id=? AND organization_id=? AND user_id=?";
         return _query;
       }
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM tb_order_search_filter where organization_id=? AND user_id=?";
+        final String _query = "DELETE FROM order_search_filter where organization_id=? AND user_id=?";
         return _query;
       }
     };
@@ -266,7 +266,7 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
       final String userId) {
     // Returns at most the 10 newest filters by create_date; rows with equal create_date come back
     // in no guaranteed order.
-    final String _sql = "SELECT * FROM tb_order_search_filter where organization_id=? AND user_id=? ORDER BY create_date DESC LIMIT 10";
+    final String _sql = "SELECT * FROM order_search_filter where organization_id=? AND user_id=? ORDER BY create_date DESC LIMIT 10";
     // The pooled query holds two bind slots, matching the two placeholders; its arguments are
     // bound once here and reused every time the LiveData re-runs.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -282,9 +282,9 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    // The LiveData re-queries whenever tb_order_search_filter is invalidated, so any insert or
+    // The LiveData re-queries whenever order_search_filter is invalidated, so any insert or
     // delete through this DAO refreshes observers; false means it runs outside a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"tb_order_search_filter"}, false, new Callable<List<OrderSearchFilterEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"order_search_filter"}, false, new Callable<List<OrderSearchFilterEntity>>() {
       @Override
       public List<OrderSearchFilterEntity> call() throws Exception {
         // Column indexes are looked up by name, so a renamed or dropped column throws here instead
@@ -370,7 +370,7 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
       final String userId) {
     // Unlike getSearchFilter, this returns every matching row with no LIMIT and no ORDER BY, so
     // the row order is whatever SQLite yields.
-    final String _sql = "SELECT * FROM tb_order_search_filter where organization_id=? AND user_id=?";
+    final String _sql = "SELECT * FROM order_search_filter where organization_id=? AND user_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (organizationId == null) {
@@ -384,7 +384,7 @@ public final class OrderSearchFilterDao_Impl implements OrderSearchFilterDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"tb_order_search_filter"}, false, new Callable<List<OrderSearchFilterEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"order_search_filter"}, false, new Callable<List<OrderSearchFilterEntity>>() {
       @Override
       public List<OrderSearchFilterEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -75,7 +75,7 @@ class AdDS : AbsDS(), IAdDS {
         }
     }
 
-    override suspend fun fetchPitcher(userName: String) {
+    override suspend fun fetchPitcher(userName: String?) {
         withContext(Dispatchers.Main) {
             // The user name is passed to the service unchanged; an empty or unmatched name is sent
             // as is and whatever the server returns is published.
@@ -83,55 +83,55 @@ class AdDS : AbsDS(), IAdDS {
         }
     }
 
-    override suspend fun fetchAdLargeMarket(body: AdParm) {
+    override suspend fun fetchAdLargeMarket(body: AdParm?) {
         withContext(Dispatchers.Main) {
             adLargeMarketData.value = adLargeMarketReq(body)
         }
     }
 
-    override suspend fun fetchAdLargeMarketChart(body: AdParm) {
+    override suspend fun fetchAdLargeMarketChart(body: AdParm?) {
         withContext(Dispatchers.Main) {
             adLargeMarketChartData.value = adLargeMarketChartReq(body)
         }
     }
 
-    override suspend fun fetchAdLargeMarketChartRing(body: AdParm) {
+    override suspend fun fetchAdLargeMarketChartRing(body: AdParm?) {
         withContext(Dispatchers.Main) {
             adLargeMarketChartRingData.value = adLargeMarketChartRingReq(body)
         }
     }
 
-    override suspend fun fetchFunnel(body: AdParm) {
+    override suspend fun fetchFunnel(body: AdParm?) {
         withContext(Dispatchers.Main) {
             funnelData.value = funnelReq(body)
         }
     }
 
-    override suspend fun fetchPayOrderRoiTrend(body: AdParm) {
+    override suspend fun fetchPayOrderRoiTrend(body: AdParm?) {
         withContext(Dispatchers.Main) {
             payOrderRoiTrendData.value = payOrderRoiTrendReq(body)
         }
     }
 
-    override suspend fun fetchTotalPayOrderCount(body: AdParm) {
+    override suspend fun fetchTotalPayOrderCount(body: AdParm?) {
         withContext(Dispatchers.Main) {
             totalPayOrderCountData.value = totalPayOrderCountReq(body)
         }
     }
 
-    override suspend fun fetchPitcherRank(body: AdParm) {
+    override suspend fun fetchPitcherRank(body: AdParm?) {
         withContext(Dispatchers.Main) {
             pitcherRankData.value = pitcherRankReq(body)
         }
     }
 
-    override suspend fun fetchPitcherRankTotal(body: AdParm) {
+    override suspend fun fetchPitcherRankTotal(body: AdParm?) {
         withContext(Dispatchers.Main) {
             pitcherRankTotalData.value = pitcherRankTotalReq(body)
         }
     }
 
-    override suspend fun fetchAdRank(body: AdParm) {
+    override suspend fun fetchAdRank(body: AdParm?) {
         withContext(Dispatchers.Main) {
             adRankData.value = adRankReq(body)
         }
@@ -141,13 +141,13 @@ class AdDS : AbsDS(), IAdDS {
      * Takes AdDataParm, unlike the dashboard fetches that take AdParm, so the ad detail and ad
      * total queries are built separately from the market and rank queries.
      */
-    override suspend fun fetchAdData(body: AdDataParm) {
+    override suspend fun fetchAdData(body: AdDataParm?) {
         withContext(Dispatchers.Main) {
             adData.value = adDataReq(body)
         }
     }
 
-    override suspend fun fetchAdDataTotal(body: AdDataParm) {
+    override suspend fun fetchAdDataTotal(body: AdDataParm?) {
         withContext(Dispatchers.Main) {
             adDataTotalData.value = adDataTotalReq(body)
         }
@@ -165,74 +165,74 @@ class AdDS : AbsDS(), IAdDS {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchDept())
         }
 
-    private suspend fun pitcherReq(userName: String): HttpResult<BaseReq<List<AdPitcherInfo>>> =
+    private suspend fun pitcherReq(userName: String?): HttpResult<BaseReq<List<AdPitcherInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchPitcher(userName))
         }
 
-    private suspend fun adLargeMarketReq(body: AdParm): HttpResult<BaseReq<AdLargeMarketData>> =
+    private suspend fun adLargeMarketReq(body: AdParm?): HttpResult<BaseReq<AdLargeMarketData>> =
         withContext(Dispatchers.IO) {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchAdLargeMarket(body))
         }
 
-    private suspend fun adLargeMarketChartReq(body: AdParm): HttpResult<BaseReq<List<AdLargeMarketChartInfo>>> =
+    private suspend fun adLargeMarketChartReq(body: AdParm?): HttpResult<BaseReq<List<AdLargeMarketChartInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AdApiService::class.java).fetchAdLargeMarketChart(body)
             )
         }
 
-    private suspend fun adLargeMarketChartRingReq(body: AdParm): HttpResult<BaseReq<List<AdLargeMarketChartInfo>>> =
+    private suspend fun adLargeMarketChartRingReq(body: AdParm?): HttpResult<BaseReq<List<AdLargeMarketChartInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AdApiService::class.java).fetchAdLargeMarketChartRing(body)
             )
         }
 
-    private suspend fun funnelReq(body: AdParm): HttpResult<BaseReq<AdFunnelData>> =
+    private suspend fun funnelReq(body: AdParm?): HttpResult<BaseReq<AdFunnelData>> =
         withContext(Dispatchers.IO) {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchFunnel(body))
         }
 
-    private suspend fun payOrderRoiTrendReq(body: AdParm): HttpResult<BaseReq<List<PayOrderRoiTrendInfo>>> =
+    private suspend fun payOrderRoiTrendReq(body: AdParm?): HttpResult<BaseReq<List<PayOrderRoiTrendInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AdApiService::class.java).fetchPayOrderRoiTrend(body)
             )
         }
 
-    private suspend fun totalPayOrderCountReq(body: AdParm): HttpResult<BaseReq<List<TotalPayOrderCountInfo>>> =
+    private suspend fun totalPayOrderCountReq(body: AdParm?): HttpResult<BaseReq<List<TotalPayOrderCountInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AdApiService::class.java).fetchTotalPayOrderCount(body)
             )
         }
 
-    private suspend fun pitcherRankReq(body: AdParm): HttpResult<BaseReq<List<PitcherRankInfo>>> =
+    private suspend fun pitcherRankReq(body: AdParm?): HttpResult<BaseReq<List<PitcherRankInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AdApiService::class.java).fetchPitcherRank(body)
             )
         }
 
-    private suspend fun pitcherRankTotalReq(body: AdParm): HttpResult<BaseReq<PitcherRankInfo>> =
+    private suspend fun pitcherRankTotalReq(body: AdParm?): HttpResult<BaseReq<PitcherRankInfo>> =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AdApiService::class.java).fetchPitcherRankTotal(body)
             )
         }
 
-    private suspend fun adRankReq(body: AdParm): HttpResult<BaseReq<List<AdRankInfo>>> =
+    private suspend fun adRankReq(body: AdParm?): HttpResult<BaseReq<List<AdRankInfo>>> =
         withContext(Dispatchers.IO) {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchAdRank(body))
         }
 
-    private suspend fun adDataReq(body: AdDataParm): HttpResult<BaseReq<AdData>> =
+    private suspend fun adDataReq(body: AdDataParm?): HttpResult<BaseReq<AdData>> =
         withContext(Dispatchers.IO) {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchAdData(body))
         }
 
-    private suspend fun adDataTotalReq(body: AdDataParm): HttpResult<BaseReq<AdDataTotalData>> =
+    private suspend fun adDataTotalReq(body: AdDataParm?): HttpResult<BaseReq<AdDataTotalData>> =
         withContext(Dispatchers.IO) {
             handleRespone(ApiClient.getApiService(AdApiService::class.java).fetchAdDataTotal(body))
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * on the main thread without calling postValue.
  */
 class AiDS : AbsDS(), IAiDS {
-    override val aiModelData = MutableLiveData<HttpResult<BaseReq<MutableList<AiModelInfo>>>>()
+    override val aiModelData = MutableLiveData<HttpResult<BaseReq<List<AiModelInfo>>>>()
     override val assistantCenterData =
         MutableLiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>()
     override val assistantCenterNewData =
@@ -42,7 +42,7 @@ class AiDS : AbsDS(), IAiDS {
     override val myAssistantUseData = MutableLiveData<HttpResult<BaseReq<*>>>()
     override val myAssistantRemoveData = MutableLiveData<HttpResult<BaseReq<*>>>()
     override val conversationHistoryData =
-        MutableLiveData<HttpResult<BaseReq<MutableList<ConversationInfo>>>>()
+        MutableLiveData<HttpResult<BaseReq<List<ConversationInfo>>>>()
     override val conversationNewData =
         MutableLiveData<HttpResult<BaseReq<*>>>()
     override val conversationFeedbackData =
@@ -92,22 +92,22 @@ class AiDS : AbsDS(), IAiDS {
             myAssistantData.value = myAssistantReq(title, pageIndex, pageSize)
         }
 
-    override suspend fun myAssistantTop(id: String) =
+    override suspend fun myAssistantTop(id: String?) =
         withContext(Dispatchers.Main) {
             myAssistantTopData.value = myAssistantTopReq(id)
         }
 
-    override suspend fun myAssistantTopCancel(id: String) =
+    override suspend fun myAssistantTopCancel(id: String?) =
         withContext(Dispatchers.Main) {
             myAssistantTopCancelData.value = myAssistantTopCancelReq(id)
         }
 
-    override suspend fun myAssistantUse(templateId: String) =
+    override suspend fun myAssistantUse(templateId: String?) =
         withContext(Dispatchers.Main) {
             myAssistantUseData.value = myAssistantUseReq(templateId)
         }
 
-    override suspend fun myAssistantRemove(id: String) =
+    override suspend fun myAssistantRemove(id: String?) =
         withContext(Dispatchers.Main) {
             myAssistantRemoveData.value = myAssistantRemoveReq(id)
         }
@@ -117,7 +117,7 @@ class AiDS : AbsDS(), IAiDS {
      * sort is encoded in the request depends on the service declaration.
      */
     override suspend fun fetchConversationHistory(
-        sceneId: String,
+        sceneId: String?,
         sort: String?,
         pageIndex: Int,
         pageSize: Int
@@ -129,12 +129,12 @@ class AiDS : AbsDS(), IAiDS {
                 conversationHistoryReq(sceneId, sort, pageIndex, pageSize)
         }
 
-    override suspend fun conversationNew(conversationId: String) =
+    override suspend fun conversationNew(conversationId: String?) =
         withContext(Dispatchers.Main) {
             conversationNewData.value = conversationNewReq(conversationId)
         }
 
-    override suspend fun conversationFeedback(body: ConversationFeedbackParm) =
+    override suspend fun conversationFeedback(body: ConversationFeedbackParm?) =
         withContext(Dispatchers.Main) {
             conversationFeedbackData.value = conversationFeedbackReq(body)
         }
@@ -152,12 +152,12 @@ class AiDS : AbsDS(), IAiDS {
      * The page arguments are passed through unchecked. Zero or negative values reach the server as
      * given.
      */
-    override suspend fun fetchReplaceRecord(templateId: String, pageIndex: Int, pageSize: Int) =
+    override suspend fun fetchReplaceRecord(templateId: String?, pageIndex: Int, pageSize: Int) =
         withContext(Dispatchers.Main) {
             replaceRecordData.value = replaceRecordReq(templateId, pageIndex, pageSize)
         }
 
-    override suspend fun fetchAiSession(body: AiSessionParm) =
+    override suspend fun fetchAiSession(body: AiSessionParm?) =
         withContext(Dispatchers.Main) {
             sessionData.value = aiSessionReq(body)
         }
@@ -166,12 +166,12 @@ class AiDS : AbsDS(), IAiDS {
      * extractData carries a plain String payload. Unlike the list endpoints, there is no ListData
      * wrapper to hold paging.
      */
-    override suspend fun fetchExtract(body: VideoExtractParm) =
+    override suspend fun fetchExtract(body: VideoExtractParm?) =
         withContext(Dispatchers.Main) {
             extractData.value = extractReq(body)
         }
 
-    override suspend fun aiUserReportAdd(body: AiUserReportAddParm) =
+    override suspend fun aiUserReportAdd(body: AiUserReportAddParm?) =
         withContext(Dispatchers.Main) {
             aiUserReportAddData.value = aiUserReportAddReq(body)
         }
@@ -215,7 +215,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> myAssistantTopReq(id: String): T =
+    private suspend fun <T> myAssistantTopReq(id: String?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -223,7 +223,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> myAssistantTopCancelReq(id: String): T =
+    private suspend fun <T> myAssistantTopCancelReq(id: String?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -231,7 +231,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> myAssistantUseReq(templateId: String): T =
+    private suspend fun <T> myAssistantUseReq(templateId: String?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -239,7 +239,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> myAssistantRemoveReq(id: String): T =
+    private suspend fun <T> myAssistantRemoveReq(id: String?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -248,7 +248,7 @@ class AiDS : AbsDS(), IAiDS {
         }
 
     private suspend fun <T> conversationHistoryReq(
-        sceneId: String,
+        sceneId: String?,
         sort: String?,
         pageIndex: Int,
         pageSize: Int
@@ -260,7 +260,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> conversationNewReq(conversationId: String): T =
+    private suspend fun <T> conversationNewReq(conversationId: String?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -268,7 +268,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> conversationFeedbackReq(body: ConversationFeedbackParm): T =
+    private suspend fun <T> conversationFeedbackReq(body: ConversationFeedbackParm?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -284,7 +284,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> replaceRecordReq(templateId: String, pageIndex: Int, pageSize: Int): T =
+    private suspend fun <T> replaceRecordReq(templateId: String?, pageIndex: Int, pageSize: Int): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -295,7 +295,7 @@ class AiDS : AbsDS(), IAiDS {
      * The blank line and deeper indentation inside this body are layout only. The behaviour is the
      * same as the other request helpers.
      */
-    private suspend fun <T> aiSessionReq(body: AiSessionParm): T =
+    private suspend fun <T> aiSessionReq(body: AiSessionParm?): T =
         withContext(Dispatchers.IO) {
 
             handleRespone(
@@ -304,7 +304,7 @@ class AiDS : AbsDS(), IAiDS {
                 ) as T
         }
 
-    private suspend fun <T> extractReq(body: VideoExtractParm): T =
+    private suspend fun <T> extractReq(body: VideoExtractParm?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)
@@ -312,7 +312,7 @@ class AiDS : AbsDS(), IAiDS {
             ) as T
         }
 
-    private suspend fun <T> aiUserReportAddReq(body: AiUserReportAddParm): T =
+    private suspend fun <T> aiUserReportAddReq(body: AiUserReportAddParm?): T =
         withContext(Dispatchers.IO) {
             handleRespone(
                 ApiClient.getApiService(AiApiService::class.java)

@@ -59,7 +59,7 @@ class AuthDS : AbsDS(), IAuthDS {
     override val wwLoginData = MutableLiveData<HttpResult<BaseReq<WWLoginData>>>()
 
     override suspend fun getSms(
-        phone: String
+        phone: String?
     ) {
         // The request runs on IO inside smsReq, but the result is assigned here on Main.
         // LiveData.value may only be set on the main thread, so moving this assignment into the IO
@@ -70,13 +70,13 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    override suspend fun codeLogin(body: CodeLoginParm) {
+    override suspend fun codeLogin(body: CodeLoginParm?) {
         withContext(Dispatchers.Main) {
             codeLoginData.value = codeLoginReq(body)
         }
     }
 
-    override suspend fun accountLogin(body: AccountLoginParm) {
+    override suspend fun accountLogin(body: AccountLoginParm?) {
         withContext(Dispatchers.Main) {
             accountLoginData.value = accountLoginReq(body)
         }
@@ -91,13 +91,13 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    override suspend fun getResetPwdCode(phone: String) {
+    override suspend fun getResetPwdCode(phone: String?) {
         withContext(Dispatchers.Main) {
             resetPwdCodeData.value = resetPwdCodeReq(phone)
         }
     }
 
-    override suspend fun getModifyPwdCode(phone: String) {
+    override suspend fun getModifyPwdCode(phone: String?) {
         withContext(Dispatchers.Main) {
             modifyPwdCodeData.value = modifyPwdCodeReq(phone)
         }
@@ -108,19 +108,19 @@ class AuthDS : AbsDS(), IAuthDS {
      * They still write to separate LiveData objects, so a reset screen never reacts to a modify
      * result, and the reverse.
      */
-    override suspend fun verifyResetPwdCode(body: VerifyResetPwdCodeParm) {
+    override suspend fun verifyResetPwdCode(body: VerifyResetPwdCodeParm?) {
         withContext(Dispatchers.Main) {
             verifyResetPwdCodeData.value = verifyResetPwdCodeReq(body)
         }
     }
 
-    override suspend fun verifyModifyPwdCode(body: VerifyResetPwdCodeParm) {
+    override suspend fun verifyModifyPwdCode(body: VerifyResetPwdCodeParm?) {
         withContext(Dispatchers.Main) {
             verifyModifyPwdCodeData.value = verifyModifyPwdCodeReq(body)
         }
     }
 
-    override suspend fun cancelAccount(body: CancelAccountParm) {
+    override suspend fun cancelAccount(body: CancelAccountParm?) {
         withContext(Dispatchers.Main) {
             cancelAccountData.value = cancelAccountReq(body)
         }
@@ -130,13 +130,13 @@ class AuthDS : AbsDS(), IAuthDS {
      * resetPassword and modifyPassword share ResetPasswordParm but call different endpoints. Keep
      * each one paired with its own Req helper and LiveData.
      */
-    override suspend fun resetPassword(body: ResetPasswordParm) {
+    override suspend fun resetPassword(body: ResetPasswordParm?) {
         withContext(Dispatchers.Main) {
             resetPasswordData.value = resetPasswordReq(body)
         }
     }
 
-    override suspend fun modifyPassword(body: ResetPasswordParm) {
+    override suspend fun modifyPassword(body: ResetPasswordParm?) {
         withContext(Dispatchers.Main) {
             modifyPasswordData.value = modifyPasswordReq(body)
         }
@@ -156,7 +156,7 @@ class AuthDS : AbsDS(), IAuthDS {
      * The result type is LoginData, the same as the login calls, so observers can handle it the
      * same way as a fresh login response.
      */
-    override suspend fun selectOriganization(body: OriganizationParm) {
+    override suspend fun selectOriganization(body: OriganizationParm?) {
         withContext(Dispatchers.Main) {
             selectOriganizationData.value = selectOriganizationReq(body)
         }
@@ -165,7 +165,7 @@ class AuthDS : AbsDS(), IAuthDS {
     /**
      * The name is forwarded as given. Any check for empty input has to happen before this call.
      */
-    override suspend fun fetchWWInfo(name:String){
+    override suspend fun fetchWWInfo(name:String?){
         withContext(Dispatchers.Main){
             wWInfoData.value = wWInfoReq(name)
         }
@@ -175,7 +175,7 @@ class AuthDS : AbsDS(), IAuthDS {
      * code and state are passed to the endpoint unchanged and in this order. Swapping them still
      * compiles, because both are Strings.
      */
-    override suspend fun wwLogin(code:String,state:String){
+    override suspend fun wwLogin(code:String?,state:String?){
         withContext(Dispatchers.Main){
             wwLoginData.value = wwLoginReq(code,state)
         }
@@ -187,7 +187,7 @@ class AuthDS : AbsDS(), IAuthDS {
      * observer reads the data. The return is nullable, so observers must allow a null value.
      */
     private suspend fun <T> smsReq(
-        phone: String
+        phone: String?
     ): T? {
         return withContext(Dispatchers.IO) {
             // A service instance is requested from ApiClient on every call rather than being kept
@@ -198,7 +198,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> codeLoginReq(body: CodeLoginParm): T? {
+    private suspend fun <T> codeLoginReq(body: CodeLoginParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .codeLogin(body)
@@ -206,7 +206,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> accountLoginReq(body: AccountLoginParm): T? {
+    private suspend fun <T> accountLoginReq(body: AccountLoginParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .accountLogin(body)
@@ -222,7 +222,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> resetPwdCodeReq(phone: String): T? {
+    private suspend fun <T> resetPwdCodeReq(phone: String?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .getResetPwdCode(phone)
@@ -230,7 +230,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> modifyPwdCodeReq(phone: String): T? {
+    private suspend fun <T> modifyPwdCodeReq(phone: String?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .getModifyPwdCode(phone)
@@ -238,7 +238,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> verifyResetPwdCodeReq(body: VerifyResetPwdCodeParm): T? {
+    private suspend fun <T> verifyResetPwdCodeReq(body: VerifyResetPwdCodeParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .verifyResetPwdCode(body)
@@ -246,7 +246,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> verifyModifyPwdCodeReq(body: VerifyResetPwdCodeParm): T? {
+    private suspend fun <T> verifyModifyPwdCodeReq(body: VerifyResetPwdCodeParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .verifyModifyPwdCode(body)
@@ -254,7 +254,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> cancelAccountReq(body: CancelAccountParm): T? {
+    private suspend fun <T> cancelAccountReq(body: CancelAccountParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .cancelAccount(body)
@@ -262,7 +262,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> resetPasswordReq(body: ResetPasswordParm): T? {
+    private suspend fun <T> resetPasswordReq(body: ResetPasswordParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .resetPassword(body)
@@ -270,7 +270,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> modifyPasswordReq(body: ResetPasswordParm): T? {
+    private suspend fun <T> modifyPasswordReq(body: ResetPasswordParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .modifyPassword(body)
@@ -286,7 +286,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> selectOriganizationReq(body: OriganizationParm): T? {
+    private suspend fun <T> selectOriganizationReq(body: OriganizationParm?): T? {
         return withContext(Dispatchers.IO) {
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .selectOriganization(body)
@@ -294,7 +294,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> wWInfoReq(name:String):T? {
+    private suspend fun <T> wWInfoReq(name:String?):T? {
         return withContext(Dispatchers.IO){
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .fetchWWInfo(name)
@@ -302,7 +302,7 @@ class AuthDS : AbsDS(), IAuthDS {
         }
     }
 
-    private suspend fun <T> wwLoginReq(code: String,state:String):T? {
+    private suspend fun <T> wwLoginReq(code: String?,state:String?):T? {
         return withContext(Dispatchers.IO){
             val result = ApiClient.getApiService(AuthApiService::class.java)
                 .wwLogin(code,state)

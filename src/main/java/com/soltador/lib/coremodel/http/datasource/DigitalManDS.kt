@@ -14,10 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DigitalManDS:AbsDS(), IDigitalManDS {
+    override val videoApprovalData = MutableLiveData<HttpResult<BaseReq<ListData<VideoApprovalInfo>>>>()
 
-    private val videoApprovalData  = MutableLiveData<HttpResult<BaseReq<ListData<VideoApprovalInfo>>>>()
-    override fun getVideoApprovalData() = videoApprovalData
-    override suspend fun fetchVideoApproval(body: VideoApprovalParm) {
+    override suspend fun fetchVideoApproval(body: VideoApprovalParm?) {
         // LiveData value may only be set on the main thread; the request itself switches to IO
         // inside videoApprovalParmReq.
         withContext(Dispatchers.Main) {
@@ -25,12 +24,12 @@ class DigitalManDS:AbsDS(), IDigitalManDS {
         }
     }
 
-    private val approvalOperateData  = MutableLiveData<HttpResult<BaseReq<Any>>>()
-    override fun getApprovalOperateData() = approvalOperateData
+    override val approvalOperateData = MutableLiveData<HttpResult<BaseReq<*>>>()
+
     /**
      * Each call replaces the previous result; observers only see the latest operation.
      */
-    override suspend fun approvalOperate(body: DigitalManApprovalParm) {
+    override suspend fun approvalOperate(body: DigitalManApprovalParm?) {
         withContext(Dispatchers.Main) {
             this@DigitalManDS.approvalOperateData.value = approvalOperateReq(body)
         }
@@ -41,7 +40,7 @@ class DigitalManDS:AbsDS(), IDigitalManDS {
      * unchecked to it.
      */
     private suspend fun <T> videoApprovalParmReq(
-        body: VideoApprovalParm
+        body: VideoApprovalParm?
     ): T = withContext(Dispatchers.IO) {
         handleRespone(ApiClient.getApiService(DigitalManApiService::class.java).fetchVideoApproval(body))
     }
@@ -50,10 +49,8 @@ class DigitalManDS:AbsDS(), IDigitalManDS {
      * Network call runs on IO, then returns to the caller's Main context.
      */
     private suspend fun <T> approvalOperateReq(
-        body: DigitalManApprovalParm
+        body: DigitalManApprovalParm?
     ): T = withContext(Dispatchers.IO) {
         handleRespone(ApiClient.getApiService(DigitalManApiService::class.java).approvalOperate(body))
     }
-
-
 }

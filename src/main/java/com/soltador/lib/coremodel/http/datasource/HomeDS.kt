@@ -17,39 +17,32 @@ import kotlinx.coroutines.withContext
  * LiveData on the main thread.
  */
 class HomeDS : AbsDS(), IHomeDS {
-
-    private val menuData = MutableLiveData<HttpResult<BaseReq<List<BoardMenuInfo>>>>()
-
-    override fun getMenuData() = menuData
+    override val menuData = MutableLiveData<HttpResult<BaseReq<List<BoardMenuInfo>>>>()
 
     override suspend fun fetchMenu() {
         // LiveData.value may only be set on the main thread, so the result is assigned after
         // switching back here.
         withContext(Dispatchers.Main) {
-            getMenuData().value = menuReq()
+            menuData.value = menuReq()
         }
     }
 
-    private val deptData = MutableLiveData<HttpResult<BaseReq<DeptData>>>()
-
-    override fun getDeptData() = deptData
+    override val deptData = MutableLiveData<HttpResult<BaseReq<DeptData>>>()
 
     override suspend fun fetchDept() {
         withContext(Dispatchers.Main) {
-            getDeptData().value = deptReq()
+            deptData.value = deptReq()
         }
     }
 
-    private val deptCategoryData = MutableLiveData<HttpResult<BaseReq<DeptCategoryData>>>()
-
-    override fun getDeptCategoryData() = deptCategoryData
+    override val deptCategoryData = MutableLiveData<HttpResult<BaseReq<DeptCategoryData>>>()
 
     /**
      * The id is passed unchanged to HomeApiService.fetchDeptCategory.
      */
-    override suspend fun fetchDeptCategory(employeeSecondDeptId: String) {
+    override suspend fun fetchDeptCategory(employeeSecondDeptId: String?) {
         withContext(Dispatchers.Main) {
-            getDeptCategoryData().value = deptCategoryReq(employeeSecondDeptId)
+            deptCategoryData.value = deptCategoryReq(employeeSecondDeptId)
         }
     }
 
@@ -57,23 +50,22 @@ class HomeDS : AbsDS(), IHomeDS {
      * The network call and handleRespone run on the IO dispatcher, keeping blocking work off the
      * main thread.
      */
-    private suspend fun <T> menuReq() = withContext(Dispatchers.IO) {
+    private suspend fun <T> menuReq(): T = withContext(Dispatchers.IO) {
         return@withContext with(ApiClient.getApiService(HomeApiService::class.java)) {
             handleRespone(this.fetchMenu())
         }
     }
 
-    private suspend fun <T> deptReq() = withContext(Dispatchers.IO) {
+    private suspend fun <T> deptReq(): T = withContext(Dispatchers.IO) {
         return@withContext with(ApiClient.getApiService(HomeApiService::class.java)) {
             handleRespone(this.fetchDept())
         }
     }
 
-    private suspend fun <T> deptCategoryReq(employeeSecondDeptId: String) =
+    private suspend fun <T> deptCategoryReq(employeeSecondDeptId: String?): T =
         withContext(Dispatchers.IO) {
             return@withContext with(ApiClient.getApiService(HomeApiService::class.java)) {
                 handleRespone(this.fetchDeptCategory(employeeSecondDeptId))
             }
         }
-
 }

@@ -110,7 +110,7 @@ class OrderDS : AbsDS(), IOrderDS {
      * expertSalesReq. LiveData.value may only be set on the main thread, so this assignment has to
      * stay inside the Main block. Moving it onto IO would make setValue throw.
      */
-    override suspend fun fetchExpertSales(@Body body: OrderParm) {
+    override suspend fun fetchExpertSales(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             // The request finishes on IO before this assignment runs. Observers therefore receive
             // one complete HttpResult rather than a partial state, and each new fetch replaces the
@@ -119,61 +119,61 @@ class OrderDS : AbsDS(), IOrderDS {
         }
     }
 
-    override suspend fun fetchExpertSalesHour(@Body body: OrderParm) {
+    override suspend fun fetchExpertSalesHour(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             expertSalesHourData.value = expertSalesHourReq(body)
         }
     }
 
-    override suspend fun fetchGmv(body: OrderParm) {
+    override suspend fun fetchGmv(body: OrderParm?) {
         withContext(Dispatchers.Main) {
             gmvData.value = gmvReq(body)
         }
     }
 
-    override suspend fun fetchGmvHour(body: OrderParm) {
+    override suspend fun fetchGmvHour(body: OrderParm?) {
         withContext(Dispatchers.Main) {
             gmvHourData.value = gmvHourReq(body)
         }
     }
 
-    override suspend fun fetchLiveBroadCast(@Body body: OrderParm) {
+    override suspend fun fetchLiveBroadCast(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             liveBroadCastData.value = liveBroadCastReq(body)
         }
     }
 
-    override suspend fun fetchLiveBroadCastHour(@Body body: OrderParm) {
+    override suspend fun fetchLiveBroadCastHour(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             liveBroadCastHourData.value = liveBroadCastHourReq(body)
         }
     }
 
-    override suspend fun fetchRefundAmount(@Body body: OrderParm) {
+    override suspend fun fetchRefundAmount(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             refundAmountData.value = refundAmountReq(body)
         }
     }
 
-    override suspend fun fetchRefundAmountHour(@Body body: OrderParm) {
+    override suspend fun fetchRefundAmountHour(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             refundAmountHourData.value = refundAmountHourReq(body)
         }
     }
 
-    override suspend fun fetchUnExpertSale(@Body body: OrderParm) {
+    override suspend fun fetchUnExpertSale(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             unExpertSaleData.value = unExpertSaleReq(body)
         }
     }
 
-    override suspend fun fetchUnExpertSaleHour(@Body body: OrderParm) {
+    override suspend fun fetchUnExpertSaleHour(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             unExpertSaleHourData.value = unExpertSaleHourReq(body)
         }
     }
 
-    override suspend fun fetchDeptTotal(@Body body: OrderParm) {
+    override suspend fun fetchDeptTotal(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             deptTotalData.value = deptTotalReq(body)
         }
@@ -183,19 +183,19 @@ class OrderDS : AbsDS(), IOrderDS {
      * The day-level department feed returns a single DeptTotalDayData, while fetchDeptTotal
      * returns a list.
      */
-    override suspend fun fetchDeptTotalDay(@Body body: OrderParm) {
+    override suspend fun fetchDeptTotalDay(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             deptTotalDayData.value = deptTotalDayReq(body)
         }
     }
 
-    override suspend fun fetchShopDayTotal(@Body body: OrderParm) {
+    override suspend fun fetchShopDayTotal(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             shopDayTotalData.value = shopDayTotalReq(body)
         }
     }
 
-    override suspend fun fetchShopTotal(@Body body: OrderParm) {
+    override suspend fun fetchShopTotal(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             shopTotalData.value = shopTotalReq(body)
         }
@@ -205,37 +205,37 @@ class OrderDS : AbsDS(), IOrderDS {
      * The count endpoint returns a single PersonalTotalCountData object, while the two personal
      * fetches that follow return lists.
      */
-    override suspend fun fetchPersonalTotalCount(@Body body: OrderParm) {
+    override suspend fun fetchPersonalTotalCount(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             personalTotalCountData.value = personalTotalCountReq(body)
         }
     }
 
-    override suspend fun fetchPersonalTotal(@Body body: OrderParm) {
+    override suspend fun fetchPersonalTotal(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             personalTotalData.value = personalTotalReq(body)
         }
     }
 
-    override suspend fun fetchPersonalTotalDetail(@Body body: OrderParm) {
+    override suspend fun fetchPersonalTotalDetail(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             personalTotalDetailData.value = personalTotalDetailReq(body)
         }
     }
 
-    override suspend fun fetchSellDetailTotal(@Body body: OrderParm) {
+    override suspend fun fetchSellDetailTotal(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             sellDetailTotalData.value = sellDetailTotalReq(body)
         }
     }
 
-    override suspend fun fetchSellTotal(@Body body: OrderParm) {
+    override suspend fun fetchSellTotal(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             sellTotalData.value = sellTotalReq(body)
         }
     }
 
-    override suspend fun fetchSellTotalDay(@Body body: OrderParm) {
+    override suspend fun fetchSellTotalDay(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             sellTotalDayData.value = sellTotalDayReq(body)
         }
@@ -244,7 +244,7 @@ class OrderDS : AbsDS(), IOrderDS {
     /**
      * The line-chart data comes back as a list of ExpertLineChartInfo entries.
      */
-    override suspend fun fetchExpertLineChart(@Body body: OrderParm) {
+    override suspend fun fetchExpertLineChart(@Body body: OrderParm?) {
         withContext(Dispatchers.Main) {
             expertLineChartData.value = expertLineChartReq(body)
         }
@@ -254,7 +254,7 @@ class OrderDS : AbsDS(), IOrderDS {
      * This follows the same Main/IO pattern as the statistics fetches, but it takes
      * OrderTeacherSearchParm instead of OrderParm.
      */
-    override suspend fun teacherSearch(@Body body: OrderTeacherSearchParm) {
+    override suspend fun teacherSearch(@Body body: OrderTeacherSearchParm?) {
         withContext(Dispatchers.Main) {
             teacherSearchData.value = teacherSearchReq(body)
         }
@@ -264,7 +264,7 @@ class OrderDS : AbsDS(), IOrderDS {
      * Unlike the other fetches, this one takes no request body. contentName, current and size are
      * passed through unchanged to courseSearchReq.
      */
-    override suspend fun courseSearch(contentName: String, current: Int, size: Int) {
+    override suspend fun courseSearch(contentName: String?, current: Int, size: Int) {
         withContext(Dispatchers.Main) {
             courseSearchData.value = courseSearchReq(contentName, current, size)
         }
@@ -275,7 +275,7 @@ class OrderDS : AbsDS(), IOrderDS {
      * never runs on Main, even though callers reach it from a Main context.
      */
     private suspend fun expertSalesReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         // A service instance is requested from ApiClient on every call, and the raw response is
         // passed through handleRespone before it is returned to the Main block.
@@ -284,126 +284,126 @@ class OrderDS : AbsDS(), IOrderDS {
     }
 
     private suspend fun expertSalesHourReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchExpertSalesHour(body).handleRespone()
     }
 
     private suspend fun gmvReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchGmv(body).handleRespone()
     }
 
     private suspend fun gmvHourReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchGmvHour(body).handleRespone()
     }
 
     private suspend fun liveBroadCastReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchLiveBroadCast(body).handleRespone()
     }
 
     private suspend fun liveBroadCastHourReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchLiveBroadCastHour(body).handleRespone()
     }
 
     private suspend fun refundAmountReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchRefundAmount(body).handleRespone()
     }
 
     private suspend fun refundAmountHourReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchRefundAmountHour(body).handleRespone()
     }
 
     private suspend fun unExpertSaleReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchUnExpertSale(body).handleRespone()
     }
 
     private suspend fun unExpertSaleHourReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchUnExpertSaleHour(body).handleRespone()
     }
 
     private suspend fun deptTotalReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchDeptTotal(body).handleRespone()
     }
 
     private suspend fun deptTotalDayReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchDeptTotalDay(body).handleRespone()
     }
 
     private suspend fun shopDayTotalReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchShopDayTotal(body).handleRespone()
     }
 
     private suspend fun shopTotalReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchShopTotal(body).handleRespone()
     }
 
     private suspend fun personalTotalCountReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchPersonalTotalCount(body).handleRespone()
     }
 
     private suspend fun personalTotalReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchPersonalTotal(body).handleRespone()
     }
 
     private suspend fun personalTotalDetailReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchPersonalTotalDetail(body).handleRespone()
     }
 
     private suspend fun sellDetailTotalReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchSellDetailTotal(body).handleRespone()
     }
 
     private suspend fun sellTotalReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchSellTotal(body).handleRespone()
@@ -411,7 +411,7 @@ class OrderDS : AbsDS(), IOrderDS {
 
 
     private suspend fun sellTotalDayReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchSellTotalDay(body).handleRespone()
@@ -419,14 +419,14 @@ class OrderDS : AbsDS(), IOrderDS {
 
 
     private suspend fun expertLineChartReq(
-        body: OrderParm
+        body: OrderParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .fetchExpertLineChart(body).handleRespone()
     }
 
     private suspend fun teacherSearchReq(
-        body: OrderTeacherSearchParm
+        body: OrderTeacherSearchParm?
     ) = withContext(Dispatchers.IO) {
         ApiClient.getApiService(OrderApiService::class.java)
             .teacherSearch(body).handleRespone()
@@ -436,7 +436,7 @@ class OrderDS : AbsDS(), IOrderDS {
      * All three values are forwarded as they are, and no paging bounds are checked here.
      */
     private suspend fun courseSearchReq(
-        contentName: String,
+        contentName: String?,
         current: Int,
         size: Int
     ) = withContext(Dispatchers.IO) {

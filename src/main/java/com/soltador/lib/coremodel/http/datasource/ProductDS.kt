@@ -33,87 +33,63 @@ class ProductDS : AbsDS(), IProductDS {
      * These fields are created once per instance and never replaced, so observers attached through
      * a getter keep receiving every later fetch result.
      */
-    private val statisticsData = MutableLiveData<HttpResult<BaseReq<ProductStatisticsData>>>()
-    private val keywordCompareData = MutableLiveData<HttpResult<BaseReq<List<KeywordCompareInfo>>>>()
-    private val demandRankingData = MutableLiveData<HttpResult<BaseReq<List<DemandRankingInfo>>>>()
-    private val trendChartData = MutableLiveData<HttpResult<BaseReq<TrendChartData>>>()
-    private val caseRankingData = MutableLiveData<HttpResult<BaseReq<List<CaseRankingInfo>>>>()
-    private val casePlanStatisticsData = MutableLiveData<HttpResult<BaseReq<List<CasePlanStatisticsInfo>>>>()
-    private val sysUserInfoData = MutableLiveData<HttpResult<BaseReq<SysUserData>>>()
-    private val userCloudPcData = MutableLiveData<HttpResult<BaseReq<UserCloudPcData>>>()
-    private val userCloudOperationData = MutableLiveData<HttpResult<BaseReq<Any>>>()
+    override val statisticsData = MutableLiveData<HttpResult<BaseReq<ProductStatisticsData>>>()
 
-    /**
-     * Returns the same mutable instance each time, so any holder of it can also post values, not
-     * only this class.
-     */
-    override fun getStatisticsData(): MutableLiveData<HttpResult<BaseReq<ProductStatisticsData>>> {
-        return this.statisticsData
-    }
+    override val keywordCompareData = MutableLiveData<HttpResult<BaseReq<List<KeywordCompareInfo>>>>()
 
-    override suspend fun fetchStatistics(body: DataSummaryStatisticsParm) {
+    override val demandRankingData = MutableLiveData<HttpResult<BaseReq<List<DemandRankingInfo>>>>()
+
+    override val trendChartData = MutableLiveData<HttpResult<BaseReq<TrendChartData>>>()
+
+    override val caseRankingData = MutableLiveData<HttpResult<BaseReq<List<CaseRankingInfo>>>>()
+
+    override val casePlanStatisticsData = MutableLiveData<HttpResult<BaseReq<List<CasePlanStatisticsInfo>>>>()
+
+    override val sysUserInfoData = MutableLiveData<HttpResult<BaseReq<SysUserData>>>()
+
+    override val userCloudPcData = MutableLiveData<HttpResult<BaseReq<UserCloudPcData>>>()
+
+    override val userCloudOperationData = MutableLiveData<HttpResult<BaseReq<*>>>()
+
+    override suspend fun fetchStatistics(body: DataSummaryStatisticsParm?) {
         // Switching to Main is required because LiveData.value may only be set on the main thread;
         // the network work itself runs on IO inside the request helper, so this coroutine suspends
         // rather than blocking Main.
         withContext(Dispatchers.Main) {
             // Each fetch overwrites the previous value, so observers see only the latest result;
             // two overlapping fetches deliver in completion order, not call order.
-            getStatisticsData().value = statisticsReq(body)
+            statisticsData.value = statisticsReq(body)
         }
     }
 
-    override fun getKeywordCompareData(): MutableLiveData<HttpResult<BaseReq<List<KeywordCompareInfo>>>> {
-        return this.keywordCompareData
-    }
-
-    override suspend fun fetchKeywordCompare(body: KeywordCompareParm) {
+    override suspend fun fetchKeywordCompare(body: KeywordCompareParm?) {
         withContext(Dispatchers.Main) {
-            getKeywordCompareData().value = keywordCompareReq(body)
+            keywordCompareData.value = keywordCompareReq(body)
         }
     }
 
-    override fun getDemandRankingData(): MutableLiveData<HttpResult<BaseReq<List<DemandRankingInfo>>>> {
-        return this.demandRankingData
-    }
-
-    override suspend fun fetchDemandRanking(body: DemandRankingParm) {
+    override suspend fun fetchDemandRanking(body: DemandRankingParm?) {
         withContext(Dispatchers.Main) {
-            getDemandRankingData().value = demandRankingReq(body)
+            demandRankingData.value = demandRankingReq(body)
         }
     }
 
-    override fun getTrendChartData(): MutableLiveData<HttpResult<BaseReq<TrendChartData>>> {
-        return this.trendChartData
-    }
-
-    override suspend fun fetchTrendChart(body: TrendChartParm) {
+    override suspend fun fetchTrendChart(body: TrendChartParm?) {
         withContext(Dispatchers.Main) {
-            getTrendChartData().value = trendChartReq(body)
+            trendChartData.value = trendChartReq(body)
         }
     }
 
-    override fun getCaseRankingData(): MutableLiveData<HttpResult<BaseReq<List<CaseRankingInfo>>>> {
-        return this.caseRankingData
-    }
-
-    override suspend fun fetchCaseRanking(body: CaseRankingParm) {
+    override suspend fun fetchCaseRanking(body: CaseRankingParm?) {
         withContext(Dispatchers.Main) {
-            getCaseRankingData().value = caseRankingReq(body)
+            caseRankingData.value = caseRankingReq(body)
         }
     }
 
-    override fun getCasePlanStatisticsData(): MutableLiveData<HttpResult<BaseReq<List<CasePlanStatisticsInfo>>>> {
-        return this.casePlanStatisticsData
-    }
-
-    override suspend fun fetchCasePlanStatistics(body: CasePlanStatisticsParm) {
+    override suspend fun fetchCasePlanStatistics(body: CasePlanStatisticsParm?) {
         withContext(Dispatchers.Main) {
-            getCasePlanStatisticsData().value = casePlanStatisticsReq(body)
+            casePlanStatisticsData.value = casePlanStatisticsReq(body)
         }
-    }
-
-    override fun getSysUserInfoData(): MutableLiveData<HttpResult<BaseReq<SysUserData>>> {
-        return this.sysUserInfoData
     }
 
     /**
@@ -121,30 +97,22 @@ class ProductDS : AbsDS(), IProductDS {
      */
     override suspend fun fetchSysUserInfo() {
         withContext(Dispatchers.Main) {
-            getSysUserInfoData().value = sysUserInfoReq()
+            sysUserInfoData.value = sysUserInfoReq()
         }
-    }
-
-    override fun getUserCloudPcData(): MutableLiveData<HttpResult<BaseReq<UserCloudPcData>>> {
-        return this.userCloudPcData
     }
 
     override suspend fun fetchUserCloudPc() {
         withContext(Dispatchers.Main) {
-            getUserCloudPcData().value = userCloudPcReq()
+            userCloudPcData.value = userCloudPcReq()
         }
-    }
-
-    override fun getUserCloudOperationData(): MutableLiveData<HttpResult<BaseReq<Any>>> {
-        return this.userCloudOperationData
     }
 
     /**
      * The payload type is Any, so callers get the wrapper but no typed data from this operation.
      */
-    override suspend fun userCloudOperation(body: UserCloudOperationParm) {
+    override suspend fun userCloudOperation(body: UserCloudOperationParm?) {
         withContext(Dispatchers.Main) {
-            getUserCloudOperationData().value = userCloudOperationReq(body)
+            userCloudOperationData.value = userCloudOperationReq(body)
         }
     }
 
@@ -153,7 +121,7 @@ class ProductDS : AbsDS(), IProductDS {
      * decides what handleRespone must return; nothing here checks it against the service's
      * response type.
      */
-    private suspend fun <T> statisticsReq(body: DataSummaryStatisticsParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> statisticsReq(body: DataSummaryStatisticsParm?): T = withContext(Dispatchers.IO) {
         // The service is looked up on every call rather than cached in a field, so each request
         // gets whatever ApiClient returns at that moment.
         val service = ApiClient.getApiService(ProductApiService::class.java)
@@ -162,27 +130,27 @@ class ProductDS : AbsDS(), IProductDS {
         return@withContext handleRespone(service.fetchStatistics(body))
     }
 
-    private suspend fun <T> keywordCompareReq(body: KeywordCompareParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> keywordCompareReq(body: KeywordCompareParm?): T = withContext(Dispatchers.IO) {
         val service = ApiClient.getApiService(ProductApiService::class.java)
         return@withContext handleRespone(service.fetchKeywordCompare(body))
     }
 
-    private suspend fun <T> demandRankingReq(body: DemandRankingParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> demandRankingReq(body: DemandRankingParm?): T = withContext(Dispatchers.IO) {
         val service = ApiClient.getApiService(ProductApiService::class.java)
         return@withContext handleRespone(service.fetchDemandRanking(body))
     }
 
-    private suspend fun <T> trendChartReq(body: TrendChartParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> trendChartReq(body: TrendChartParm?): T = withContext(Dispatchers.IO) {
         val service = ApiClient.getApiService(ProductApiService::class.java)
         return@withContext handleRespone(service.fetchTrendChart(body))
     }
 
-    private suspend fun <T> caseRankingReq(body: CaseRankingParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> caseRankingReq(body: CaseRankingParm?): T = withContext(Dispatchers.IO) {
         val service = ApiClient.getApiService(ProductApiService::class.java)
         return@withContext handleRespone(service.fetchCaseRanking(body))
     }
 
-    private suspend fun <T> casePlanStatisticsReq(body: CasePlanStatisticsParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> casePlanStatisticsReq(body: CasePlanStatisticsParm?): T = withContext(Dispatchers.IO) {
         val service = ApiClient.getApiService(ProductApiService::class.java)
         return@withContext handleRespone(service.fetchCasePlanStatistics(body))
     }
@@ -197,7 +165,7 @@ class ProductDS : AbsDS(), IProductDS {
         return@withContext handleRespone(service.fetchUserCloudPc())
     }
 
-    private suspend fun <T> userCloudOperationReq(body: UserCloudOperationParm): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> userCloudOperationReq(body: UserCloudOperationParm?): T = withContext(Dispatchers.IO) {
         val service = ApiClient.getApiService(ProductApiService::class.java)
         return@withContext handleRespone(service.userCloudOperation(body))
     }

@@ -145,13 +145,13 @@ class SaleDS : AbsDS(), ISaleDS {
      */
     override val cluePageData = MutableLiveData<HttpResult<BaseReq<ListData<CluePageInfo>>>>()
 
-    override suspend fun fetchCluePage(body: CluePageParm) {
+    override suspend fun fetchCluePage(body: CluePageParm?) {
         withContext(Dispatchers.Main) {
             cluePageData.value = cluePageReq(body)
         }
     }
 
-    private suspend fun <T> cluePageReq(body: CluePageParm): T {
+    private suspend fun <T> cluePageReq(body: CluePageParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchCluePage(body))
@@ -160,13 +160,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val clueUserData = MutableLiveData<HttpResult<BaseReq<ClueUserInfo>>>()
 
-    override suspend fun fetchClueInfo(clueId: String) {
+    override suspend fun fetchClueInfo(clueId: String?) {
         withContext(Dispatchers.Main) {
             clueUserData.value = clueUserReq(clueId)
         }
     }
 
-    private suspend fun <T> clueUserReq(clueId: String): T {
+    private suspend fun <T> clueUserReq(clueId: String?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchClueUserInfo(clueId))
@@ -198,7 +198,7 @@ class SaleDS : AbsDS(), ISaleDS {
         pageIndex: Int,
         pageSize: Int,
         isDepTask: Int?,
-        taskName: String
+        taskName: String?
     ) {
         withContext(Dispatchers.Main) {
             taskPageData.value = taskPageReq(pageIndex, pageSize, isDepTask, taskName)
@@ -209,7 +209,7 @@ class SaleDS : AbsDS(), ISaleDS {
         pageIndex: Int,
         pageSize: Int,
         isDepTask: Int?,
-        taskName: String
+        taskName: String?
     ): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
@@ -226,7 +226,7 @@ class SaleDS : AbsDS(), ISaleDS {
         pageIndex: Int,
         pageSize: Int,
         searchType: Int?,
-        tagName: String
+        tagName: String?
     ) {
         withContext(Dispatchers.Main) {
             tagPageData.value = tagPageReq(pageIndex, pageSize, searchType, tagName)
@@ -237,7 +237,7 @@ class SaleDS : AbsDS(), ISaleDS {
         pageIndex: Int,
         pageSize: Int,
         searchType: Int?,
-        tagName: String
+        tagName: String?
     ): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
@@ -247,13 +247,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val lecturerData = MutableLiveData<HttpResult<BaseReq<List<ClueTeacherInfo>>>>()
 
-    override suspend fun fetchLecturer(lecturerName: String) {
+    override suspend fun fetchLecturer(lecturerName: String?) {
         withContext(Dispatchers.Main) {
             lecturerData.value = lecturerReq(lecturerName)
         }
     }
 
-    private suspend fun <T> lecturerReq(lecturerName: String): T {
+    private suspend fun <T> lecturerReq(lecturerName: String?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchLecturer(lecturerName))
@@ -292,13 +292,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val clueUserDynamicsData = MutableLiveData<HttpResult<BaseReq<List<ClueUserDynamicsInfo>>>>()
 
-    override suspend fun fetchClueUserDynamics(body: ClueUserDynamicsParm) {
+    override suspend fun fetchClueUserDynamics(body: ClueUserDynamicsParm?) {
         withContext(Dispatchers.Main) {
             clueUserDynamicsData.value = clueUserDynamicsReq(body)
         }
     }
 
-    private suspend fun <T> clueUserDynamicsReq(body: ClueUserDynamicsParm): T {
+    private suspend fun <T> clueUserDynamicsReq(body: ClueUserDynamicsParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchClueUserDynamics(body))
@@ -319,9 +319,9 @@ class SaleDS : AbsDS(), ISaleDS {
     override suspend fun fetchClueCallRecord(
         pageIndex: Int,
         pageSize: Int,
-        clueId: String,
-        startDate: String,
-        endDate: String
+        clueId: String?,
+        startDate: String?,
+        endDate: String?
     ) {
         withContext(Dispatchers.Main) {
             clueCallRecordData.value =
@@ -332,9 +332,9 @@ class SaleDS : AbsDS(), ISaleDS {
     private suspend fun <T> clueCallRecordReq(
         pageIndex: Int,
         pageSize: Int,
-        clueId: String,
-        startDate: String,
-        endDate: String
+        clueId: String?,
+        startDate: String?,
+        endDate: String?
     ): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
@@ -351,7 +351,7 @@ class SaleDS : AbsDS(), ISaleDS {
     override suspend fun fetchClueOrderPage(
         current: Int,
         size: Int,
-        userId: String
+        userId: String?
     ) {
         withContext(Dispatchers.Main) {
             clueOrderPageData.value =
@@ -362,7 +362,7 @@ class SaleDS : AbsDS(), ISaleDS {
     private suspend fun <T> clueOrderPageReq(
         current: Int,
         size: Int,
-        userId: String
+        userId: String?
     ): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
@@ -372,13 +372,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val clueLivePageData = MutableLiveData<HttpResult<BaseReq<ListData<ClueLivePageInfo>>>>()
 
-    override suspend fun fetchClueLivePage(body: ClueLivePageParm) {
+    override suspend fun fetchClueLivePage(body: ClueLivePageParm?) {
         withContext(Dispatchers.Main) {
             clueLivePageData.value = clueLivePageReq(body)
         }
     }
 
-    private suspend fun <T> clueLivePageReq(body: ClueLivePageParm): T {
+    private suspend fun <T> clueLivePageReq(body: ClueLivePageParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchClueLivePage(body))
@@ -387,13 +387,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val cluePhoneData = MutableLiveData<HttpResult<BaseReq<String>>>()
 
-    override suspend fun fetchCluePhone(clueId: String) {
+    override suspend fun fetchCluePhone(clueId: String?) {
         withContext(Dispatchers.Main) {
             cluePhoneData.value = cluePhoneReq(clueId)
         }
     }
 
-    private suspend fun <T> cluePhoneReq(clueId: String): T {
+    private suspend fun <T> cluePhoneReq(clueId: String?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchCluePhone(clueId))
@@ -402,13 +402,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val clueUserDetailData = MutableLiveData<HttpResult<BaseReq<ClueUserDetailInfo>>>()
 
-    override suspend fun fetchClueUserDetail(clueId: String) {
+    override suspend fun fetchClueUserDetail(clueId: String?) {
         withContext(Dispatchers.Main) {
             clueUserDetailData.value = clueUserDetailReq(clueId)
         }
     }
 
-    private suspend fun <T> clueUserDetailReq(clueId: String): T {
+    private suspend fun <T> clueUserDetailReq(clueId: String?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchClueUserDetail(clueId))
@@ -421,13 +421,13 @@ class SaleDS : AbsDS(), ISaleDS {
      */
     override val editClueUserData = MutableLiveData<HttpResult<BaseReq<*>>>()
 
-    override suspend fun editClueUser(body: ClueUserDetailInfo) {
+    override suspend fun editClueUser(body: ClueUserDetailInfo?) {
         withContext(Dispatchers.Main) {
             editClueUserData.value = editClueUserReq(body)
         }
     }
 
-    private suspend fun <T> editClueUserReq(body: ClueUserDetailInfo): T {
+    private suspend fun <T> editClueUserReq(body: ClueUserDetailInfo?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.editClueUser(body))
@@ -484,13 +484,13 @@ class SaleDS : AbsDS(), ISaleDS {
      */
     override val callData = MutableLiveData<HttpResult<BaseReq<ClueCallData>>>()
 
-    override suspend fun call(body: ClueCallParm) {
+    override suspend fun call(body: ClueCallParm?) {
         withContext(Dispatchers.Main) {
             callData.value = callReq(body)
         }
     }
 
-    private suspend fun <T> callReq(body: ClueCallParm): T {
+    private suspend fun <T> callReq(body: ClueCallParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.call(body))
@@ -515,13 +515,13 @@ class SaleDS : AbsDS(), ISaleDS {
     /**
      * Each invocation makes one request. Repeated polling, if any, must be driven by the caller.
      */
-    override suspend fun fetchCallStatus(clueCallRecordId: String) {
+    override suspend fun fetchCallStatus(clueCallRecordId: String?) {
         withContext(Dispatchers.Main) {
             callStatusData.value = callStatusReq(clueCallRecordId)
         }
     }
 
-    private suspend fun <T> callStatusReq(clueCallRecordId: String): T {
+    private suspend fun <T> callStatusReq(clueCallRecordId: String?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchCallStatus(clueCallRecordId))
@@ -530,13 +530,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val callCancelData = MutableLiveData<HttpResult<BaseReq<*>>>()
 
-    override suspend fun callCancel(body: ClueCallCancelParm) {
+    override suspend fun callCancel(body: ClueCallCancelParm?) {
         withContext(Dispatchers.Main) {
             callCancelData.value = callCancelReq(body)
         }
     }
 
-    private suspend fun <T> callCancelReq(body: ClueCallCancelParm): T {
+    private suspend fun <T> callCancelReq(body: ClueCallCancelParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.callCancel(body))
@@ -545,13 +545,13 @@ class SaleDS : AbsDS(), ISaleDS {
 
     override val callHungUpData = MutableLiveData<HttpResult<BaseReq<*>>>()
 
-    override suspend fun callHungUp(body: ClueCallHungUpParm) {
+    override suspend fun callHungUp(body: ClueCallHungUpParm?) {
         withContext(Dispatchers.Main) {
             callHungUpData.value = callHungUpReq(body)
         }
     }
 
-    private suspend fun <T> callHungUpReq(body: ClueCallHungUpParm): T {
+    private suspend fun <T> callHungUpReq(body: ClueCallHungUpParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.callHungUp(body))
@@ -563,13 +563,13 @@ class SaleDS : AbsDS(), ISaleDS {
     /**
      * Only clueId is sent. The message content is not supplied from this side.
      */
-    override suspend fun sendMsg(clueId: String) {
+    override suspend fun sendMsg(clueId: String?) {
         withContext(Dispatchers.Main) {
             sendMsgData.value = sendMsgReq(clueId)
         }
     }
 
-    private suspend fun <T> sendMsgReq(clueId: String): T {
+    private suspend fun <T> sendMsgReq(clueId: String?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.sendMsg(clueId))
@@ -582,13 +582,13 @@ class SaleDS : AbsDS(), ISaleDS {
      */
     override val clueAddFollowRecordData = MutableLiveData<HttpResult<BaseReq<Boolean>>>()
 
-    override suspend fun fetchClueAddFollowRecord(body: ClueAddFollowRecordParm) {
+    override suspend fun fetchClueAddFollowRecord(body: ClueAddFollowRecordParm?) {
         withContext(Dispatchers.Main) {
             clueAddFollowRecordData.value = clueAddFollowRecordReq(body)
         }
     }
 
-    private suspend fun <T> clueAddFollowRecordReq(body: ClueAddFollowRecordParm): T {
+    private suspend fun <T> clueAddFollowRecordReq(body: ClueAddFollowRecordParm?): T {
         return withContext(Dispatchers.IO) {
             val request = ApiClient.getApiService(SaleApiService::class.java)
             handleRespone(request.fetchClueAddFollowRecord(body))

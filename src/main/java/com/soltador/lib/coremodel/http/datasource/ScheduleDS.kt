@@ -19,26 +19,51 @@ import kotlinx.coroutines.withContext
  * the main thread, so observers only ever see whole results.
  */
 class ScheduleDS : AbsDS(), IScheduleDS {
+    private val followerTreeData = MutableLiveData<HttpResult<BaseReq<List<DeptInfo>>>>()
 
-    override val followerTreeData = MutableLiveData<HttpResult<BaseReq<List<DeptInfo>>>>()
 
-    override val followerUserData =
-        MutableLiveData<HttpResult<BaseReq<List<FollowerUserInfo>>>>()
+    override fun getFollowerTreeData(): MutableLiveData<HttpResult<BaseReq<List<DeptInfo>>>> {
+        return followerTreeData
+    }
 
-    override val scheduleSummaryData =
-        MutableLiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>>()
+    private val followerUserData = MutableLiveData<HttpResult<BaseReq<List<FollowerUserInfo>>>>()
 
-    override val teacherScheduleData =
-        MutableLiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>>()
 
-    override val scheduleDetailData =
-        MutableLiveData<HttpResult<BaseReq<ScheduleDetailInfo>>>()
+    override fun getFollowerUserData(): MutableLiveData<HttpResult<BaseReq<List<FollowerUserInfo>>>> {
+        return followerUserData
+    }
+
+    private val scheduleSummaryData = MutableLiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>>()
+
+
+    override fun getScheduleSummaryData(): MutableLiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>> {
+        return scheduleSummaryData
+    }
+
+    private val teacherScheduleData = MutableLiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>>()
+
+
+    override fun getTeacherScheduleData(): MutableLiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>> {
+        return teacherScheduleData
+    }
+
+    private val scheduleDetailData = MutableLiveData<HttpResult<BaseReq<ScheduleDetailInfo>>>()
+
+
+    override fun getScheduleDetailData(): MutableLiveData<HttpResult<BaseReq<ScheduleDetailInfo>>> {
+        return scheduleDetailData
+    }
 
     /**
      * The payload type is left as a wildcard, so observers can read only the wrapper and its
      * status, not a typed body.
      */
-    override val scheduleSaveData = MutableLiveData<HttpResult<BaseReq<*>>>()
+    private val scheduleSaveData = MutableLiveData<HttpResult<BaseReq<*>>>()
+
+
+    override fun getScheduleSaveData(): MutableLiveData<HttpResult<BaseReq<*>>> {
+        return scheduleSaveData
+    }
 
     /**
      * A null parentId is passed through to the service unchanged.
@@ -57,16 +82,16 @@ class ScheduleDS : AbsDS(), IScheduleDS {
         }
     }
 
-    override suspend fun fetchScheduleSummary(searchDateStart: String, searchDateEnd: String) {
+    override suspend fun fetchScheduleSummary(searchDateStart: String?, searchDateEnd: String?) {
         withContext(Dispatchers.Main) {
             scheduleSummaryData.value = scheduleSummaryReq(searchDateStart, searchDateEnd)
         }
     }
 
     override suspend fun fetchTeacherSchedule(
-        searchDateStart: String,
-        searchDateEnd: String,
-        teacherId: String
+        searchDateStart: String?,
+        searchDateEnd: String?,
+        teacherId: String?
     ) {
         withContext(Dispatchers.Main) {
             teacherScheduleData.value =
@@ -84,7 +109,7 @@ class ScheduleDS : AbsDS(), IScheduleDS {
      * The result is published to scheduleSaveData, so a later save overwrites the result of an
      * earlier one.
      */
-    override suspend fun scheduleSave(body: ScheduleSaveParm) {
+    override suspend fun scheduleSave(body: ScheduleSaveParm?) {
         withContext(Dispatchers.Main) {
             scheduleSaveData.value = scheduleSaveReq(body)
         }
@@ -110,7 +135,7 @@ class ScheduleDS : AbsDS(), IScheduleDS {
             handleRespone(response)
         }
 
-    private suspend fun <T> scheduleSummaryReq(searchDateStart: String, searchDateEnd: String): T =
+    private suspend fun <T> scheduleSummaryReq(searchDateStart: String?, searchDateEnd: String?): T =
         withContext(Dispatchers.IO) {
             val apiService = ApiClient.getApiService(ScheduleApiService::class.java)
             val response = apiService.fetchScheduleSummary(searchDateStart, searchDateEnd)
@@ -118,9 +143,9 @@ class ScheduleDS : AbsDS(), IScheduleDS {
         }
 
     private suspend fun <T> teacherScheduleReq(
-        searchDateStart: String,
-        searchDateEnd: String,
-        teacherId: String
+        searchDateStart: String?,
+        searchDateEnd: String?,
+        teacherId: String?
     ): T =
         withContext(Dispatchers.IO) {
             val apiService = ApiClient.getApiService(ScheduleApiService::class.java)
@@ -138,7 +163,7 @@ class ScheduleDS : AbsDS(), IScheduleDS {
             handleRespone(response)
         }
 
-    private suspend fun <T> scheduleSaveReq(body: ScheduleSaveParm): T =
+    private suspend fun <T> scheduleSaveReq(body: ScheduleSaveParm?): T =
         withContext(Dispatchers.IO) {
             val apiService = ApiClient.getApiService(ScheduleApiService::class.java)
             val response = apiService.scheduleSave(body)

@@ -67,7 +67,7 @@ class UploadDS : AbsDS(), IUploadDS {
         return uploadVideoData
     }
 
-    override suspend fun uploadVideo(tag: String, file: File, onUploadProgress: ((Double) -> Unit)?) {
+    override suspend fun uploadVideo(tag: String, file: File?, onUploadProgress: ((Double) -> Unit)?) {
         withContext(Dispatchers.Main) {
             getUploadVideoData().value = uploadVideoReq(tag, file, onUploadProgress)
         }
@@ -77,7 +77,7 @@ class UploadDS : AbsDS(), IUploadDS {
         return uploadVideoMultiData
     }
 
-    override suspend fun uploadVideoMulti(files: MutableList<UploadVideoMultiBean>) {
+    override suspend fun uploadVideoMulti(files: List<UploadVideoMultiBean>) {
         withContext(Dispatchers.Main) {
             getUploadVideoMultiData().value = uploadVideoMultiReq(files)
         }
@@ -141,7 +141,7 @@ class UploadDS : AbsDS(), IUploadDS {
     /**
      * 上传多个视频
      */
-    private suspend fun <T> uploadVideoMultiReq(uploadBeans: MutableList<UploadVideoMultiBean>): T {
+    private suspend fun <T> uploadVideoMultiReq(uploadBeans: List<UploadVideoMultiBean>): T {
         return withContext(Dispatchers.IO) {
             val reqService = ApiClient.getApiService(UploadApiService::class.java)
             val part = getUploadVideoMultiPart(uploadBeans)
@@ -219,7 +219,7 @@ class UploadDS : AbsDS(), IUploadDS {
         } ?: kotlin.run { null }
     }
 
-    fun getUploadVideoMultiPart(uploadBeans: MutableList<UploadVideoMultiBean>): List<MultipartBody.Part> {
+    fun getUploadVideoMultiPart(uploadBeans: List<UploadVideoMultiBean>): List<MultipartBody.Part> {
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         uploadBeans.forEach { bean ->
             bean.file?.let { file ->

@@ -15,15 +15,29 @@ import kotlinx.coroutines.withContext
  * 功能 : 用户数据持久层实现
  */
 class UserDS : AbsDS(), IUserDS {
-
     /**
      * Holds the latest wrapped result; observers see only the most recent assignment.
      */
-    override val userInfoData: MutableLiveData<HttpResult<BaseReq<UserInfo>>> = MutableLiveData()
+    private val userInfoData = MutableLiveData<HttpResult<BaseReq<UserInfo>>>()
 
-    override val updateUserInfoData: MutableLiveData<HttpResult<BaseReq<Any>>> = MutableLiveData()
 
-    override val checkVersionData: MutableLiveData<HttpResult<BaseReq<LatestVersionData>>> = MutableLiveData()
+    override fun getUserInfoData(): MutableLiveData<HttpResult<BaseReq<UserInfo>>> {
+        return userInfoData
+    }
+
+    private val updateUserInfoData = MutableLiveData<HttpResult<BaseReq<*>>>()
+
+
+    override fun getUpdateUserInfoData(): MutableLiveData<HttpResult<BaseReq<*>>> {
+        return updateUserInfoData
+    }
+
+    private val checkVersionData = MutableLiveData<HttpResult<BaseReq<LatestVersionData>>>()
+
+
+    override fun getCheckVersionData(): MutableLiveData<HttpResult<BaseReq<LatestVersionData>>> {
+        return checkVersionData
+    }
 
     /**
      * Switches to Main because LiveData.value may only be set on the main thread; the request
@@ -32,12 +46,12 @@ class UserDS : AbsDS(), IUserDS {
     override suspend fun fetchUserInfo() =
         withContext(Dispatchers.Main) { userInfoData.value = fetchUserInfoReq() }
 
-    override suspend fun updateUserInfo(body: UserInfo) =
+    override suspend fun updateUserInfo(body: UserInfo?) =
         withContext(Dispatchers.Main) {
             updateUserInfoData.value = updateUserInfoReq(body)
         }
 
-    override suspend fun checkVersion(appId: String, version: String) =
+    override suspend fun checkVersion(appId: String?, version: String?) =
         withContext(Dispatchers.Main) {
             checkVersionData.value = checkVersionReq(appId, version)
         }
@@ -51,12 +65,12 @@ class UserDS : AbsDS(), IUserDS {
             ApiClient.getApiService(UserApiService::class.java).fetchUserInfo().handleRespone()
         } as T
 
-    private suspend fun <T> updateUserInfoReq(body: UserInfo) =
+    private suspend fun <T> updateUserInfoReq(body: UserInfo?) =
         withContext(Dispatchers.IO) {
             ApiClient.getApiService(UserApiService::class.java).updateUserInfo(body).handleRespone()
         } as T
 
-    private suspend fun <T> checkVersionReq(appId: String, version: String) =
+    private suspend fun <T> checkVersionReq(appId: String?, version: String?) =
         withContext(Dispatchers.IO) {
             // The platform argument is fixed to "ANDROID", so callers supply only appId and
             // version.

@@ -26,10 +26,10 @@ class LoggingInterceptor : Interceptor, HttpLoggingInterceptor.Logger {
             val request: Request = chain.request()
             if (request.body is MultipartBody) {
                 Loger.e(TAG, "--------------------文件上传会导致 OOM不打印日志-------------------")
-                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             } else {
                 val requestUrl = request.url.toString()
-                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
                 var body: RequestBody? = request.body
                 Loger.e(TAG, "--------------------request-------------------")

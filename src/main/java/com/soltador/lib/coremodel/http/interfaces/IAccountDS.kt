@@ -60,25 +60,25 @@ interface IAccountDS {
      */
     suspend fun fetchPlatform(type: Int)
 
-    suspend fun fetchAccountList(body: AccountListParm)
+    suspend fun fetchAccountList(body: AccountListParm?)
 
     /**
      * Unlike fetchAccountList, the result is a single Int in getAccountListFansData, not a page of
      * accounts.
      */
-    suspend fun fetchAccountListFans(body: AccountListFansParm)
+    suspend fun fetchAccountListFans(body: AccountListFansParm?)
 
-    suspend fun fetchAccountWeMedia(platformAccountId: String)
+    suspend fun fetchAccountWeMedia(platformAccountId: String?)
 
     /**
      * Both ids are needed together, and platformId is an Int while platformAccountId is a String.
      * The result is published through getAccountDetailData.
      */
-    suspend fun fetchAccountDetail(platformId: Int, platformAccountId: String)
+    suspend fun fetchAccountDetail(platformId: Int, platformAccountId: String?)
 
-    suspend fun accountUpdate(body: AccountUpdateParm)
+    suspend fun accountUpdate(body: AccountUpdateParm?)
 
-    suspend fun accountRestoreRenew(body: AccountRestoreRenewParm)
+    suspend fun accountRestoreRenew(body: AccountRestoreRenewParm?)
 
     suspend fun fetchAccountOfPlatform(platformId: Int)
 
@@ -88,33 +88,33 @@ interface IAccountDS {
      */
     suspend fun fetchPlatformAccount(platformId: Int, type: Int)
 
-    suspend fun fetchAccountLog(body: AccountLogParm)
+    suspend fun fetchAccountLog(body: AccountLogParm?)
 
     suspend fun fetchLoginInfo()
 
-    suspend fun fetchSystemUser(deptId: String, nickName: String)
+    suspend fun fetchSystemUser(deptId: String?, nickName: String?)
 
-    suspend fun fetchContentPageList(body: AccountWorkParm)
+    suspend fun fetchContentPageList(body: AccountWorkParm?)
 
-    suspend fun addAccountGroup(body: AddAccountGroupParm)
+    suspend fun addAccountGroup(body: AddAccountGroupParm?)
 
-    suspend fun updateAccountGroup(body: UpdateAccountGroupParm)
+    suspend fun updateAccountGroup(body: UpdateAccountGroupParm?)
 
-    suspend fun delAccountGroup(groupId: String)
+    suspend fun delAccountGroup(groupId: String?)
 
-    suspend fun fetchAccountGroupList(body: AccountGroupListParm)
+    suspend fun fetchAccountGroupList(body: AccountGroupListParm?)
 
-    suspend fun fetchAccountApprovalPage(body: AccountApprovalPageParm)
+    suspend fun fetchAccountApprovalPage(body: AccountApprovalPageParm?)
 
     /**
      * Takes the same AccountApprovalPageParm as fetchAccountApprovalPage; the counts arrive
      * separately in getAccountApprovalPageCountData.
      */
-    suspend fun fetchAccountApprovalPageCount(body: AccountApprovalPageParm)
+    suspend fun fetchAccountApprovalPageCount(body: AccountApprovalPageParm?)
 
     suspend fun fetchAccountApprovalWaitCount()
 
-    suspend fun fetchAccountApprovalDetail(recordId: String)
+    suspend fun fetchAccountApprovalDetail(recordId: String?)
 
     /**
      * Takes no record id, unlike fetchAccountApprovalDetail. Its result has the same
@@ -122,37 +122,37 @@ interface IAccountDS {
      */
     suspend fun fetchAccountApprovalNextDetail()
 
-    suspend fun accountApprovalOperate(body: AccountApprovalOperateParm)
+    suspend fun accountApprovalOperate(body: AccountApprovalOperateParm?)
 
-    suspend fun accountExamineSubmit(body: AccountExamineSubmitParm)
+    suspend fun accountExamineSubmit(body: AccountExamineSubmitParm?)
 
-    suspend fun fetchExcAccountList(body: ExcAccountListParm)
+    suspend fun fetchExcAccountList(body: ExcAccountListParm?)
 
-    suspend fun excAccountRestore(body: ExcAccountRestoreParm)
+    suspend fun excAccountRestore(body: ExcAccountRestoreParm?)
 
-    suspend fun fetchMyAccount(body: MyAccountParm)
+    suspend fun fetchMyAccount(body: MyAccountParm?)
 
-    suspend fun fetchDataOverview(body: AccountDataOverviewParm)
+    suspend fun fetchDataOverview(body: AccountDataOverviewParm?)
 
-    suspend fun fetchDailyLineChart(body: AccountDailyLineChartParm)
+    suspend fun fetchDailyLineChart(body: AccountDailyLineChartParm?)
 
     /**
      * Reuses the account overview parameter type, but the result is OrderDataOverviewData rather
      * than AccountDataOverviewData.
      */
-    suspend fun fetchOrderDataOverview(body: AccountDataOverviewParm)
+    suspend fun fetchOrderDataOverview(body: AccountDataOverviewParm?)
 
-    suspend fun fetchOrderDailyLineChart(body: AccountDailyLineChartParm)
+    suspend fun fetchOrderDailyLineChart(body: AccountDailyLineChartParm?)
 
     suspend fun fetchUserMenu()
 
-    suspend fun fetchHistogram(body: HistogramParm)
+    suspend fun fetchHistogram(body: HistogramParm?)
 
-    suspend fun fetchOrderHistogram(body: HistogramParm)
+    suspend fun fetchOrderHistogram(body: HistogramParm?)
 
-    suspend fun fetchPublishTaskPage(body: PublishTaskPageParm)
+    suspend fun fetchPublishTaskPage(body: PublishTaskPageParm?)
 
-    suspend fun fetchPublishTaskDetail(taskId: String)
+    suspend fun fetchPublishTaskDetail(taskId: String?)
 
     /**
      * Its observed payload is typed BaseReq<Int> in getDeptData, unlike IAdDS.fetchDept, which

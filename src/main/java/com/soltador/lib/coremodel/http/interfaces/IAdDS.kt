@@ -29,9 +29,9 @@ interface IAdDS {
 
     suspend fun fetchPitcher(userName: String?)
 
-    suspend fun fetchAdDataTotal(body: AdDataParm)
+    suspend fun fetchAdDataTotal(body: AdDataParm?)
 
-    suspend fun fetchAdData(body: AdDataParm)
+    suspend fun fetchAdData(body: AdDataParm?)
 
     /**
      * Takes no arguments here, and the result is a paged ListData of AdPlatformInfo, unlike the
@@ -39,63 +39,63 @@ interface IAdDS {
      */
     suspend fun fetchPlatform()
 
-    suspend fun fetchAdLargeMarket(body: AdParm)
+    suspend fun fetchAdLargeMarket(body: AdParm?)
 
-    suspend fun fetchAdLargeMarketChart(body: AdParm)
+    suspend fun fetchAdLargeMarketChart(body: AdParm?)
 
     /**
      * Uses the same AdParm and result element type as fetchAdLargeMarketChart but publishes to a
      * separate getter.
      */
-    suspend fun fetchAdLargeMarketChartRing(body: AdParm)
+    suspend fun fetchAdLargeMarketChartRing(body: AdParm?)
 
-    suspend fun fetchFunnel(body: AdParm)
+    suspend fun fetchFunnel(body: AdParm?)
 
     /**
      * The total arrives as one PitcherRankInfo, while fetchPitcherRank yields a list of the same
      * type.
      */
-    suspend fun fetchPitcherRankTotal(body: AdParm)
+    suspend fun fetchPitcherRankTotal(body: AdParm?)
 
-    suspend fun fetchPitcherRank(body: AdParm)
+    suspend fun fetchPitcherRank(body: AdParm?)
 
-    suspend fun fetchTotalPayOrderCount(body: AdParm)
+    suspend fun fetchTotalPayOrderCount(body: AdParm?)
 
-    suspend fun fetchPayOrderRoiTrend(body: AdParm)
+    suspend fun fetchPayOrderRoiTrend(body: AdParm?)
 
     suspend fun fetchDept()
 
-    suspend fun fetchAdRank(body: AdParm)
+    suspend fun fetchAdRank(body: AdParm?)
     //endregion
 
     //region observe
-    fun getPitcherData(): LiveData<HttpResult<BaseReq<List<AdPitcherInfo>>>>
+    val pitcherData: LiveData<HttpResult<BaseReq<List<AdPitcherInfo>>>>
 
-    fun getAdDataTotalData(): LiveData<HttpResult<BaseReq<AdDataTotalData>>>
+    val adDataTotalData: LiveData<HttpResult<BaseReq<AdDataTotalData>>>
 
-    fun getAdData(): LiveData<HttpResult<BaseReq<AdData>>>
+    val adData: LiveData<HttpResult<BaseReq<AdData>>>
 
-    fun getPlatformData(): LiveData<HttpResult<BaseReq<ListData<AdPlatformInfo>>>>
+    val platformData: LiveData<HttpResult<BaseReq<ListData<AdPlatformInfo>>>>
 
-    fun getAdLargeMarketData(): LiveData<HttpResult<BaseReq<AdLargeMarketData>>>
+    val adLargeMarketData: LiveData<HttpResult<BaseReq<AdLargeMarketData>>>
 
-    fun getAdLargeMarketChartData(): LiveData<HttpResult<BaseReq<List<AdLargeMarketChartInfo>>>>
+    val adLargeMarketChartData: LiveData<HttpResult<BaseReq<List<AdLargeMarketChartInfo>>>>
 
-    fun getAdLargeMarketChartRingData(): LiveData<HttpResult<BaseReq<List<AdLargeMarketChartInfo>>>>
+    val adLargeMarketChartRingData: LiveData<HttpResult<BaseReq<List<AdLargeMarketChartInfo>>>>
 
-    fun getFunnelData(): LiveData<HttpResult<BaseReq<AdFunnelData>>>
+    val funnelData: LiveData<HttpResult<BaseReq<AdFunnelData>>>
 
-    fun getPitcherRankTotalData(): LiveData<HttpResult<BaseReq<PitcherRankInfo>>>
+    val pitcherRankTotalData: LiveData<HttpResult<BaseReq<PitcherRankInfo>>>
 
-    fun getPitcherRankData(): LiveData<HttpResult<BaseReq<List<PitcherRankInfo>>>>
+    val pitcherRankData: LiveData<HttpResult<BaseReq<List<PitcherRankInfo>>>>
 
-    fun getTotalPayOrderCountData(): LiveData<HttpResult<BaseReq<List<TotalPayOrderCountInfo>>>>
+    val totalPayOrderCountData: LiveData<HttpResult<BaseReq<List<TotalPayOrderCountInfo>>>>
 
-    fun getPayOrderRoiTrendData(): LiveData<HttpResult<BaseReq<List<PayOrderRoiTrendInfo>>>>
+    val payOrderRoiTrendData: LiveData<HttpResult<BaseReq<List<PayOrderRoiTrendInfo>>>>
 
-    fun getDeptData(): LiveData<HttpResult<BaseReq<List<DeptInfo>>>>
+    val deptData: LiveData<HttpResult<BaseReq<List<DeptInfo>>>>
 
-    fun getAdRankData(): LiveData<HttpResult<BaseReq<List<AdRankInfo>>>>
+    val adRankData: LiveData<HttpResult<BaseReq<List<AdRankInfo>>>>
 
     //endregion
 }

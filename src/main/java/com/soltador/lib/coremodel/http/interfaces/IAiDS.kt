@@ -24,83 +24,83 @@ interface IAiDS {
     //region request
     suspend fun fetchAiModel()
 
-    suspend fun fetchAiSession(body: AiSessionParm)
+    suspend fun fetchAiSession(body: AiSessionParm?)
 
-    suspend fun aiUserReportAdd(body: AiUserReportAddParm)
+    suspend fun aiUserReportAdd(body: AiUserReportAddParm?)
 
     /**
      * Paging is passed as separate pageIndex and pageSize values; the history comes back as a
      * plain list, not ListData.
      */
-    suspend fun fetchConversationHistory(sceneId: String, sort: String, pageIndex: Int, pageSize: Int)
+    suspend fun fetchConversationHistory(sceneId: String?, sort: String?, pageIndex: Int, pageSize: Int)
 
-    suspend fun fetchAssistantCenter(title: String, pageIndex: Int, pageSize: Int)
+    suspend fun fetchAssistantCenter(title: String?, pageIndex: Int, pageSize: Int)
 
     /**
      * Takes the same arguments as fetchAssistantCenter but has its own getter, so the two lists
      * can be shown side by side.
      */
-    suspend fun fetchAssistantCenterNew(title: String, pageIndex: Int, pageSize: Int)
+    suspend fun fetchAssistantCenterNew(title: String?, pageIndex: Int, pageSize: Int)
 
-    suspend fun fetchMyAssistant(title: String, pageIndex: Int, pageSize: Int)
+    suspend fun fetchMyAssistant(title: String?, pageIndex: Int, pageSize: Int)
 
-    suspend fun myAssistantUse(templateId: String)
+    suspend fun myAssistantUse(templateId: String?)
 
     /**
      * The top, cancel-top and remove calls each report to a separate getter, so observers can tell
      * the operations apart.
      */
-    suspend fun myAssistantTop(id: String)
+    suspend fun myAssistantTop(id: String?)
 
-    suspend fun myAssistantTopCancel(id: String)
+    suspend fun myAssistantTopCancel(id: String?)
 
-    suspend fun myAssistantRemove(id: String)
+    suspend fun myAssistantRemove(id: String?)
 
-    suspend fun conversationNew(conversationId: String)
+    suspend fun conversationNew(conversationId: String?)
 
-    suspend fun conversationFeedback(body: ConversationFeedbackParm)
+    suspend fun conversationFeedback(body: ConversationFeedbackParm?)
 
-    suspend fun fetchReplaceRecord(templateId: String, pageIndex: Int, pageSize: Int)
+    suspend fun fetchReplaceRecord(templateId: String?, pageIndex: Int, pageSize: Int)
 
     /**
      * The extract result is delivered as a single String in getExtractData.
      */
-    suspend fun fetchExtract(body: VideoExtractParm)
+    suspend fun fetchExtract(body: VideoExtractParm?)
 
     suspend fun fetchNlsToken()
     //endregion
 
     //region observe
-    fun getAiModelData(): LiveData<HttpResult<BaseReq<List<AiModelInfo>>>>
+    val aiModelData: LiveData<HttpResult<BaseReq<List<AiModelInfo>>>>
 
-    fun getSessionData(): LiveData<HttpResult<BaseReq<ListData<AiSessionInfo>>>>
+    val sessionData: LiveData<HttpResult<BaseReq<ListData<AiSessionInfo>>>>
 
-    fun getAiUserReportAddData(): LiveData<HttpResult<BaseReq<*>>>
+    val aiUserReportAddData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getConversationHistoryData(): LiveData<HttpResult<BaseReq<List<ConversationInfo>>>>
+    val conversationHistoryData: LiveData<HttpResult<BaseReq<List<ConversationInfo>>>>
 
-    fun getAssistantCenterData(): LiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>
+    val assistantCenterData: LiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>
 
-    fun getAssistantCenterNewData(): LiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>
+    val assistantCenterNewData: LiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>
 
-    fun getMyAssistantData(): LiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>
+    val myAssistantData: LiveData<HttpResult<BaseReq<ListData<AiAssistantInfo>>>>
 
-    fun getMyAssistantUseData(): LiveData<HttpResult<BaseReq<*>>>
+    val myAssistantUseData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getMyAssistantTopData(): LiveData<HttpResult<BaseReq<*>>>
+    val myAssistantTopData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getMyAssistantTopCancelData(): LiveData<HttpResult<BaseReq<*>>>
+    val myAssistantTopCancelData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getMyAssistantRemoveData(): LiveData<HttpResult<BaseReq<*>>>
+    val myAssistantRemoveData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getConversationNewData(): LiveData<HttpResult<BaseReq<*>>>
+    val conversationNewData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getConversationFeedbackData(): LiveData<HttpResult<BaseReq<*>>>
+    val conversationFeedbackData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getReplaceRecordData(): LiveData<HttpResult<BaseReq<ListData<ReplaceRecordInfo>>>>
+    val replaceRecordData: LiveData<HttpResult<BaseReq<ListData<ReplaceRecordInfo>>>>
 
-    fun getExtractData(): LiveData<HttpResult<BaseReq<String>>>
+    val extractData: LiveData<HttpResult<BaseReq<String>>>
 
-    fun getNlsTokenData(): LiveData<HttpResult<BaseReq<NlsTokenInfo>>>
+    val nlsTokenData: LiveData<HttpResult<BaseReq<NlsTokenInfo>>>
     //endregion
 }

@@ -21,80 +21,80 @@ import com.soltador.lib.coremodel.http.HttpResult
  */
 interface IAuthDS {
     //region request
-    suspend fun getSms(phone: String)
+    suspend fun getSms(phone: String?)
 
-    suspend fun accountLogin(body: AccountLoginParm)
+    suspend fun accountLogin(body: AccountLoginParm?)
 
-    suspend fun codeLogin(body: CodeLoginParm)
+    suspend fun codeLogin(body: CodeLoginParm?)
 
     /**
      * The code and state values are forwarded as given; the response is WWLoginData rather than
      * LoginData.
      */
-    suspend fun wwLogin(code: String, state: String)
+    suspend fun wwLogin(code: String?, state: String?)
 
-    suspend fun fetchWWInfo(name: String)
+    suspend fun fetchWWInfo(name: String?)
 
     /**
      * Reset and modify share ResetPasswordParm but report to separate getters.
      */
-    suspend fun resetPassword(body: ResetPasswordParm)
+    suspend fun resetPassword(body: ResetPasswordParm?)
 
-    suspend fun modifyPassword(body: ResetPasswordParm)
+    suspend fun modifyPassword(body: ResetPasswordParm?)
 
     /**
      * The response is LoginData, the same type as the login calls, so selecting an organisation
      * yields a fresh login result.
      */
-    suspend fun selectOriganization(body: OriganizationParm)
+    suspend fun selectOriganization(body: OriganizationParm?)
 
-    suspend fun verifyResetPwdCode(body: VerifyResetPwdCodeParm)
+    suspend fun verifyResetPwdCode(body: VerifyResetPwdCodeParm?)
 
-    suspend fun verifyModifyPwdCode(body: VerifyResetPwdCodeParm)
+    suspend fun verifyModifyPwdCode(body: VerifyResetPwdCodeParm?)
 
     suspend fun logout()
 
-    suspend fun getResetPwdCode(phone: String)
+    suspend fun getResetPwdCode(phone: String?)
 
-    suspend fun getModifyPwdCode(phone: String)
+    suspend fun getModifyPwdCode(phone: String?)
 
     /**
      * Takes no phone number, unlike the reset and modify code requests.
      */
     suspend fun getCancelAccountCode()
 
-    suspend fun cancelAccount(body: CancelAccountParm)
+    suspend fun cancelAccount(body: CancelAccountParm?)
     //endregion
 
     //region observer
-    fun getSmsData(): LiveData<HttpResult<BaseReq<*>>>
+    val smsData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getLogoutData(): LiveData<HttpResult<BaseReq<*>>>
+    val logoutData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getAccountLoginData(): LiveData<HttpResult<BaseReq<LoginData>>>
+    val accountLoginData: LiveData<HttpResult<BaseReq<LoginData>>>
 
-    fun getCodeLoginData(): LiveData<HttpResult<BaseReq<LoginData>>>
+    val codeLoginData: LiveData<HttpResult<BaseReq<LoginData>>>
 
-    fun getWwLoginData(): LiveData<HttpResult<BaseReq<WWLoginData>>>
+    val wwLoginData: LiveData<HttpResult<BaseReq<WWLoginData>>>
 
-    fun getWWInfoData(): LiveData<HttpResult<BaseReq<WWInfoData>>>
+    val wWInfoData: LiveData<HttpResult<BaseReq<WWInfoData>>>
 
-    fun getResetPasswordData(): LiveData<HttpResult<BaseReq<*>>>
+    val resetPasswordData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getModifyPasswordData(): LiveData<HttpResult<BaseReq<*>>>
+    val modifyPasswordData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getSelectOriganizationData(): LiveData<HttpResult<BaseReq<LoginData>>>
+    val selectOriganizationData: LiveData<HttpResult<BaseReq<LoginData>>>
 
-    fun getVerifyResetPwdCodeData(): LiveData<HttpResult<BaseReq<VerifyResetPwdCodeData>>>
+    val verifyResetPwdCodeData: LiveData<HttpResult<BaseReq<VerifyResetPwdCodeData>>>
 
-    fun getVerifyModifyPwdCodeData(): LiveData<HttpResult<BaseReq<VerifyResetPwdCodeData>>>
+    val verifyModifyPwdCodeData: LiveData<HttpResult<BaseReq<VerifyResetPwdCodeData>>>
 
-    fun getResetPwdCodeData(): LiveData<HttpResult<BaseReq<*>>>
+    val resetPwdCodeData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getModifyPwdCodeData(): LiveData<HttpResult<BaseReq<*>>>
+    val modifyPwdCodeData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getCancelAccountCodeData(): LiveData<HttpResult<BaseReq<*>>>
+    val cancelAccountCodeData: LiveData<HttpResult<BaseReq<*>>>
 
-    fun getCancelAccountData(): LiveData<HttpResult<BaseReq<*>>>
+    val cancelAccountData: LiveData<HttpResult<BaseReq<*>>>
     //endregion
 }

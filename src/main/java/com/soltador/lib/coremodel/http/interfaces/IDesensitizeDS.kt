@@ -54,18 +54,18 @@ interface IDesensitizeDS {
 
 
     val deliverySceneData: LiveData<HttpResult<BaseReq<ListData<DeliverySceneInfo>>>>
-    suspend fun fetchDeliveryScene(body:DeliverySceneParm)
+    suspend fun fetchDeliveryScene(body:DeliverySceneParm?)
 
     /**
      * Actions whose response body is not read use BaseReq<*>, so observers should only check
      * success or failure.
      */
     val addHotMarkData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun addHotMark(body: AddHotMarkParm)
+    suspend fun addHotMark(body: AddHotMarkParm?)
 
 
     val delHotMarkData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun delHotMark(body: DelHotMarkParm)
+    suspend fun delHotMark(body: DelHotMarkParm?)
 
     val videoDetailData: LiveData<HttpResult<BaseReq<VideoDetailData>>>
     /**
@@ -75,11 +75,11 @@ interface IDesensitizeDS {
     suspend fun fetchVideoDetail(videoId: String?,type:Int)
 
     val editHotMarkData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun editHotMark(body: EditHotMarkParm)
+    suspend fun editHotMark(body: EditHotMarkParm?)
 
 
     val addVideoGroupData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun addVideoGroup(body: AddVideoGroupParm)
+    suspend fun addVideoGroup(body: AddVideoGroupParm?)
 
 
     val videoGroupData: LiveData<HttpResult<BaseReq<ListData<VideoGroupInfo>>>>
@@ -104,7 +104,7 @@ interface IDesensitizeDS {
      * A list of status updates goes in one call and gives one result on updateSubtitleStatusData,
      * not one result per item.
      */
-    suspend fun updateSubtitleStatus(body: List<UpdateSubtitleStatusBean>)
+    suspend fun updateSubtitleStatus(body: List<UpdateSubtitleStatusBean>?)
 
 
     val desensitizedDetailData: LiveData<HttpResult<BaseReq<DesensitizedDetailData>>>
@@ -129,23 +129,23 @@ interface IDesensitizeDS {
      */
     val digitalWaitCountData: LiveData<HttpResult<BaseReq<Int>>>
 
-    suspend fun fetchDigitalReviewCount(body: VideoApprovalParm)
+    suspend fun fetchDigitalReviewCount(body: VideoApprovalParm?)
     val digitalReviewCountData: LiveData<HttpResult<BaseReq<DigitalReviewCountData>>>
 
     val previewVideoData: LiveData<HttpResult<BaseReq<List<PreviewVideoInfo>>>>
     suspend fun fetchPreviewVideo(videoGroupId: String?,type:Int)
 
-    suspend fun productExport(body: ProductExportParm)
+    suspend fun productExport(body: ProductExportParm?)
     val productExportData: LiveData<HttpResult<BaseReq<*>>>
 
     val generateVideoData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun generateVideo(body: GenerateVideoParm)
+    suspend fun generateVideo(body: GenerateVideoParm?)
 
     val shareDesensitizedVideoData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun shareDesensitizedVideo(body: ShareDesensitizedVideoParm)
+    suspend fun shareDesensitizedVideo(body: ShareDesensitizedVideoParm?)
 
     val reProcessData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun reProcess(body: ReProcessParm)
+    suspend fun reProcess(body: ReProcessParm?)
 
     val reAutoDesensitizeData: LiveData<HttpResult<BaseReq<*>>>
     suspend fun reAutoDesensitize(originalVideoId: String?)
@@ -170,7 +170,7 @@ interface IDesensitizeDS {
     suspend fun fetchVideoGroupStatistics(createUserId: String?,teacherId:String?)
 
     val desensitizeApplyData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun desensitizeApply(body: DesensitizeApplyParm)
+    suspend fun desensitizeApply(body: DesensitizeApplyParm?)
 
     val desensitizeApplyPageData: LiveData<HttpResult<BaseReq<ListData<DesensitizeApplyPageInfo>>>>
     /**
@@ -180,20 +180,20 @@ interface IDesensitizeDS {
     suspend fun desensitizeApplyPage(pageIndex: Int, pageSize: Int,applicantUserId: Long?,applicationStartTime: String?,applicationEndTime: String?,approveStatus: Int?,teacherId: String?,videoGroupTitle: String?)
 
     val approveDesensitizeApplyData: LiveData<HttpResult<BaseReq<*>>>
-    suspend fun approveDesensitizeApply(body: ApproveDesensitizeApplyParm)
+    suspend fun approveDesensitizeApply(body: ApproveDesensitizeApplyParm?)
 
     val rejectDesensitizeApplyData: LiveData<HttpResult<BaseReq<*>>>
     /**
      * Reject takes the same parameter type as approve, and each posts to its own LiveData, so
      * observers can tell the two outcomes apart.
      */
-    suspend fun rejectDesensitizeApply(body: ApproveDesensitizeApplyParm)
+    suspend fun rejectDesensitizeApply(body: ApproveDesensitizeApplyParm?)
 
     val cancelDesensitizeApplyData: LiveData<HttpResult<BaseReq<*>>>
     /**
      * Cancel reuses DesensitizeApplyParm, the type used to create an application.
      */
-    suspend fun cancelDesensitizeApply(body: DesensitizeApplyParm)
+    suspend fun cancelDesensitizeApply(body: DesensitizeApplyParm?)
 
     val desensitizeApplyCountData: LiveData<HttpResult<BaseReq<DesensitizeApplyCountData>>>
     /**

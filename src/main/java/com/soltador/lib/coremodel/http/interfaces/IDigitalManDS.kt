@@ -14,11 +14,11 @@ import com.soltador.lib.coremodel.http.HttpResult
  */
 interface IDigitalManDS {
     val videoApprovalData: LiveData<HttpResult<BaseReq<ListData<VideoApprovalInfo>>>>
-    suspend fun fetchVideoApproval(body: VideoApprovalParm)
+    suspend fun fetchVideoApproval(body: VideoApprovalParm?)
 
     val approvalOperateData: LiveData<HttpResult<BaseReq<*>>>
     /**
      * Only success or failure of the approval action can be observed.
      */
-    suspend fun approvalOperate(body: DigitalManApprovalParm)
+    suspend fun approvalOperate(body: DigitalManApprovalParm?)
 }

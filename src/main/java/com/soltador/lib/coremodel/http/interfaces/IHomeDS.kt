@@ -22,5 +22,5 @@ interface IHomeDS {
      * Unlike most ids in these interfaces, this one is non-null, so callers must have a
      * second-level department id before calling.
      */
-    suspend fun fetchDeptCategory(employeeSecondDeptId: String)
+    suspend fun fetchDeptCategory(employeeSecondDeptId: String?)
 }

@@ -32,22 +32,22 @@ interface IProductDS {
     suspend fun fetchSysUserInfo()
 
     val statisticsData: LiveData<HttpResult<BaseReq<ProductStatisticsData>>>
-    suspend fun fetchStatistics(body: DataSummaryStatisticsParm)
+    suspend fun fetchStatistics(body: DataSummaryStatisticsParm?)
 
     val trendChartData: LiveData<HttpResult<BaseReq<TrendChartData>>>
-    suspend fun fetchTrendChart(body: TrendChartParm)
+    suspend fun fetchTrendChart(body: TrendChartParm?)
 
     val casePlanStatisticsData: LiveData<HttpResult<BaseReq<List<CasePlanStatisticsInfo>>>>
-    suspend fun fetchCasePlanStatistics(body: CasePlanStatisticsParm)
+    suspend fun fetchCasePlanStatistics(body: CasePlanStatisticsParm?)
 
     val caseRankingData: LiveData<HttpResult<BaseReq<List<CaseRankingInfo>>>>
-    suspend fun fetchCaseRanking(body: CaseRankingParm)
+    suspend fun fetchCaseRanking(body: CaseRankingParm?)
 
     val demandRankingData: LiveData<HttpResult<BaseReq<List<DemandRankingInfo>>>>
-    suspend fun fetchDemandRanking(body: DemandRankingParm)
+    suspend fun fetchDemandRanking(body: DemandRankingParm?)
 
     val keywordCompareData: LiveData<HttpResult<BaseReq<List<KeywordCompareInfo>>>>
-    suspend fun fetchKeywordCompare(body: KeywordCompareParm)
+    suspend fun fetchKeywordCompare(body: KeywordCompareParm?)
 
     val userCloudPcData: LiveData<HttpResult<BaseReq<UserCloudPcData>>>
     suspend fun fetchUserCloudPc()
@@ -57,5 +57,5 @@ interface IProductDS {
      * Only success or failure of the operation can be observed. fetchUserCloudPc takes no
      * arguments, so any refresh of userCloudPcData after this call has to be requested separately.
      */
-    suspend fun userCloudOperation(body: UserCloudOperationParm)
+    suspend fun userCloudOperation(body: UserCloudOperationParm?)
 }

@@ -42,186 +42,186 @@ import com.soltador.lib.coremodel.http.HttpResult
 interface ISaleDS {
 
     //销售线索-线索列表
-    suspend fun fetchCluePage(body: CluePageParm)
+    suspend fun fetchCluePage(body: CluePageParm?)
 
     //销售线索-线索列表
-    fun getCluePageData(): LiveData<HttpResult<BaseReq<ListData<CluePageInfo>>>>
+    val cluePageData: LiveData<HttpResult<BaseReq<ListData<CluePageInfo>>>>
 
     //销售线索-跟进状态字典
     suspend fun fetchFollowStatus()
 
     //销售线索-跟进状态字典
-    fun getFollowStatusData(): LiveData<HttpResult<BaseReq<List<ClueFollowStatusInfo>>>>
+    val followStatusData: LiveData<HttpResult<BaseReq<List<ClueFollowStatusInfo>>>>
 
     //销售线索-任务单字典
     suspend fun fetchClueType()
 
     //销售线索-任务单字典
-    fun getClueTypeData(): LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
+    val clueTypeData: LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
 
     //销售线索-任务列表
-    suspend fun fetchTaskPage(pageIndex: Int, pageSize: Int, isDepTask: Int?, taskName: String)
+    suspend fun fetchTaskPage(pageIndex: Int, pageSize: Int, isDepTask: Int?, taskName: String?)
 
     //销售线索-任务列表
-    fun getTaskPageData(): LiveData<HttpResult<BaseReq<ListData<ClueTaskPageInfo>>>>
+    val taskPageData: LiveData<HttpResult<BaseReq<ListData<ClueTaskPageInfo>>>>
 
     //销售线索-标签列表
-    suspend fun fetchTagPage(pageIndex: Int, pageSize: Int, searchType: Int?, tagName: String)
+    suspend fun fetchTagPage(pageIndex: Int, pageSize: Int, searchType: Int?, tagName: String?)
 
     //销售线索-标签列表
-    fun getTagPageData(): LiveData<HttpResult<BaseReq<ListData<ClueTagPageInfo>>>>
+    val tagPageData: LiveData<HttpResult<BaseReq<ListData<ClueTagPageInfo>>>>
 
     //销售线索-省
     suspend fun fetchProvince()
 
     //销售线索-省
-    fun getProvinceData(): LiveData<HttpResult<BaseReq<List<AreaInfo>>>>
+    val provinceData: LiveData<HttpResult<BaseReq<List<AreaInfo>>>>
 
     //销售线索-市
     suspend fun fetchCity()
 
     //销售线索-市
-    fun getCityData(): LiveData<HttpResult<BaseReq<List<AreaInfo>>>>
+    val cityData: LiveData<HttpResult<BaseReq<List<AreaInfo>>>>
 
     //销售线索-年收入字典
     suspend fun fetchTurnOver()
 
     //销售线索-年收入字典
-    fun getTurnOverData(): LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
+    val turnOverData: LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
 
     //销售线索-行业字典
     suspend fun fetchIndustry()
 
     //销售线索-行业字典
-    fun getIndustryData(): LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
+    val industryData: LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
 
     //销售线索-职务字典
     suspend fun fetchPosition()
 
     //销售线索-职务字典
-    fun getPositionData(): LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
+    val positionData: LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
 
     //销售线索-年龄段字典
     suspend fun fetchAge()
 
     //销售线索-年龄段字典
-    fun getAgeData(): LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
+    val ageData: LiveData<HttpResult<BaseReq<List<DictTypeInfo>>>>
 
     //销售线索-名下线索
     suspend fun fetchClueList()
 
     //销售线索-名下线索
-    fun getClueListData(): LiveData<HttpResult<BaseReq<List<ClueInfo>>>>
+    val clueListData: LiveData<HttpResult<BaseReq<List<ClueInfo>>>>
 
     //销售线索-新增名下线索跟进记录
-    suspend fun fetchClueAddFollowRecord(body: ClueAddFollowRecordParm)
+    suspend fun fetchClueAddFollowRecord(body: ClueAddFollowRecordParm?)
 
     //销售线索-新增名下线索跟进记录
-    fun getClueAddFollowRecordData(): LiveData<HttpResult<BaseReq<Boolean>>>
+    val clueAddFollowRecordData: LiveData<HttpResult<BaseReq<Boolean>>>
 
     //销售线索-编辑名下用户
-    suspend fun editClueUser(body: ClueUserDetailInfo)
+    suspend fun editClueUser(body: ClueUserDetailInfo?)
 
     //销售线索-编辑名下用户
-    fun getEditClueUserData(): LiveData<HttpResult<BaseReq<*>>>
+    val editClueUserData: LiveData<HttpResult<BaseReq<*>>>
 
     //销售线索-按ID查询名下用户详情
-    suspend fun fetchClueUserDetail(clueId: String)
+    suspend fun fetchClueUserDetail(clueId: String?)
 
     //销售线索-按ID查询名下用户详情
-    fun getClueUserDetailData(): LiveData<HttpResult<BaseReq<ClueUserDetailInfo>>>
+    val clueUserDetailData: LiveData<HttpResult<BaseReq<ClueUserDetailInfo>>>
 
     //销售线索-获取名下用户跟进记录
-    suspend fun fetchClueUserDynamics(body: ClueUserDynamicsParm)
+    suspend fun fetchClueUserDynamics(body: ClueUserDynamicsParm?)
 
     //销售线索-获取名下用户跟进记录
-    fun getClueUserDynamicsData(): LiveData<HttpResult<BaseReq<List<ClueUserDynamicsInfo>>>>
+    val clueUserDynamicsData: LiveData<HttpResult<BaseReq<List<ClueUserDynamicsInfo>>>>
 
     //销售线索-名下线索-订单
-    suspend fun fetchClueOrderPage(current: Int, size: Int, userId: String)
+    suspend fun fetchClueOrderPage(current: Int, size: Int, userId: String?)
 
     //销售线索-名下线索-订单
-    fun getClueOrderPageData(): LiveData<HttpResult<BaseReq<ListData<ClueOrderPageInfo>>>>
+    val clueOrderPageData: LiveData<HttpResult<BaseReq<ListData<ClueOrderPageInfo>>>>
 
     //销售线索-名下线索-直播间
-    suspend fun fetchClueLivePage(body: ClueLivePageParm)
+    suspend fun fetchClueLivePage(body: ClueLivePageParm?)
 
     //销售线索-名下线索-直播间
-    fun getClueLivePageData(): LiveData<HttpResult<BaseReq<ListData<ClueLivePageInfo>>>>
+    val clueLivePageData: LiveData<HttpResult<BaseReq<ListData<ClueLivePageInfo>>>>
 
     //销售线索-讲师名称简单列表
-    suspend fun fetchLecturer(lecturerName: String)
+    suspend fun fetchLecturer(lecturerName: String?)
 
     //销售线索-讲师名称简单列表
-    fun getLecturerData(): LiveData<HttpResult<BaseReq<List<ClueTeacherInfo>>>>
+    val lecturerData: LiveData<HttpResult<BaseReq<List<ClueTeacherInfo>>>>
 
     //销售线索-结束通话
-    suspend fun callHungUp(body: ClueCallHungUpParm)
+    suspend fun callHungUp(body: ClueCallHungUpParm?)
 
     //销售线索-结束通话
-    fun getCallHungUpData(): LiveData<HttpResult<BaseReq<*>>>
+    val callHungUpData: LiveData<HttpResult<BaseReq<*>>>
 
     //销售线索-取消呼叫
-    suspend fun callCancel(body: ClueCallCancelParm)
+    suspend fun callCancel(body: ClueCallCancelParm?)
 
     //销售线索-取消呼叫
-    fun getCallCancelData(): LiveData<HttpResult<BaseReq<*>>>
+    val callCancelData: LiveData<HttpResult<BaseReq<*>>>
 
     //销售线索-拨打电话状态
-    suspend fun fetchCallStatus(clueCallRecordId: String)
+    suspend fun fetchCallStatus(clueCallRecordId: String?)
 
     //销售线索-拨打电话状态
-    fun getCallStatusData(): LiveData<HttpResult<BaseReq<Int>>>
+    val callStatusData: LiveData<HttpResult<BaseReq<Int>>>
 
     //销售线索-拨打线索电话
-    suspend fun call(body: ClueCallParm)
+    suspend fun call(body: ClueCallParm?)
 
     //销售线索-拨打线索电话
-    fun getCallData(): LiveData<HttpResult<BaseReq<ClueCallData>>>
+    val callData: LiveData<HttpResult<BaseReq<ClueCallData>>>
 
     //销售线索-更新通话状态
-    fun getUpdateCallStatusData(): LiveData<Long>
+    val updateCallStatusData: LiveData<Long>
 
     //销售线索-获取企业微信发送LINK
-    suspend fun sendMsg(clueId: String)
+    suspend fun sendMsg(clueId: String?)
 
     //销售线索-获取企业微信发送LINK
-    fun getSendMsgData(): LiveData<HttpResult<BaseReq<*>>>
+    val sendMsgData: LiveData<HttpResult<BaseReq<*>>>
 
     //销售线索-获取电话号码
-    suspend fun fetchCluePhone(clueId: String)
+    suspend fun fetchCluePhone(clueId: String?)
 
     //销售线索-获取电话号码
-    fun getCluePhoneData(): LiveData<HttpResult<BaseReq<String>>>
+    val cluePhoneData: LiveData<HttpResult<BaseReq<String>>>
 
     //销售线索-名下线索拨打记录
-    suspend fun fetchClueCallRecord(pageIndex: Int, pageSize: Int, clueId: String, startDate: String, endDate: String)
+    suspend fun fetchClueCallRecord(pageIndex: Int, pageSize: Int, clueId: String?, startDate: String?, endDate: String?)
 
     //销售线索-名下线索拨打记录
-    fun getClueCallRecordData(): LiveData<HttpResult<BaseReq<List<ClueUserDynamicsInfo>>>>
+    val clueCallRecordData: LiveData<HttpResult<BaseReq<List<ClueUserDynamicsInfo>>>>
 
     //销售线索-地区
     suspend fun fetchArea()
 
     //销售线索-地区
-    fun getAreaData(): LiveData<HttpResult<BaseReq<List<AreaInfo>>>>
+    val areaData: LiveData<HttpResult<BaseReq<List<AreaInfo>>>>
 
     //销售线索-按ID查询线索用户信息
-    suspend fun fetchClueInfo(clueId: String)
+    suspend fun fetchClueInfo(clueId: String?)
 
     //销售线索-按ID查询线索用户信息
-    fun getClueUserData(): LiveData<HttpResult<BaseReq<ClueUserInfo>>>
+    val clueUserData: LiveData<HttpResult<BaseReq<ClueUserInfo>>>
 
     //销售线索-名下线索退款状态字典
     suspend fun fetchRefundStatus()
 
     //销售线索-名下线索退款状态字典
-    fun getRefundStatusData(): LiveData<HttpResult<BaseReq<List<ClueRefundStatusInfo>>>>
+    val refundStatusData: LiveData<HttpResult<BaseReq<List<ClueRefundStatusInfo>>>>
 
     //销售线索-名下线索跟进类型字典
     suspend fun fetchClueFollowType()
 
     //销售线索-名下线索跟进类型字典
-    fun getClueFollowTypeData(): LiveData<HttpResult<BaseReq<List<ClueFollowTypeInfo>>>>
+    val clueFollowTypeData: LiveData<HttpResult<BaseReq<List<ClueFollowTypeInfo>>>>
 
 }

@@ -17,7 +17,7 @@ import com.soltador.lib.coremodel.http.HttpResult
 interface IScheduleDS {
 
     //日程保存
-    suspend fun scheduleSave(body: ScheduleSaveParm)
+    suspend fun scheduleSave(body: ScheduleSaveParm?)
 
     //日程保存
     fun getScheduleSaveData(): LiveData<HttpResult<BaseReq<*>>>
@@ -41,13 +41,13 @@ interface IScheduleDS {
     fun getScheduleDetailData(): LiveData<HttpResult<BaseReq<ScheduleDetailInfo>>>
 
     //所有人每天里的日程情况
-    suspend fun fetchScheduleSummary(searchDateStart: String, searchDateEnd: String)
+    suspend fun fetchScheduleSummary(searchDateStart: String?, searchDateEnd: String?)
 
     //所有人每天里的日程情况
     fun getScheduleSummaryData(): LiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>>
 
     //老师每天里的日程情况
-    suspend fun fetchTeacherSchedule(searchDateStart: String, searchDateEnd: String, teacherId: String)
+    suspend fun fetchTeacherSchedule(searchDateStart: String?, searchDateEnd: String?, teacherId: String?)
 
     //老师每天里的日程情况
     fun getTeacherScheduleData(): LiveData<HttpResult<BaseReq<List<ScheduleSummaryInfo>>>>

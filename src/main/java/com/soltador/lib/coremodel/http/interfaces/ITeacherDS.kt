@@ -46,16 +46,16 @@ interface ITeacherDS {
     /**
      * The result is reported through getAssessSaveData(), not through a return value.
      */
-    suspend fun assessSave(body: AssessSaveParm)
-    suspend fun fetchAssessDetail(teacherId: String)
+    suspend fun assessSave(body: AssessSaveParm?)
+    suspend fun fetchAssessDetail(teacherId: String?)
     /**
      * The startDate and endDate Strings are passed through as given, and this signature does not
      * define their format.
      */
     suspend fun fetchAssessDimension(
         type: Int,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     )
 
     /**
@@ -66,11 +66,11 @@ interface ITeacherDS {
     suspend fun fetchAssessPage(
         assessStatus: Int,
         assessResult: Int?,
-        beginTime: String,
-        endTime: String,
+        beginTime: String?,
+        endTime: String?,
         fromPoint: Int?,
         toPoint: Int?,
-        teacherId: String,
+        teacherId: String?,
         pageIndex: Int,
         pageSize: Int,
         imageSort: Int?,
@@ -80,14 +80,14 @@ interface ITeacherDS {
         earningPotentialSort: Int?,
         percentageRatio: Int?,
         assessByMe: Int?,
-        assessorSysId: String
+        assessorSysId: String?
     )
 
     suspend fun fetchAssessReport(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         assessByMe: Int?,
-        assessorSysId: String,
+        assessorSysId: String?,
         assessResult: Int?
     )
 
@@ -95,8 +95,8 @@ interface ITeacherDS {
         pageIndex: Int,
         pageSize: Int,
         pointType: Int?,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         cooperateStatus: Int?
     )
 
@@ -107,15 +107,15 @@ interface ITeacherDS {
         type: Int,
         ranking: Int,
         range: Int?,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     )
 
     suspend fun fetchCooperateStatus()
     suspend fun fetchFacultyProfile(
-        teacherId: String,
-        searchDateStart: String,
-        searchDateEnd: String,
+        teacherId: String?,
+        searchDateStart: String?,
+        searchDateEnd: String?,
         cooperateStatus: Int?,
         assessStatus: Int?,
         assessResult: Int?,
@@ -124,20 +124,20 @@ interface ITeacherDS {
     )
 
     suspend fun fetchFollowRecord(
-        teacherId: String
+        teacherId: String?
     )
 
     suspend fun fetchFollowRecordNew(
         pageIndex: Int,
         pageSize: Int,
-        beginTime: String,
-        endTime: String,
+        beginTime: String?,
+        endTime: String?,
         cooperateStatus: Int?
     )
 
     suspend fun fetchOverAllRating(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         cooperateStatus: Int?
     )
 
@@ -148,7 +148,7 @@ interface ITeacherDS {
      * from fetchTeacherByName.
      */
     suspend fun fetchTeacherAllByName(
-        name: String
+        name: String?
     )
 
     /**
@@ -156,14 +156,14 @@ interface ITeacherDS {
      * and has no userId.
      */
     suspend fun fetchTeacherAssessReport(
-        startDate: String,
-        endDate: String,
-        userId: String
+        startDate: String?,
+        endDate: String?,
+        userId: String?
     )
 
     suspend fun fetchTeacherAssessReportUser(
-        beginDate: String,
-        endDate: String
+        beginDate: String?,
+        endDate: String?
     )
 
     /**
@@ -174,56 +174,56 @@ interface ITeacherDS {
         pageSize: Int,
         auditStatus: Int,
         auditResult: Int?,
-        teacherId: String,
-        auditTimeBegin: String,
-        auditTimeEnd: String
+        teacherId: String?,
+        auditTimeBegin: String?,
+        auditTimeEnd: String?
     )
 
     suspend fun fetchTeacherAuditAuth()
 
     suspend fun fetchTeacherAuditCount()
 
-    suspend fun fetchTeacherDetail(teacherId: String)
+    suspend fun fetchTeacherDetail(teacherId: String?)
 
     suspend fun fetchTeacherDev(
-        startDate: String,
-        endDate: String,
-        userId: String
+        startDate: String?,
+        endDate: String?,
+        userId: String?
     )
 
     suspend fun fetchTeacherByName(
-        name: String
+        name: String?
     )
 
     /**
      * The draft detail and the regular detail both publish TeacherDetailData, through separate
      * LiveData.
      */
-    suspend fun fetchTeacherDraftDetail(teacherId: String)
+    suspend fun fetchTeacherDraftDetail(teacherId: String?)
 
-    suspend fun fetchTeacherFirstTrialAuditDetail(teacherId: String)
+    suspend fun fetchTeacherFirstTrialAuditDetail(teacherId: String?)
 
     suspend fun fetchUnAuditTeacher()
 
     /**
      * The result is reported through getAddTeacherData() as an untyped BaseReq<*>.
      */
-    suspend fun addTeacher(body: AddTeacherParm)
+    suspend fun addTeacher(body: AddTeacherParm?)
 
     suspend fun fetchSettingTeacher()
     /**
      * getSettingTeacherSaveData() reports a Boolean payload for this save.
      */
-    suspend fun settingTeacherSave(body: SettingTeacherSaveParm)
+    suspend fun settingTeacherSave(body: SettingTeacherSaveParm?)
 
     /**
      * The result is reported through getTeacherAuditCheckData() as an untyped BaseReq<*>.
      */
-    suspend fun teacherAuditCheck(body: TeacherAuditCheckParm)
+    suspend fun teacherAuditCheck(body: TeacherAuditCheckParm?)
     suspend fun fetchTeacherAudioCheckResult()
     suspend fun fetchTeacherCreator()
     suspend fun fetchTeacherEvaluateOption(
-        teacherId: String
+        teacherId: String?
     )
 
     /**
@@ -231,7 +231,7 @@ interface ITeacherDS {
      * List<TeacherInfo>.
      */
     suspend fun fetchTeacherPageByName(
-        teacherName: String,
+        teacherName: String?,
         pageIndex: Int,
         pageSize: Int,
         assessStatus: Int?
@@ -242,7 +242,7 @@ interface ITeacherDS {
      * getAuditTeacherPageByNameData().
      */
     suspend fun fetchAuditTeacherPageByName(
-        teacherName: String,
+        teacherName: String?,
         pageIndex: Int,
         pageSize: Int,
         assessStatus: Int?
@@ -252,44 +252,41 @@ interface ITeacherDS {
      * The getters expose results wrapped in HttpResult around BaseReq. A getter with BaseReq<*>
      * carries no typed payload, so observers can only check the result state, not read a body.
      */
-    fun getAssessDetailData(): LiveData<HttpResult<BaseReq<TeacherAssessDeailData>>>
-    fun getAssessDimensionData(): LiveData<HttpResult<BaseReq<TeacherAssessDimensionData>>>
-    fun getAssessPageData(): LiveData<HttpResult<BaseReq<AssessPageData>>>
-    fun getAssessReportData(): LiveData<HttpResult<BaseReq<AssessReportData>>>
-    fun getAssessSaveData(): LiveData<HttpResult<BaseReq<*>>>
-    fun getAssessTrendData(): LiveData<HttpResult<BaseReq<TeacherAssessTrendData>>>
-    fun getConstrastData(): LiveData<HttpResult<BaseReq<List<TeacherConstrastInfo>>>>
-    fun getCooperateStatusData(): LiveData<HttpResult<BaseReq<List<CooperateStatusInfo>>>>
-    fun getFacultyProfileData(): LiveData<HttpResult<BaseReq<FacultyProfileData>>>
-    fun getFollowRecordData(): LiveData<HttpResult<BaseReq<List<FollowRecordInfo>>>>
-    fun getFollowRecordNewData(): LiveData<HttpResult<BaseReq<ListData<FollowRecordNewInfo>>>>
-    fun getOverAllRatingData(): LiveData<HttpResult<BaseReq<List<TeacherRatingInfo>>>>
-    fun getReportAssessData(): LiveData<HttpResult<BaseReq<TeacherReportAssessData>>>
-    fun getTeacherAuditCheckData(): LiveData<HttpResult<BaseReq<*>>>
-    fun getTeacherDraftDetailData(): LiveData<HttpResult<BaseReq<TeacherDetailData>>>
-    fun getTeacherDetailData(): LiveData<HttpResult<BaseReq<TeacherDetailData>>>
-    fun getTeacherAssessReportData(): LiveData<HttpResult<BaseReq<List<TeacherAssessReportData>>>>
-    fun getTeacherAssessReportUserData(): LiveData<HttpResult<BaseReq<List<TeacherAssessReportUserInfo>>>>
-    fun getTeacherAuditCountData(): LiveData<HttpResult<BaseReq<TeacherAuditCountData>>>
-    fun getTeacherDevData(): LiveData<HttpResult<BaseReq<List<TeacherDevInfo>>>>
-    fun getTeacherFirstTrialAuditDetailData()
-            : LiveData<HttpResult<BaseReq<TeacherFirstTrialAuditInfo>>>
+    val assessDetailData: LiveData<HttpResult<BaseReq<TeacherAssessDeailData>>>
+    val assessDimensionData: LiveData<HttpResult<BaseReq<TeacherAssessDimensionData>>>
+    val assessPageData: LiveData<HttpResult<BaseReq<AssessPageData>>>
+    val assessReportData: LiveData<HttpResult<BaseReq<AssessReportData>>>
+    val assessSaveData: LiveData<HttpResult<BaseReq<*>>>
+    val assessTrendData: LiveData<HttpResult<BaseReq<TeacherAssessTrendData>>>
+    val constrastData: LiveData<HttpResult<BaseReq<List<TeacherConstrastInfo>>>>
+    val cooperateStatusData: LiveData<HttpResult<BaseReq<List<CooperateStatusInfo>>>>
+    val facultyProfileData: LiveData<HttpResult<BaseReq<FacultyProfileData>>>
+    val followRecordData: LiveData<HttpResult<BaseReq<List<FollowRecordInfo>>>>
+    val followRecordNewData: LiveData<HttpResult<BaseReq<ListData<FollowRecordNewInfo>>>>
+    val overAllRatingData: LiveData<HttpResult<BaseReq<List<TeacherRatingInfo>>>>
+    val reportAssessData: LiveData<HttpResult<BaseReq<TeacherReportAssessData>>>
+    val teacherAuditCheckData: LiveData<HttpResult<BaseReq<*>>>
+    val teacherDraftDetailData: LiveData<HttpResult<BaseReq<TeacherDetailData>>>
+    val teacherDetailData: LiveData<HttpResult<BaseReq<TeacherDetailData>>>
+    val teacherAssessReportData: LiveData<HttpResult<BaseReq<List<TeacherAssessReportData>>>>
+    val teacherAssessReportUserData: LiveData<HttpResult<BaseReq<List<TeacherAssessReportUserInfo>>>>
+    val teacherAuditCountData: LiveData<HttpResult<BaseReq<TeacherAuditCountData>>>
+    val teacherDevData: LiveData<HttpResult<BaseReq<List<TeacherDevInfo>>>>
+    val teacherFirstTrialAuditDetailData: LiveData<HttpResult<BaseReq<TeacherFirstTrialAuditInfo>>>
 
-    fun getUnAuditTeacherData(): LiveData<HttpResult<BaseReq<TeacherAuditInfo>>>
-    fun getAddTeacherData(): LiveData<HttpResult<BaseReq<*>>>
-    fun getSettingTeacherData(): LiveData<HttpResult<BaseReq<List<SettingTeacherInfo>>>>
-    fun getTeacherAuditAuthData(): LiveData<HttpResult<BaseReq<TeacherAuditAuthData>>>
-    fun getTeacherAudioCheckResultData()
-            : LiveData<HttpResult<BaseReq<List<TeacherAudioCheckResultInfo>>>>
+    val unAuditTeacherData: LiveData<HttpResult<BaseReq<TeacherAuditInfo>>>
+    val addTeacherData: LiveData<HttpResult<BaseReq<*>>>
+    val settingTeacherData: LiveData<HttpResult<BaseReq<List<SettingTeacherInfo>>>>
+    val teacherAuditAuthData: LiveData<HttpResult<BaseReq<TeacherAuditAuthData>>>
+    val teacherAudioCheckResultData: LiveData<HttpResult<BaseReq<List<TeacherAudioCheckResultInfo>>>>
 
-    fun getTeacherCreatorData(): LiveData<HttpResult<BaseReq<List<TeacherCreatorInfo>>>>
-    fun getTeacherEvaluateOptionData()
-            : LiveData<HttpResult<BaseReq<List<TeacherEvaluateOptionInfo>>>>
+    val teacherCreatorData: LiveData<HttpResult<BaseReq<List<TeacherCreatorInfo>>>>
+    val teacherEvaluateOptionData: LiveData<HttpResult<BaseReq<List<TeacherEvaluateOptionInfo>>>>
 
-    fun getTeacherAuditData(): LiveData<HttpResult<BaseReq<ListData<TeacherAuditInfo>>>>
-    fun getSettingTeacherSaveData(): LiveData<HttpResult<BaseReq<Boolean>>>
-    fun getTeacherByNameData(): LiveData<HttpResult<BaseReq<List<TeacherInfo>>>>
-    fun getTeacherPageByNameData(): LiveData<HttpResult<BaseReq<ListData<TeacherInfo>>>>
-    fun getAuditTeacherPageByNameData(): LiveData<HttpResult<BaseReq<ListData<TeacherInfo>>>>
-    fun getTeacherAllByNameData(): LiveData<HttpResult<BaseReq<List<TeacherCheckInfo>>>>
+    val teacherAuditData: LiveData<HttpResult<BaseReq<ListData<TeacherAuditInfo>>>>
+    val settingTeacherSaveData: LiveData<HttpResult<BaseReq<Boolean>>>
+    val teacherByNameData: LiveData<HttpResult<BaseReq<List<TeacherInfo>>>>
+    val teacherPageByNameData: LiveData<HttpResult<BaseReq<ListData<TeacherInfo>>>>
+    val auditTeacherPageByNameData: LiveData<HttpResult<BaseReq<ListData<TeacherInfo>>>>
+    val teacherAllByNameData: LiveData<HttpResult<BaseReq<List<TeacherCheckInfo>>>>
 }

@@ -27,7 +27,7 @@ interface IUploadDS {
      */
     suspend fun uploadVideo(
         tag: String,
-        file: File,
+        file: File?,
         onUploadProgress: ((progress: Double) -> Unit)? = null)
     /**
      * Each UploadVideoMultiBean describes one video, and the combined result arrives through

@@ -15,12 +15,12 @@ interface IUserDS {
      * The appId and version Strings are passed as given, and the result arrives as
      * LatestVersionData.
      */
-    suspend fun checkVersion(appId: String, version: String)
+    suspend fun checkVersion(appId: String?, version: String?)
     suspend fun fetchUserInfo()
     /**
      * The result is reported untyped, as BaseReq<*>.
      */
-    suspend fun updateUserInfo(body: UserInfo)
+    suspend fun updateUserInfo(body: UserInfo?)
 
     fun getCheckVersionData(): LiveData<HttpResult<BaseReq<LatestVersionData>>>
     fun getUserInfoData(): LiveData<HttpResult<BaseReq<UserInfo>>>

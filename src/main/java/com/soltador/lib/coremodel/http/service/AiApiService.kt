@@ -29,14 +29,14 @@ interface AiApiService {
      * ai新消息
      */
     @GET("cloud/hok-assistant/app/conversation/new")
-    suspend fun conversationNew(@Query("conversationId") conversationId: String):
+    suspend fun conversationNew(@Query("conversationId") conversationId: String?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 结果反馈
      */
     @POST("cloud/hok-assistant/app/conversation/feedback")
-    suspend fun conversationFeedback(@Body body: ConversationFeedbackParm):
+    suspend fun conversationFeedback(@Body body: ConversationFeedbackParm?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     /**
@@ -44,7 +44,7 @@ interface AiApiService {
      */
     @GET("cloud/hok-assistant/app/conversation/replace/record")
     suspend fun fetchReplaceRecord(
-        @Query("templateId") templateId: String,
+        @Query("templateId") templateId: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
     ): NetworkResponse<BaseReq<ListData<ReplaceRecordInfo>>, HttpError>
@@ -60,8 +60,8 @@ interface AiApiService {
      */
     @GET("cloud/hok-assistant/app/conversation/history")
     suspend fun fetchConversationHistory(
-        @Query("sceneId") sceneId: String,
-        @Query("sort") sort: String,
+        @Query("sceneId") sceneId: String?,
+        @Query("sort") sort: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
     ): NetworkResponse<BaseReq<List<ConversationInfo>>, HttpError>
@@ -70,32 +70,32 @@ interface AiApiService {
      * 删除我的分类
      */
     @GET("cloud/hok-assistant/app/my/assistant/remove")
-    suspend fun myAssistantRemove(@Query("id") id: String): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun myAssistantRemove(@Query("id") id: String?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 使用我的分类
      */
     @GET("cloud/hok-assistant/app/my/assistant/use")
-    suspend fun myAssistantUse(@Query("templateId") templateId: String): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun myAssistantUse(@Query("templateId") templateId: String?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 取消置顶我的分类
      */
     @GET("cloud/hok-assistant/app/my/assistant/cancel/top")
-    suspend fun myAssistantTopCancel(@Query("id") id: String): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun myAssistantTopCancel(@Query("id") id: String?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 置顶我的分类
      */
     @GET("cloud/hok-assistant/app/my/assistant/top")
-    suspend fun myAssistantTop(@Query("id") id: String): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun myAssistantTop(@Query("id") id: String?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 获取我的分类
      */
     @GET("cloud/hok-assistant/app/my/assistant/used/list")
     suspend fun fetchMyAssistant(
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
     ): NetworkResponse<BaseReq<ListData<AiAssistantInfo>>, HttpError>
@@ -104,7 +104,7 @@ interface AiApiService {
      * 提交视频提取
      */
     @POST("cloud/hok-assistant/app/ai-assistant/extract")
-    suspend fun fetchExtract(@Body body: VideoExtractParm):
+    suspend fun fetchExtract(@Body body: VideoExtractParm?):
             NetworkResponse<BaseReq<String>, HttpError>
 
     /**
@@ -112,7 +112,7 @@ interface AiApiService {
      */
     @GET("cloud/hok-assistant/app/assistant/center")
     suspend fun fetchAssistantCenter(
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
     ): NetworkResponse<BaseReq<ListData<AiAssistantInfo>>, HttpError>
@@ -122,7 +122,7 @@ interface AiApiService {
      */
     @GET("cloud/hok-assistant/app/assistant/center/up_to_date")
     suspend fun fetchAssistantCenterNew(
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
     ): NetworkResponse<BaseReq<ListData<AiAssistantInfo>>, HttpError>
@@ -131,14 +131,14 @@ interface AiApiService {
      * 获取session标题列表
      */
     @POST("cloud/hok-assistant/app/ai-session-template/userTemplatePage")
-    suspend fun fetchAiSession(@Body body: AiSessionParm):
+    suspend fun fetchAiSession(@Body body: AiSessionParm?):
             NetworkResponse<BaseReq<ListData<AiSessionInfo>>, HttpError>
 
     /**
      * AiUserReportAdd
      */
     @POST("cloud/hok-assistant/app/ai-user-reports/add")
-    suspend fun aiUserReportAdd(@Body body: AiUserReportAddParm):
+    suspend fun aiUserReportAdd(@Body body: AiUserReportAddParm?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     /**

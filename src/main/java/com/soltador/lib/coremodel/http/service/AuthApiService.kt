@@ -27,7 +27,7 @@ import retrofit2.http.Query
 interface AuthApiService {
 
     @POST("cloud/edata-user/login/manage/password/login")
-    suspend fun accountLogin(@Body accountLoginParm: AccountLoginParm):
+    suspend fun accountLogin(@Body accountLoginParm: AccountLoginParm?):
             NetworkResponse<BaseReq<LoginData>, HttpError>
 
     /**
@@ -35,15 +35,15 @@ interface AuthApiService {
      * result rather than just a confirmation.
      */
     @POST("cloud/edata-user/login/app/select/organization")
-    suspend fun selectOriganization(@Body originganizationParm: OriganizationParm):
+    suspend fun selectOriganization(@Body originganizationParm: OriganizationParm?):
             NetworkResponse<BaseReq<LoginData>, HttpError>
 
     @GET("cloud/edata-user/enterprise/wechat/getAppInfo")
-    suspend fun fetchWWInfo(@Query("name")name: String):
+    suspend fun fetchWWInfo(@Query("name")name: String?):
             NetworkResponse<BaseReq<WWInfoData>, HttpError>
 
     @POST("cloud/edata-user/login/manage/code/login")
-    suspend fun codeLogin(@Body codeLoginParm: CodeLoginParm):
+    suspend fun codeLogin(@Body codeLoginParm: CodeLoginParm?):
             NetworkResponse<BaseReq<LoginData>, HttpError>
 
     /**
@@ -52,9 +52,8 @@ interface AuthApiService {
      */
     @GET("cloud/edata-user/enterprise/wechat/authorization/back")
     suspend fun wwLogin(
-        @Query("code") code: String,
-        @Query("state") state: String,
-    ):
+        @Query("code") code: String?,
+        @Query("state") state: String?):
             NetworkResponse<BaseReq<WWLoginData>, HttpError>
 
     /**
@@ -63,12 +62,12 @@ interface AuthApiService {
      */
     @POST("cloud/edata-user/login/manage/send/code/{phone}")
     suspend fun getSms(
-        @Path("phone") phone: String
+        @Path("phone") phone: String?
     ):
             NetworkResponse<BaseReq<*>, HttpError>
 
     @PUT("cloud/edata-user/app/resetPwd")
-    suspend fun modifyPassword(@Body resetPasswordParm: ResetPasswordParm):
+    suspend fun modifyPassword(@Body resetPasswordParm: ResetPasswordParm?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     /**
@@ -76,11 +75,11 @@ interface AuthApiService {
      * all under "app/resetPwd".
      */
     @GET("cloud/edata-user/app/resetPwd/code/{phone}")
-    suspend fun getModifyPwdCode(@Path("phone") phone: String):
+    suspend fun getModifyPwdCode(@Path("phone") phone: String?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     @POST("cloud/edata-user/app/resetPwd/verify")
-    suspend fun verifyModifyPwdCode(@Body verifyResetPwdCodeParm: VerifyResetPwdCodeParm):
+    suspend fun verifyModifyPwdCode(@Body verifyResetPwdCodeParm: VerifyResetPwdCodeParm?):
             NetworkResponse<BaseReq<VerifyResetPwdCodeData>, HttpError>
 
     @GET("cloud/edata-user/login/app/logout")
@@ -95,7 +94,7 @@ interface AuthApiService {
             NetworkResponse<BaseReq<*>, HttpError>
 
     @POST("cloud/edata-user/app/cancel")
-    suspend fun cancelAccount(@Body cancelAccountParm: CancelAccountParm):
+    suspend fun cancelAccount(@Body cancelAccountParm: CancelAccountParm?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     /**
@@ -103,14 +102,14 @@ interface AuthApiService {
      * sits under "app/" and is the in-app password change.
      */
     @GET("cloud/edata-user/login/resetPwd/code/{phone}")
-    suspend fun getResetPwdCode(@Path("phone") phone: String):
+    suspend fun getResetPwdCode(@Path("phone") phone: String?):
             NetworkResponse<BaseReq<*>, HttpError>
 
     @POST("cloud/edata-user/login/resetPwd/verify")
-    suspend fun verifyResetPwdCode(@Body verifyResetPwdCodeParm: VerifyResetPwdCodeParm):
+    suspend fun verifyResetPwdCode(@Body verifyResetPwdCodeParm: VerifyResetPwdCodeParm?):
             NetworkResponse<BaseReq<VerifyResetPwdCodeData>, HttpError>
 
     @PUT("cloud/edata-user/login/resetPwd")
-    suspend fun resetPassword(@Body resetPasswordParm: ResetPasswordParm):
+    suspend fun resetPassword(@Body resetPasswordParm: ResetPasswordParm?):
             NetworkResponse<BaseReq<*>, HttpError>
 }

@@ -57,7 +57,7 @@ interface DesensitizeApiService {
     suspend fun fetchSubtitleApplicant(
         @Query("current") current:Int,
         @Query("size") size:Int,
-        @Query("nickName") nickName:String
+        @Query("nickName") nickName:String?
     ):
             NetworkResponse<BaseReq<ListData<SystemUserInfo>>, HttpError>
     
@@ -66,7 +66,7 @@ interface DesensitizeApiService {
             NetworkResponse<BaseReq<List<WorkBenchMenuInfo>>, HttpError>
     
     @GET("cloud/product/admin/app/plan/management/finalized/list")
-    suspend fun fetchCasePlan(@Query("teacherId")teacherId: String):
+    suspend fun fetchCasePlan(@Query("teacherId")teacherId: String?):
             NetworkResponse<BaseReq<List<CasePlanInfo>>, HttpError>
     
     /**
@@ -74,8 +74,8 @@ interface DesensitizeApiService {
      */
     @GET("cloud/product/admin/app/video/group/app/video/group/statistics")
     suspend fun fetchVideoGroupStatistics(
-        @Query("createUserId")createUserId: String,
-        @Query("teacherId")teacherId: String
+        @Query("createUserId")createUserId: String?,
+        @Query("teacherId")teacherId: String?
     ):
             NetworkResponse<BaseReq<VideoGroupStatisticsData>, HttpError>
     
@@ -87,26 +87,26 @@ interface DesensitizeApiService {
     suspend fun fetchVideoGroup(
         @Query("pageIndex") pageIndex:Int,
         @Query("pageSize") pageSize:Int,
-        @Query("teacherId") teacherId:String,
+        @Query("teacherId") teacherId:String?,
         @Query("type") type:Int,
-        @Query("createUserId") createUserId:String
+        @Query("createUserId") createUserId:String?
     ):
             NetworkResponse<BaseReq<ListData<VideoGroupInfo>>, HttpError>
     
     
     @POST("cloud/product/admin/app/video/group/addVideoGroup")
-    suspend fun addVideoGroup( @Body addVideoGroupParm: AddVideoGroupParm):
+    suspend fun addVideoGroup( @Body addVideoGroupParm: AddVideoGroupParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @GET("cloud/product/admin/app/video/group/app/video/list")
     suspend fun fetchPreviewVideo(
-        @Query("videoGroupId") videoGroupId:String,
+        @Query("videoGroupId") videoGroupId:String?,
         @Query("type") type:Int
     ):
             NetworkResponse<BaseReq<List<PreviewVideoInfo>>, HttpError>
     
     @POST("cloud/product/admin/app/desensitizationApplication")
-    suspend fun desensitizeApply( @Body desensitizeApplyParm: DesensitizeApplyParm):
+    suspend fun desensitizeApply( @Body desensitizeApplyParm: DesensitizeApplyParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     /**
@@ -119,19 +119,18 @@ interface DesensitizeApiService {
         @Query("pageIndex")pageIndex:Int,
         @Query("pageSize")pageSize:Int,
         @Query("applicantUserId")applicantUserId:Long?,
-        @Query("applicationStartTime")applicationStartTime:String,
-        @Query("applicationEndTime")applicationEndTime:String,
+        @Query("applicationStartTime")applicationStartTime:String?,
+        @Query("applicationEndTime")applicationEndTime:String?,
         @Query("approveStatus")approveStatus:Int?,
-        @Query("teacherId")teacherId:String,
-        @Query("videoGroupTitle")videoGroupTitle:String,
-    ):
+        @Query("teacherId")teacherId:String?,
+        @Query("videoGroupTitle")videoGroupTitle:String?):
             NetworkResponse<BaseReq<ListData<DesensitizeApplyPageInfo>>, HttpError>
     
     /**
      * Reuses the apply body type to cancel an application, sent with PUT rather than POST.
      */
     @PUT("cloud/product/admin/app/desensitizationApplication/cancel")
-    suspend fun cancelDesensitizeApply( @Body desensitizeApplyParm: DesensitizeApplyParm):
+    suspend fun cancelDesensitizeApply( @Body desensitizeApplyParm: DesensitizeApplyParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     /**
@@ -141,67 +140,66 @@ interface DesensitizeApiService {
     @GET("cloud/product/admin/app/desensitizationApplication/countApplicationStatusNum")
     suspend fun fetchDesensitizeApplyCount(
         @Query("applicantUserId")applicantUserId:Long?,
-        @Query("applicationStartTime")applicationStartTime:String,
-        @Query("applicationEndTime")applicationEndTime:String,
-        @Query("teacherId")teacherId:String,
-        @Query("videoGroupTitle")videoGroupTitle:String,
-    ):
+        @Query("applicationStartTime")applicationStartTime:String?,
+        @Query("applicationEndTime")applicationEndTime:String?,
+        @Query("teacherId")teacherId:String?,
+        @Query("videoGroupTitle")videoGroupTitle:String?):
             NetworkResponse<BaseReq<DesensitizeApplyCountData>, HttpError>
     
     /**
      * Approve and reject share one body type and differ only by path.
      */
     @PUT("cloud/product/admin/app/desensitizationApplication/approve")
-    suspend fun approveDesensitizeApply( @Body approveDesensitizeApplyParm: ApproveDesensitizeApplyParm):
+    suspend fun approveDesensitizeApply( @Body approveDesensitizeApplyParm: ApproveDesensitizeApplyParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @PUT("cloud/product/admin/app/desensitizationApplication/reject")
-    suspend fun rejectDesensitizeApply( @Body approveDesensitizeApplyParm: ApproveDesensitizeApplyParm):
+    suspend fun rejectDesensitizeApply( @Body approveDesensitizeApplyParm: ApproveDesensitizeApplyParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     /**
      * POST is used here for a list query, with the filters and paging carried in the body.
      */
     @POST("cloud/product/admin/app/delivery/scene/list")
-    suspend fun fetchDeliveryScene( @Body deliverySceneParm: DeliverySceneParm):
+    suspend fun fetchDeliveryScene( @Body deliverySceneParm: DeliverySceneParm?):
             NetworkResponse<BaseReq<ListData<DeliverySceneInfo>>, HttpError>
     
     
     @GET("cloud/product/admin/app/video/desensitized/project/app/video/detail")
     suspend fun fetchVideoDetail(
-        @Query("videoId")videoId:String,
+        @Query("videoId")videoId:String?,
         @Query("type") type:Int
     ):
             NetworkResponse<BaseReq<VideoDetailData>, HttpError>
     
     @GET("cloud/product/admin/app/video/desensitized/project/detail")
     suspend fun fetchDesensitizedDetail(
-        @Query("desensitizedProjectId") desensitizedProjectId:String
+        @Query("desensitizedProjectId") desensitizedProjectId:String?
     ):
             NetworkResponse<BaseReq<DesensitizedDetailData>, HttpError>
     
     @POST("cloud/product/admin/app/video/desensitized/project/shareStatus")
-    suspend fun shareDesensitizedVideo( @Body shareDesensitizedVideoParm: ShareDesensitizedVideoParm):
+    suspend fun shareDesensitizedVideo( @Body shareDesensitizedVideoParm: ShareDesensitizedVideoParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @GET("cloud/product/admin/app/original/video/list")
-    suspend fun fetchDesensitizeVideo(@Query("videoGroupId") videoGroupId:String):
+    suspend fun fetchDesensitizeVideo(@Query("videoGroupId") videoGroupId:String?):
             NetworkResponse<BaseReq<List<DesensitizeVideoInfo>>, HttpError>
     
     @GET("cloud/product/admin/app/original/video/detail")
-    suspend fun fetchDesensitizeVideoDetail(@Query("videoId") videoId:String):
+    suspend fun fetchDesensitizeVideoDetail(@Query("videoId") videoId:String?):
             NetworkResponse<BaseReq<DesensitizeVideoDetailData>, HttpError>
     
     @GET("cloud/product/admin/app/video/desensitized/project/processing")
-    suspend fun fetchDesensitizeProcessing(@Query("videoGroupId") videoGroupId:String):
+    suspend fun fetchDesensitizeProcessing(@Query("videoGroupId") videoGroupId:String?):
             NetworkResponse<BaseReq<List<DesensitizeProcessingInfo>>, HttpError>
     
     @GET("cloud/product/admin/app/original/video/subtitle/list")
-    suspend fun fetchVideoSubtitle(@Query("id") id:String):
+    suspend fun fetchVideoSubtitle(@Query("id") id:String?):
             NetworkResponse<BaseReq<List<VideoSubtitleInfo>>, HttpError>
     
     @POST("cloud/product/admin/app/clip/productExport")
-    suspend fun productExport(@Body productExportParm: ProductExportParm):
+    suspend fun productExport(@Body productExportParm: ProductExportParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     /**
@@ -209,36 +207,36 @@ interface DesensitizeApiService {
      * productExport.
      */
     @GET("cloud/product/admin/app/original/video/new/status")
-    suspend fun fetchGenerateVideoStatus(@Query("videoId") videoId:String):
+    suspend fun fetchGenerateVideoStatus(@Query("videoId") videoId:String?):
             NetworkResponse<BaseReq<Int>, HttpError>
     
     @POST("cloud/product/admin/app/original/addHotMark")
-    suspend fun addHotMark(@Body addHotMarkParm: AddHotMarkParm):
+    suspend fun addHotMark(@Body addHotMarkParm: AddHotMarkParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @POST("cloud/product/admin/app/original/delHotMark")
-    suspend fun delHotMark(@Body delHotMarkParm: DelHotMarkParm):
+    suspend fun delHotMark(@Body delHotMarkParm: DelHotMarkParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @POST("cloud/product/admin/app/original/editHotMark")
-    suspend fun editHotMark(@Body editHotMarkParm: EditHotMarkParm):
+    suspend fun editHotMark(@Body editHotMarkParm: EditHotMarkParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     // Same endpoint as productExport, with a different request body
     @POST("cloud/product/admin/app/clip/productExport")
-    suspend fun generateVideo(@Body generateVideoParm: GenerateVideoParm):
+    suspend fun generateVideo(@Body generateVideoParm: GenerateVideoParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @GET("cloud/product/admin/app/original/queryByProjectId")
-    suspend fun fetchProjectVideo(@Query("projectId") projectId:String):
+    suspend fun fetchProjectVideo(@Query("projectId") projectId:String?):
             NetworkResponse<BaseReq<List<GroupVideoInfo>>, HttpError>
     
     @POST("cloud/product/admin/app/clip/reprocess")
-    suspend fun reProcess(@Body reProcessParm: ReProcessParm):
+    suspend fun reProcess(@Body reProcessParm: ReProcessParm?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @GET("cloud/product/admin/app/video/group/usage/statistics/detail")
-    suspend fun fetchVideoGroupUsage(@Query("videoGroupId") videoGroupId:String):
+    suspend fun fetchVideoGroupUsage(@Query("videoGroupId") videoGroupId:String?):
             NetworkResponse<BaseReq<VideoGroupUsageData>, HttpError>
     
     
@@ -246,7 +244,7 @@ interface DesensitizeApiService {
      * Annotated as POST, yet the video id travels as a query parameter and no body is sent.
      */
     @POST("cloud/product/admin/app/video/group/checkDesensitized")
-    suspend fun reAutoDesensitize(@Query("originalVideoId") originalVideoId:String):
+    suspend fun reAutoDesensitize(@Query("originalVideoId") originalVideoId:String?):
             NetworkResponse<BaseReq<*>, HttpError>
     
     @GET("cloud/edata-digitalhuman/app/video/wait/counter")
@@ -258,21 +256,21 @@ interface DesensitizeApiService {
      * DigitalManApiService.fetchVideoApproval.
      */
     @POST("cloud/edata-digitalhuman/app/video/screen/counter")
-    suspend fun fetchDigitalReviewCount(@Body videoApprovalParm: VideoApprovalParm):
+    suspend fun fetchDigitalReviewCount(@Body videoApprovalParm: VideoApprovalParm?):
             NetworkResponse<BaseReq<DigitalReviewCountData>, HttpError>
     
     /**
      * The video id is part of the path, not a query parameter.
      */
     @GET("cloud/edata-digitalhuman/app/video/detail/{videoId}")
-    suspend fun fetchDigitalApprovalVideoDetail(@Path("videoId") videoId:String):
+    suspend fun fetchDigitalApprovalVideoDetail(@Path("videoId") videoId:String?):
             NetworkResponse<BaseReq<DigitalApprovalVideoDetailData>, HttpError>
     
     /**
      * The body is a JSON array, one entry per subtitle; an empty list still sends "[]".
      */
     @POST("cloud/product/admin/app/original/video/subtitle/renew/status")
-    suspend fun updateSubtitleStatus(@Body updateSubtitleStatusBean: List<UpdateSubtitleStatusBean>):
+    suspend fun updateSubtitleStatus(@Body updateSubtitleStatusBean: List<UpdateSubtitleStatusBean>?):
             NetworkResponse<BaseReq<*>, HttpError>
 
 }

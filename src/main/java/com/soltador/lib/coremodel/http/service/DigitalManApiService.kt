@@ -18,13 +18,13 @@ interface DigitalManApiService {
      * POST carries the filter and paging in the body; the result is paged through ListData.
      */
     @POST("cloud/edata-digitalhuman/app/video/videoApproveList")
-    suspend fun fetchVideoApproval(@Body videoApprovalParm: VideoApprovalParm):
+    suspend fun fetchVideoApproval(@Body videoApprovalParm: VideoApprovalParm?):
             NetworkResponse<BaseReq<ListData<VideoApprovalInfo>>, HttpError>
     
     /**
      * One endpoint handles both outcomes, and the body selects approve or reject.
      */
     @POST("cloud/edata-digitalhuman/app/approve/approveOrReject")
-    suspend fun approvalOperate(@Body digitalManApprovalParm: DigitalManApprovalParm):
+    suspend fun approvalOperate(@Body digitalManApprovalParm: DigitalManApprovalParm?):
             NetworkResponse<BaseReq<*>, HttpError>
 }

@@ -33,6 +33,5 @@ interface HomeApiService {
      */
     @GET("cloud/data-center/app/appv2/dept-category/getDeptCategory")
     suspend fun fetchDeptCategory(
-        @Query("employeeSecondDeptId")employeeSecondDeptId: String,
-    ): NetworkResponse<BaseReq<DeptCategoryData>, HttpError>
+        @Query("employeeSecondDeptId")employeeSecondDeptId: String?): NetworkResponse<BaseReq<DeptCategoryData>, HttpError>
 }

@@ -43,42 +43,42 @@ internal interface OrderApiService {
      * changing how it parses the result.
      */
     @POST("cloud/data-center/app/tran/data/app/gmv")
-    suspend fun fetchGmv(@Body body: OrderParm): NetworkResponse<BaseReq<GmvData>, HttpError>
+    suspend fun fetchGmv(@Body body: OrderParm?): NetworkResponse<BaseReq<GmvData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/gmv/hour")
-    suspend fun fetchGmvHour(@Body body: OrderParm): NetworkResponse<BaseReq<GmvData>, HttpError>
+    suspend fun fetchGmvHour(@Body body: OrderParm?): NetworkResponse<BaseReq<GmvData>, HttpError>
 
     /**
      * The hourly variant of this pair uses the same body and response type as fetchLiveBroadCast,
      * so a caller can swap between them freely.
      */
     @POST("cloud/data-center/app/tran/data/app/liveBroadcast")
-    suspend fun fetchLiveBroadCast(@Body body: OrderParm): NetworkResponse<BaseReq<LiveBroadCastData>, HttpError>
+    suspend fun fetchLiveBroadCast(@Body body: OrderParm?): NetworkResponse<BaseReq<LiveBroadCastData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/liveBroadcast/hour")
-    suspend fun fetchLiveBroadCastHour(@Body body: OrderParm): NetworkResponse<BaseReq<LiveBroadCastData>, HttpError>
+    suspend fun fetchLiveBroadCastHour(@Body body: OrderParm?): NetworkResponse<BaseReq<LiveBroadCastData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/refund/amount")
-    suspend fun fetchRefundAmount(@Body body: OrderParm): NetworkResponse<BaseReq<RefundAmountData>, HttpError>
+    suspend fun fetchRefundAmount(@Body body: OrderParm?): NetworkResponse<BaseReq<RefundAmountData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/refund/amount/hour")
-    suspend fun fetchRefundAmountHour(@Body body: OrderParm): NetworkResponse<BaseReq<RefundAmountData>, HttpError>
+    suspend fun fetchRefundAmountHour(@Body body: OrderParm?): NetworkResponse<BaseReq<RefundAmountData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/expertSales")
-    suspend fun fetchExpertSales(@Body body: OrderParm): NetworkResponse<BaseReq<ExpertSalesData>, HttpError>
+    suspend fun fetchExpertSales(@Body body: OrderParm?): NetworkResponse<BaseReq<ExpertSalesData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/expertSales/hour")
-    suspend fun fetchExpertSalesHour(@Body body: OrderParm): NetworkResponse<BaseReq<ExpertSalesData>, HttpError>
+    suspend fun fetchExpertSalesHour(@Body body: OrderParm?): NetworkResponse<BaseReq<ExpertSalesData>, HttpError>
 
     /**
      * The path segment "unexpert/sale" differs in shape from "expertSales" above. Match the server
      * path exactly, not the naming pattern of the neighbouring endpoints.
      */
     @POST("cloud/data-center/app/tran/data/app/unexpert/sale")
-    suspend fun fetchUnExpertSale(@Body body: OrderParm): NetworkResponse<BaseReq<UnExpertSaleData>, HttpError>
+    suspend fun fetchUnExpertSale(@Body body: OrderParm?): NetworkResponse<BaseReq<UnExpertSaleData>, HttpError>
 
     @POST("cloud/data-center/app/tran/data/app/unexpert/sale/hour")
-    suspend fun fetchUnExpertSaleHour(@Body body: OrderParm): NetworkResponse<BaseReq<UnExpertSaleData>, HttpError>
+    suspend fun fetchUnExpertSaleHour(@Body body: OrderParm?): NetworkResponse<BaseReq<UnExpertSaleData>, HttpError>
 
     /**
      * This is the only GET in this interface. Search text and paging travel as query parameters,
@@ -86,7 +86,7 @@ internal interface OrderApiService {
      */
     @GET("cloud/admin/manage/app/material/goods/new/page")
     suspend fun courseSearch(
-        @Query("contentName") contentName: String,
+        @Query("contentName") contentName: String?,
         @Query("current") current: Int,
         @Query("size") size: Int
     ): NetworkResponse<BaseReq<OrderSearchCourseData>, HttpError>
@@ -96,46 +96,46 @@ internal interface OrderApiService {
      * above.
      */
     @POST("cloud/user/admin/app/lecturer/page")
-    suspend fun teacherSearch(@Body body: OrderTeacherSearchParm): NetworkResponse<BaseReq<OrderSearchTeacherData>, HttpError>
+    suspend fun teacherSearch(@Body body: OrderTeacherSearchParm?): NetworkResponse<BaseReq<OrderSearchTeacherData>, HttpError>
 
     /**
      * The orderData endpoints differ in shape: some wrap a List and others a single aggregate
      * bean. The generic type here must match the server payload, or parsing fails.
      */
     @POST("cloud/data-center/app/orderData/app/sellTotalData")
-    suspend fun fetchSellTotal(@Body body: OrderParm): NetworkResponse<BaseReq<List<SellTotalInfo>>, HttpError>
+    suspend fun fetchSellTotal(@Body body: OrderParm?): NetworkResponse<BaseReq<List<SellTotalInfo>>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/sellTotalDayData")
-    suspend fun fetchSellTotalDay(@Body body: OrderParm): NetworkResponse<BaseReq<List<SellTotalDayInfo>>, HttpError>
+    suspend fun fetchSellTotalDay(@Body body: OrderParm?): NetworkResponse<BaseReq<List<SellTotalDayInfo>>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/deptTotalData")
-    suspend fun fetchDeptTotal(@Body body: OrderParm): NetworkResponse<BaseReq<List<DeptTotalInfo>>, HttpError>
+    suspend fun fetchDeptTotal(@Body body: OrderParm?): NetworkResponse<BaseReq<List<DeptTotalInfo>>, HttpError>
 
     /**
      * Unlike deptTotalData, this day-level endpoint returns one DeptTotalDayData object rather
      * than a list.
      */
     @POST("cloud/data-center/app/orderData/app/deptTotalDayData")
-    suspend fun fetchDeptTotalDay(@Body body: OrderParm): NetworkResponse<BaseReq<DeptTotalDayData>, HttpError>
+    suspend fun fetchDeptTotalDay(@Body body: OrderParm?): NetworkResponse<BaseReq<DeptTotalDayData>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/personTotalData")
-    suspend fun fetchPersonalTotal(@Body body: OrderParm): NetworkResponse<BaseReq<List<PersonalTotalInfo>>, HttpError>
+    suspend fun fetchPersonalTotal(@Body body: OrderParm?): NetworkResponse<BaseReq<List<PersonalTotalInfo>>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/personTotalDetailData")
-    suspend fun fetchPersonalTotalDetail(@Body body: OrderParm): NetworkResponse<BaseReq<List<PersonalTotalDetailInfo>>, HttpError>
+    suspend fun fetchPersonalTotalDetail(@Body body: OrderParm?): NetworkResponse<BaseReq<List<PersonalTotalDetailInfo>>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/getShopDataTotal")
-    suspend fun fetchShopTotal(@Body body: OrderParm): NetworkResponse<BaseReq<List<ShopTotalInfo>>, HttpError>
+    suspend fun fetchShopTotal(@Body body: OrderParm?): NetworkResponse<BaseReq<List<ShopTotalInfo>>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/sellDetailTotalData")
-    suspend fun fetchSellDetailTotal(@Body body: OrderParm): NetworkResponse<BaseReq<SellDetailTotalData>, HttpError>
+    suspend fun fetchSellDetailTotal(@Body body: OrderParm?): NetworkResponse<BaseReq<SellDetailTotalData>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/expert/line/chart")
-    suspend fun fetchExpertLineChart(@Body body: OrderParm): NetworkResponse<BaseReq<List<ExpertLineChartInfo>>, HttpError>
+    suspend fun fetchExpertLineChart(@Body body: OrderParm?): NetworkResponse<BaseReq<List<ExpertLineChartInfo>>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/personTotalCount")
-    suspend fun fetchPersonalTotalCount(@Body body: OrderParm): NetworkResponse<BaseReq<PersonalTotalCountData>, HttpError>
+    suspend fun fetchPersonalTotalCount(@Body body: OrderParm?): NetworkResponse<BaseReq<PersonalTotalCountData>, HttpError>
 
     @POST("cloud/data-center/app/orderData/app/getShopDataDayTotal")
-    suspend fun fetchShopDayTotal(@Body body: OrderParm): NetworkResponse<BaseReq<List<ShopDayTotalInfo>>, HttpError>
+    suspend fun fetchShopDayTotal(@Body body: OrderParm?): NetworkResponse<BaseReq<List<ShopDayTotalInfo>>, HttpError>
 }

@@ -34,22 +34,22 @@ internal interface ProductApiService {
      * interchangeable even where the paths look alike.
      */
     @POST("cloud/product/admin/app/statistics/getData")
-    suspend fun fetchStatistics(@Body body: DataSummaryStatisticsParm): NetworkResponse<BaseReq<ProductStatisticsData>, HttpError>
+    suspend fun fetchStatistics(@Body body: DataSummaryStatisticsParm?): NetworkResponse<BaseReq<ProductStatisticsData>, HttpError>
 
     @POST("cloud/product/admin/app/statistics/casePlan/casePlan/getData")
-    suspend fun fetchCasePlanStatistics(@Body body: CasePlanStatisticsParm): NetworkResponse<BaseReq<List<CasePlanStatisticsInfo>>, HttpError>
+    suspend fun fetchCasePlanStatistics(@Body body: CasePlanStatisticsParm?): NetworkResponse<BaseReq<List<CasePlanStatisticsInfo>>, HttpError>
 
     @POST("cloud/product/admin/app/statistics/trendChart/case/getData")
-    suspend fun fetchTrendChart(@Body body: TrendChartParm): NetworkResponse<BaseReq<TrendChartData>, HttpError>
+    suspend fun fetchTrendChart(@Body body: TrendChartParm?): NetworkResponse<BaseReq<TrendChartData>, HttpError>
 
     @POST("cloud/product/admin/app/statistics/rankingList/case/getData")
-    suspend fun fetchCaseRanking(@Body body: CaseRankingParm): NetworkResponse<BaseReq<List<CaseRankingInfo>>, HttpError>
+    suspend fun fetchCaseRanking(@Body body: CaseRankingParm?): NetworkResponse<BaseReq<List<CaseRankingInfo>>, HttpError>
 
     @POST("cloud/product/admin/app/statistics/rankingList/demand/getData")
-    suspend fun fetchDemandRanking(@Body body: DemandRankingParm): NetworkResponse<BaseReq<List<DemandRankingInfo>>, HttpError>
+    suspend fun fetchDemandRanking(@Body body: DemandRankingParm?): NetworkResponse<BaseReq<List<DemandRankingInfo>>, HttpError>
 
     @POST("cloud/product/admin/app/statistics/comparisonDiagram/keyword/getData")
-    suspend fun fetchKeywordCompare(@Body body: KeywordCompareParm): NetworkResponse<BaseReq<List<KeywordCompareInfo>>, HttpError>
+    suspend fun fetchKeywordCompare(@Body body: KeywordCompareParm?): NetworkResponse<BaseReq<List<KeywordCompareInfo>>, HttpError>
 
     /**
      * Both GET calls take no parameters, so the server must identify the user from the request
@@ -67,7 +67,7 @@ internal interface ProductApiService {
      */
     @POST("cloud/product/admin/app/cloudPc/userCloudOperation")
     suspend fun userCloudOperation(
-        @Body body: UserCloudOperationParm
+        @Body body: UserCloudOperationParm?
     ): NetworkResponse<BaseReq<Any>, HttpError>
 
 }

@@ -233,24 +233,24 @@ interface RevenueApiService {
 
     //收入实时排行榜
     @POST("cloud/data-center/app/appv2/revenue/dept/rank")
-    suspend fun fetchRankDept(@Body parm: RevenueParm): NetworkResponse<BaseReq<List<RevenueRankDeptInfo>>, HttpError>
+    suspend fun fetchRankDept(@Body parm: RevenueParm?): NetworkResponse<BaseReq<List<RevenueRankDeptInfo>>, HttpError>
 
     @POST("cloud/data-center/app/appv2/revenue/product/rank/page")
-    suspend fun fetchRankProduct(@Body parm: RevenueParm): NetworkResponse<BaseReq<ListData<RevenueRankProductInfo>>, HttpError>
+    suspend fun fetchRankProduct(@Body parm: RevenueParm?): NetworkResponse<BaseReq<ListData<RevenueRankProductInfo>>, HttpError>
 
     @POST("cloud/data-center/app/appv2/revenue/employee/rank/page")
-    suspend fun fetchRankStaff(@Body parm: RevenueParm): NetworkResponse<BaseReq<ListData<RevenueRankStaffInfo>>, HttpError>
+    suspend fun fetchRankStaff(@Body parm: RevenueParm?): NetworkResponse<BaseReq<ListData<RevenueRankStaffInfo>>, HttpError>
 
     @POST("cloud/data-center/app/appv2/revenue/expert/rank/page")
-    suspend fun fetchRankTalent(@Body parm: RevenueParm): NetworkResponse<BaseReq<ListData<RevenueRankTalentInfo>>, HttpError>
+    suspend fun fetchRankTalent(@Body parm: RevenueParm?): NetworkResponse<BaseReq<ListData<RevenueRankTalentInfo>>, HttpError>
 
     //退款实时排行榜
     @POST("cloud/data-center/app/refund/detail/product/page")
-    suspend fun fetchRefundProduct(@Body parm: RevenueParm): NetworkResponse<BaseReq<ListData<RevenueRefundProductInfo>>, HttpError>
+    suspend fun fetchRefundProduct(@Body parm: RevenueParm?): NetworkResponse<BaseReq<ListData<RevenueRefundProductInfo>>, HttpError>
 
     @POST("cloud/data-center/app/refund/detail/employee/page")
-    suspend fun fetchRefundStaff(@Body parm: RevenueParm): NetworkResponse<BaseReq<ListData<RevenueRefundStaffInfo>>, HttpError>
+    suspend fun fetchRefundStaff(@Body parm: RevenueParm?): NetworkResponse<BaseReq<ListData<RevenueRefundStaffInfo>>, HttpError>
 
     @POST("cloud/data-center/app/refund/detail/expert/page")
-    suspend fun fetchRefundTalent(@Body parm: RevenueParm): NetworkResponse<BaseReq<ListData<RevenueRefundTalentInfo>>, HttpError>
+    suspend fun fetchRefundTalent(@Body parm: RevenueParm?): NetworkResponse<BaseReq<ListData<RevenueRefundTalentInfo>>, HttpError>
 }

@@ -44,43 +44,43 @@ interface SaleApiService {
      * 客户管理-线索分页列表
      */
     @POST("cloud/edata-sale/app/clue/cluePageList")
-    suspend fun fetchCluePage(@Body body: CluePageParm): NetworkResponse<BaseReq<ListData<CluePageInfo>>, HttpError>
+    suspend fun fetchCluePage(@Body body: CluePageParm?): NetworkResponse<BaseReq<ListData<CluePageInfo>>, HttpError>
 
     /**
      * 客户管理-发送消息
      */
     @POST("cloud/edata-sale/app/clue/send/msg/{clueId}")
-    suspend fun sendMsg(@Path("clueId") clueId: String): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun sendMsg(@Path("clueId") clueId: String?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 拨号接口
      */
     @POST("cloud/edata-sale/app/clue/call")
-    suspend fun call(@Body body: ClueCallParm): NetworkResponse<BaseReq<ClueCallData>, HttpError>
+    suspend fun call(@Body body: ClueCallParm?): NetworkResponse<BaseReq<ClueCallData>, HttpError>
 
     /**
      * 取消拨号
      */
     @POST("cloud/edata-sale/app/clue/cancelCall")
-    suspend fun callCancel(@Body body: ClueCallCancelParm): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun callCancel(@Body body: ClueCallCancelParm?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 挂断
      */
     @POST("cloud/edata-sale/app/clue/hung/up")
-    suspend fun callHungUp(@Body body: ClueCallHungUpParm): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun callHungUp(@Body body: ClueCallHungUpParm?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 查看客户联系方式
      */
     @POST("cloud/edata-sale/app/clue/phone/get/{clueId}")
-    suspend fun fetchCluePhone(@Path("clueId") clueId: String): NetworkResponse<BaseReq<String?>, HttpError>
+    suspend fun fetchCluePhone(@Path("clueId") clueId: String?): NetworkResponse<BaseReq<String?>, HttpError>
 
     /**
      * 客户-添加线索跟进记录
      */
     @POST("cloud/edata-sale/app/clue/addClueFollowRecord")
-    suspend fun fetchClueAddFollowRecord(@Body body: ClueAddFollowRecordParm): NetworkResponse<BaseReq<Boolean?>, HttpError>
+    suspend fun fetchClueAddFollowRecord(@Body body: ClueAddFollowRecordParm?): NetworkResponse<BaseReq<Boolean?>, HttpError>
 
     /**
      * 系统信息-系统字典
@@ -98,7 +98,7 @@ interface SaleApiService {
      * 获取呼叫状态
      */
     @GET("cloud/edata-sale/app/clue/call/status/{clueCallRecordId}")
-    suspend fun fetchCallStatus(@Path("clueCallRecordId") clueCallRecordId: String): NetworkResponse<BaseReq<Int?>, HttpError>
+    suspend fun fetchCallStatus(@Path("clueCallRecordId") clueCallRecordId: String?): NetworkResponse<BaseReq<Int?>, HttpError>
 
     /**
      * 获取退款状态list
@@ -122,13 +122,13 @@ interface SaleApiService {
      * 线索-获取老师列表
      */
     @GET("cloud/admin/manage/app/lecturer/list")
-    suspend fun fetchLecturer(@Query("lecturerName") lecturerName: String): NetworkResponse<BaseReq<List<ClueTeacherInfo>?>, HttpError>
+    suspend fun fetchLecturer(@Query("lecturerName") lecturerName: String?): NetworkResponse<BaseReq<List<ClueTeacherInfo>?>, HttpError>
 
     /**
      * 客户-获取用户直播列表
      */
     @POST("cloud/edata-sale/app/clue/user/live/page")
-    suspend fun fetchClueLivePage(@Body body: ClueLivePageParm): NetworkResponse<BaseReq<ListData<ClueLivePageInfo>?>, HttpError>
+    suspend fun fetchClueLivePage(@Body body: ClueLivePageParm?): NetworkResponse<BaseReq<ListData<ClueLivePageInfo>?>, HttpError>
 
     /**
      * 客户-地区列表
@@ -140,13 +140,13 @@ interface SaleApiService {
      * 客户-线索用户详情
      */
     @GET("cloud/edata-sale/app/clue/app/userInfo")
-    suspend fun fetchClueUserDetail(@Query("clueId") clueId: String): NetworkResponse<BaseReq<ClueUserDetailInfo?>, HttpError>
+    suspend fun fetchClueUserDetail(@Query("clueId") clueId: String?): NetworkResponse<BaseReq<ClueUserDetailInfo?>, HttpError>
 
     /**
      * 客户-编辑用户
      */
     @PUT("cloud/edata-sale/app/clue/app/userInfo")
-    suspend fun editClueUser(@Body body: ClueUserDetailInfo): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun editClueUser(@Body body: ClueUserDetailInfo?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 客户-拨号记录
@@ -155,10 +155,9 @@ interface SaleApiService {
     suspend fun fetchClueCallRecord(
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("clueId") clueId: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
-    ): NetworkResponse<BaseReq<List<ClueUserDynamicsInfo>?>, HttpError>
+        @Query("clueId") clueId: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?): NetworkResponse<BaseReq<List<ClueUserDynamicsInfo>?>, HttpError>
 
     /**
      * 获取标签列表
@@ -187,13 +186,13 @@ interface SaleApiService {
      * 客户-获取用户跟进数据
      */
     @POST("cloud/edata-sale/app/clue/userDynamics")
-    suspend fun fetchClueUserDynamics(@Body body: ClueUserDynamicsParm): NetworkResponse<BaseReq<List<ClueUserDynamicsInfo>?>, HttpError>
+    suspend fun fetchClueUserDynamics(@Body body: ClueUserDynamicsParm?): NetworkResponse<BaseReq<List<ClueUserDynamicsInfo>?>, HttpError>
 
     /**
      * 客户-基础资料
      */
     @GET("cloud/edata-sale/app/clue/followExternalUserInfo")
-    suspend fun fetchClueUserInfo(@Query("clueId") clueId: String): NetworkResponse<BaseReq<ClueUserInfo?>, HttpError>
+    suspend fun fetchClueUserInfo(@Query("clueId") clueId: String?): NetworkResponse<BaseReq<ClueUserInfo?>, HttpError>
 
     /**
      * 订单接口
@@ -202,7 +201,7 @@ interface SaleApiService {
     suspend fun fetchClueOrderPage(
         @Query("current") current: Int,
         @Query("size") size: Int,
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("timeType") timeType: Int = 1,
         @Query("type") type: Int = 1
     ): NetworkResponse<BaseReq<ListData<ClueOrderPageInfo>?>, HttpError>

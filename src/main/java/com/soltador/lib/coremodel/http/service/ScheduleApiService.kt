@@ -25,19 +25,17 @@ interface ScheduleApiService {
      */
     @GET("cloud/teacher/admin/app/schedule/summary")
     suspend fun fetchScheduleSummary(
-        @Query("searchDateStart") searchDateStart: String,
-        @Query("searchDateEnd") searchDateEnd: String,
-    ): NetworkResponse<BaseReq<List<ScheduleSummaryInfo>?>, HttpError>
+        @Query("searchDateStart") searchDateStart: String?,
+        @Query("searchDateEnd") searchDateEnd: String?): NetworkResponse<BaseReq<List<ScheduleSummaryInfo>?>, HttpError>
 
     /**
      * 排班-获取某个老师排班数据
      */
     @GET("cloud/teacher/admin/app/schedule/list")
     suspend fun fetchTeacherSchedule(
-        @Query("searchDateStart") searchDateStart: String,
-        @Query("searchDateEnd") searchDateEnd: String,
-        @Query("teacherId") teacherId: String,
-    ): NetworkResponse<BaseReq<List<ScheduleSummaryInfo>?>, HttpError>
+        @Query("searchDateStart") searchDateStart: String?,
+        @Query("searchDateEnd") searchDateEnd: String?,
+        @Query("teacherId") teacherId: String?): NetworkResponse<BaseReq<List<ScheduleSummaryInfo>?>, HttpError>
 
     /**
      * 排班-获取排班详情
@@ -51,7 +49,7 @@ interface ScheduleApiService {
      * 排班-提交编辑
      */
     @POST("cloud/teacher/admin/app/schedule/save/app")
-    suspend fun scheduleSave(@Body body: ScheduleSaveParm): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun scheduleSave(@Body body: ScheduleSaveParm?): NetworkResponse<BaseReq<*>, HttpError>
 
     /**
      * 排班-获取用户部门树状列表

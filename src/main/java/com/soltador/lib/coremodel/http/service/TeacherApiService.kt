@@ -49,11 +49,10 @@ interface TeacherApiService {
      */
     @GET("cloud/teacher/admin/app/teacher/queryByName/page")
     suspend fun fetchTeacherPageByName(
-        @Query("teacherName") teacherName: String,
+        @Query("teacherName") teacherName: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("assessStatus") assessStatus: Int?,
-    ): NetworkResponse<BaseReq<ListData<TeacherInfo>>, HttpError>
+        @Query("assessStatus") assessStatus: Int?): NetworkResponse<BaseReq<ListData<TeacherInfo>>, HttpError>
 
     /**
      * 根据专家姓名获取专家分页列表
@@ -62,11 +61,10 @@ interface TeacherApiService {
      */
     @GET("cloud/teacher/admin/app/teacher/audit/queryByName/page")
     suspend fun fetchAuditTeacherPageByName(
-        @Query("teacherName") teacherName: String,
+        @Query("teacherName") teacherName: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("assessStatus") assessStatus: Int?,
-    ): NetworkResponse<BaseReq<ListData<TeacherInfo>>, HttpError>
+        @Query("assessStatus") assessStatus: Int?): NetworkResponse<BaseReq<ListData<TeacherInfo>>, HttpError>
 
 
 
@@ -82,12 +80,12 @@ interface TeacherApiService {
      * call can succeed at the transport level and still report false here.
      */
     @POST("cloud/teacher/admin/app/index/save")
-    suspend fun settingTeacherSave(@Body body : SettingTeacherSaveParm): NetworkResponse<BaseReq<Boolean>, HttpError>
+    suspend fun settingTeacherSave(@Body body : SettingTeacherSaveParm?): NetworkResponse<BaseReq<Boolean>, HttpError>
 
 
     //根据姓名查询全部专家
     @GET("cloud/teacher/admin/app/teacher/queryAllByName/app")
-    suspend fun fetchTeacherAllByName(@Query("name") name: String): NetworkResponse<BaseReq<List<TeacherCheckInfo>>, HttpError>
+    suspend fun fetchTeacherAllByName(@Query("name") name: String?): NetworkResponse<BaseReq<List<TeacherCheckInfo>>, HttpError>
 
 
     //获取创建者人员
@@ -96,11 +94,11 @@ interface TeacherApiService {
 
     //创建人员的数据汇报
     @GET("cloud/teacher/admin/app/report/statistics/user/teacher")
-    suspend fun fetchTeacherDev(@Query("startDate") startDate:String,@Query("endDate") endDate:String,@Query("userId") userId:String): NetworkResponse<BaseReq<List<TeacherDevInfo>>, HttpError>
+    suspend fun fetchTeacherDev(@Query("startDate") startDate:String?,@Query("endDate") endDate:String?,@Query("userId") userId:String?): NetworkResponse<BaseReq<List<TeacherDevInfo>>, HttpError>
 
     //审核人员的数据汇报
     @GET("cloud/teacher/admin/app/report/asseess/user/teacher")
-    suspend fun fetchTeacherAssessReport(@Query("startDate") startDate:String,@Query("endDate") endDate:String,@Query("userId") userId:String): NetworkResponse<BaseReq<List<TeacherAssessReportData>>, HttpError>
+    suspend fun fetchTeacherAssessReport(@Query("startDate") startDate:String?,@Query("endDate") endDate:String?,@Query("userId") userId:String?): NetworkResponse<BaseReq<List<TeacherAssessReportData>>, HttpError>
 
     //报告首页
     @GET("cloud/teacher/admin/app/report/assess")
@@ -108,7 +106,7 @@ interface TeacherApiService {
 
     //审核人员的数据汇报用户推荐
     @GET("cloud/teacher/admin/app/assess/app/assess/user")
-    suspend fun fetchTeacherAssessReportUser(@Query("beginDate") beginDate:String,@Query("endDate") endDate:String): NetworkResponse<BaseReq<List<TeacherAssessReportUserInfo>>, HttpError>
+    suspend fun fetchTeacherAssessReportUser(@Query("beginDate") beginDate:String?,@Query("endDate") endDate:String?): NetworkResponse<BaseReq<List<TeacherAssessReportUserInfo>>, HttpError>
 
     //报告合作状态状态
     @GET("cloud/teacher/admin/app/teacher/getTeacherCooperateStatus")
@@ -117,7 +115,7 @@ interface TeacherApiService {
 
     //审核或推荐报告
     @GET("cloud/teacher/admin/app/report/assess/status")
-    suspend fun fetchAssessReport(@Query("startDate") startDate:String,@Query("endDate") endDate:String,@Query("assessByMe") assessByMe:Int?,@Query("assessorSysId") assessorSysId:String,@Query("assessResult") assessResult:Int?): NetworkResponse<BaseReq<AssessReportData>, HttpError>
+    suspend fun fetchAssessReport(@Query("startDate") startDate:String?,@Query("endDate") endDate:String?,@Query("assessByMe") assessByMe:Int?,@Query("assessorSysId") assessorSysId:String?,@Query("assessResult") assessResult:Int?): NetworkResponse<BaseReq<AssessReportData>, HttpError>
 
 
     //专家信息分析
@@ -138,15 +136,15 @@ interface TeacherApiService {
 
     //获取评估详情
     @GET("cloud/teacher/admin/app/assess/app/info/{teacherId}")
-    suspend fun fetchAssessDetail(@Path("teacherId") teacherId:String):NetworkResponse<BaseReq<TeacherAssessDeailData?>, HttpError>
+    suspend fun fetchAssessDetail(@Path("teacherId") teacherId:String?):NetworkResponse<BaseReq<TeacherAssessDeailData?>, HttpError>
 
     //提交审核
     @POST("cloud/teacher/admin/app/assess/user/save")
-    suspend fun assessSave(@Body body : AssessSaveParm):NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun assessSave(@Body body : AssessSaveParm?):NetworkResponse<BaseReq<*>, HttpError>
 
     //获取检测项目的
     @GET("cloud/teacher/admin/app/assess/user/dimension/{teacherId}")
-    suspend fun fetchTeacherEvaluateOption(@Path("teacherId") teacherId:String):NetworkResponse<BaseReq<List<TeacherEvaluateOptionInfo>>, HttpError>
+    suspend fun fetchTeacherEvaluateOption(@Path("teacherId") teacherId:String?):NetworkResponse<BaseReq<List<TeacherEvaluateOptionInfo>>, HttpError>
 
 
     //获取数据的审核或推荐
@@ -154,11 +152,11 @@ interface TeacherApiService {
     suspend fun fetchAssessPage(
         @Query("assessStatus") assessStatus:Int,
         @Query("assessResult") assessResult:Int?,
-        @Query("beginTime") beginTime:String,
-        @Query("endTime") endTime:String,
+        @Query("beginTime") beginTime:String?,
+        @Query("endTime") endTime:String?,
         @Query("fromPoint") fromPoint:Int?,
         @Query("toPoint") toPoint:Int?,
-        @Query("teacherId") teacherId:String,
+        @Query("teacherId") teacherId:String?,
         @Query("pageIndex") pageIndex:Int,
         @Query("pageSize") pageSize:Int,
         @Query("imageSort") imageSort:Int?,
@@ -168,20 +166,20 @@ interface TeacherApiService {
         @Query("earningPotentialSort") earningPotentialSort:Int?,
         @Query("percentageRatio") percentageRatio:Int?,
         @Query("assessByMe") assessByMe:Int?,
-        @Query("assessorSysId") assessorSysId:String
+        @Query("assessorSysId") assessorSysId:String?
     ): NetworkResponse<BaseReq<AssessPageData>, HttpError>
 
     //保存专家信息
     @POST("cloud/teacher/admin/app/teacher/audit/add")
-    suspend fun addTeacher(@Body body: AddTeacherParm): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun addTeacher(@Body body: AddTeacherParm?): NetworkResponse<BaseReq<*>, HttpError>
 
 
     //查询教授列表信息
     @GET("cloud/teacher/admin/app/teacher/app/list")
     suspend fun fetchFacultyProfile(
-        @Query("teacherId") teacherId:String,
-        @Query("searchDateStart") searchDateStart:String,
-        @Query("searchDateEnd") searchDateEnd:String,
+        @Query("teacherId") teacherId:String?,
+        @Query("searchDateStart") searchDateStart:String?,
+        @Query("searchDateEnd") searchDateEnd:String?,
         @Query("cooperateStatus") cooperateStatus:Int?,
         @Query("assessStatus") assessStatus:Int?,
         @Query("assessResult") assessResult:Int?,
@@ -192,16 +190,16 @@ interface TeacherApiService {
 
     //查询跟进记录
     @GET("cloud/teacher/admin/app/teacher/follow/list")
-    suspend fun fetchFollowRecord(@Query("teacherId")teacherId:String):NetworkResponse<BaseReq<List<FollowRecordInfo?>>, HttpError>
+    suspend fun fetchFollowRecord(@Query("teacherId")teacherId:String?):NetworkResponse<BaseReq<List<FollowRecordInfo?>>, HttpError>
 
 
     //查询跟进记录列表（new）
     @GET("cloud/teacher/admin/app/teacher/follow/newest/list")
     suspend fun fetchFollowRecordNew(
-        @Query("pageIndex") pageIndex:Int,
-        @Query("pageSize") pageSize:Int,
-        @Query("beginTime")beginTime:String,
-        @Query("endTime")endTime:String,
+        @Query("pageIndex") pageIndex:Int?,
+        @Query("pageSize") pageSize:Int?,
+        @Query("beginTime")beginTime:String?,
+        @Query("endTime")endTime:String?,
         @Query("cooperateStatus")cooperateStatus:Int?
     ):NetworkResponse<BaseReq<ListData<FollowRecordNewInfo?>?>, HttpError>
 
@@ -211,12 +209,12 @@ interface TeacherApiService {
      * teacherId.
      */
     @GET("cloud/teacher/admin/app/teacher/detail")
-    suspend fun fetchTeacherDetail(@Query("teacherId") teacherId:String):NetworkResponse<BaseReq<TeacherDetailData?>, HttpError>
+    suspend fun fetchTeacherDetail(@Query("teacherId") teacherId:String?):NetworkResponse<BaseReq<TeacherDetailData?>, HttpError>
 
 
     //根据变化的人员名字查找
     @GET("cloud/teacher/admin/app/teacher/queryByName")
-    suspend fun fetchTeacherByName(@Query("name")name:String):NetworkResponse<BaseReq<List<TeacherInfo>>, HttpError>
+    suspend fun fetchTeacherByName(@Query("name")name:String?):NetworkResponse<BaseReq<List<TeacherInfo>>, HttpError>
 
 
     //获取一审审核中的教授信息
@@ -226,12 +224,12 @@ interface TeacherApiService {
 
     //获取一审教授信息
     @GET("cloud/teacher/admin/app/teacher/draft/detail")
-    suspend fun fetchTeacherDraftDetail(@Query("teacherId") teacherId:String):NetworkResponse<BaseReq<TeacherDetailData?>, HttpError>
+    suspend fun fetchTeacherDraftDetail(@Query("teacherId") teacherId:String?):NetworkResponse<BaseReq<TeacherDetailData?>, HttpError>
 
 
     //获取一审审核详情
     @GET("cloud/teacher/admin/app/teacher/audit/detail")
-    suspend fun fetchTeacherFirstTrialAuditDetail(@Query("teacherId") teacherId:String):NetworkResponse<BaseReq<TeacherFirstTrialAuditInfo>, HttpError>
+    suspend fun fetchTeacherFirstTrialAuditDetail(@Query("teacherId") teacherId:String?):NetworkResponse<BaseReq<TeacherFirstTrialAuditInfo>, HttpError>
 
 
     //获取一审审核检测结果
@@ -247,7 +245,7 @@ interface TeacherApiService {
 
     //保存教授检测信息
     @POST("cloud/teacher/admin/app/teacher/audit/checking")
-    suspend fun TeacherAuditCheck(@Body body: TeacherAuditCheckParm): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun TeacherAuditCheck(@Body body: TeacherAuditCheckParm?): NetworkResponse<BaseReq<*>, HttpError>
 
 
     //查看审核权限
@@ -258,21 +256,20 @@ interface TeacherApiService {
     //获取审核信息
     @GET("cloud/teacher/admin/app/teacher/audit/page")
     suspend fun fetchTeacherAudit(
-        @Query("pageIndex") pageIndex: Int,
-        @Query("pageSize") pageSize: Int,
-        @Query("auditStatus") auditStatus: Int,
+        @Query("pageIndex") pageIndex: Int?,
+        @Query("pageSize") pageSize: Int?,
+        @Query("auditStatus") auditStatus: Int?,
         @Query("auditResult") auditResult: Int?,
-        @Query("teacherId") teacherId: String,
-        @Query("auditTimeBegin") auditTimeBegin : String,
-        @Query("auditTimeEnd") auditTimeEnd : String,
-    ):NetworkResponse<BaseReq<ListData<TeacherAuditInfo>?>, HttpError>
+        @Query("teacherId") teacherId: String?,
+        @Query("auditTimeBegin") auditTimeBegin : String?,
+        @Query("auditTimeEnd") auditTimeEnd : String?):NetworkResponse<BaseReq<ListData<TeacherAuditInfo>?>, HttpError>
 
 
     //获取头部评估信息
     @GET("cloud/teacher/admin/app/report/assess/dimension")
     suspend fun fetchAssessDimension(
         @Query("type") type: Int,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?
     ):NetworkResponse<BaseReq<TeacherAssessDimensionData?>, HttpError>
 }

@@ -57,7 +57,7 @@ interface UploadApiService {
     @POST("cloud/file/admin/app/upload/video")
     suspend fun uploadVideo(
         @Header("https://cloud.service.example/") tag: String,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): NetworkResponse<BaseReq<UploadVideoData>, HttpError>
 
     /**

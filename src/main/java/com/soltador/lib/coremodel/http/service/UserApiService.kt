@@ -19,8 +19,8 @@ interface UserApiService {
      */
     @GET("cloud/user/app/version/check")
     suspend fun checkVersion(
-        @Query("appId") appId: String,
-        @Query("version") version: String,
+        @Query("appId") appId: String?,
+        @Query("version") version: String?,
         @Query("terminal") terminal: String
     ): NetworkResponse<BaseReq<LatestVersionData>, HttpError>
 
@@ -34,6 +34,6 @@ interface UserApiService {
      * 更新用户信息
      */
     @PUT("cloud/edata-user/app/user/info")
-    suspend fun updateUserInfo(@Body body: UserInfo): NetworkResponse<BaseReq<*>, HttpError>
+    suspend fun updateUserInfo(@Body body: UserInfo?): NetworkResponse<BaseReq<*>, HttpError>
 
 }

@@ -1,0 +1,9 @@
+package com.soltador.lib.coremodel.data.bean
+
+import java.io.Serializable
+
+class LoginData : Serializable {
+    var token: String? = null
+    var avatar: String? = null
+    var organizationVos: List<OrganizationInfo>? = null
+}

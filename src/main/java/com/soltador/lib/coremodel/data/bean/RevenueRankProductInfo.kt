@@ -1,0 +1,9 @@
+package com.soltador.lib.coremodel.data.bean
+
+import java.io.Serializable
+
+class RevenueRankProductInfo : Serializable {
+    var itemName: String? = null
+    var amount: Long = 0L
+    var orderCount: Double = 0.0
+}

@@ -1,0 +1,8 @@
+package com.soltador.lib.coremodel.data.bean
+
+import java.io.Serializable
+
+class RevenueTrendInfo : Serializable {
+    var time: String? = null
+    var amount: Long = 0L
+}

@@ -1,0 +1,13 @@
+package com.soltador.lib.coremodel.data.bean
+
+import java.io.Serializable
+
+class ScheduleDetailInfo : Serializable {
+    var content: String? = null
+    var teacherName: String? = null
+    var photoUrl: String? = null
+    var notifyTime: String? = null
+    var notifyEndTime: String? = null
+    var remindFlag: Boolean? = null
+    var followUsers: MutableList<FollowUserInfo>? = null
+}

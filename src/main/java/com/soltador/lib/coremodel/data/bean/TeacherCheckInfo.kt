@@ -1,0 +1,9 @@
+package com.soltador.lib.coremodel.data.bean
+
+import java.io.Serializable
+
+class TeacherCheckInfo : Serializable {
+    var teacherId: String? = null
+    var teacherName: String? = null
+    var photoUrl: String? = null
+}

@@ -1,0 +1,5 @@
+package com.soltador.lib.coremodel.data.parm
+
+class CancelAccountParm : BaseParm() {
+    var code: String? = null
+}

@@ -1,0 +1,3 @@
+package com.soltador.lib.coremodel.data.parm
+
+class DeliverySceneParm : BaseParm()

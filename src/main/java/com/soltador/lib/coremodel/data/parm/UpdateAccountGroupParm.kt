@@ -1,0 +1,7 @@
+package com.soltador.lib.coremodel.data.parm
+
+class UpdateAccountGroupParm : BaseParm() {
+    var groupId: String? = null
+    var name: String? = null
+    var platformAccountIds: List<String>? = null
+}
