@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.soltador.lib.coremodel.util.WebConfig
 import com.soltador.stub.backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,9 @@ class AppRunner {
     @Test
     fun run() {
         backend = BackendStandIn.fromFile(File(System.getProperty("start.data", "stubs/backend/sample.json"))).start()
-        System.setProperty("backend.host", backend.hostPort)
+        // WebConfig's setting points the app at the stand-in (TLS: its web socket is wss)
+        WebConfig.serverIp = backend.hostPort
+        WebConfig.scheme = "https"
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show()
