@@ -4,6 +4,6 @@ import java.io.Serializable
 
 class ClueOrderPageInfo : Serializable {
     var orderNo: String? = null
-    var channelSource: List<Int>? = null
+    var channelSource: Int = 0
     var list: List<GoodsSubOrderInfo>? = null
 }

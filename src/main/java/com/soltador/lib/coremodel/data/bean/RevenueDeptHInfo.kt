@@ -44,4 +44,5 @@ class RevenueDeptHInfo {
     var refundPercent = 0.0
     var revenue = 0L //  收入  \ 金额
     var totalPerformance = 0L
+    var summaryVo: RevenueSummaryInfo? = null
 }
