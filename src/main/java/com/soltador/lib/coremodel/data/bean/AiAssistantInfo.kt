@@ -19,4 +19,5 @@ class AiAssistantInfo : Serializable {
     var useCounter: Int = 0
     var lastChatContent: String? = null
     var showSlideAnim: Boolean = false
+    var isLast: Boolean = false
 }

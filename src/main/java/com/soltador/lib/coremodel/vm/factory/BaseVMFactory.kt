@@ -1,6 +1,5 @@
 package com.soltador.lib.coremodel.vm.factory
 
-import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,8 +8,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 /**
  * ViewModel 工厂父类：子类在 getVM 中创建对应的 ViewModel
  */
-abstract class BaseVMFactory(owner: SavedStateRegistryOwner, defaultArgs: Bundle? = null) :
-    AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+abstract class BaseVMFactory(owner: SavedStateRegistryOwner) :
+    AbstractSavedStateViewModelFactory(owner, null) {
 
     abstract fun getVM(): ViewModel
 
