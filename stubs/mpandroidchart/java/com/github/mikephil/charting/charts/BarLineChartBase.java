@@ -251,7 +251,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXChartMin = mXAxis.mAxisMinimum;
         mXChartMax = mXAxis.mAxisMaximum;
         float range = mXChartMax - mXChartMin;
-        mVisibleRange = Math.max(Math.min(range, mVisibleXRangeMaximum), Math.min(range, mVisibleXRangeMinimum));
+        float zoomed = range / Math.max(1f, mViewPortHandler.getScaleX());
+        mVisibleRange = Math.max(Math.min(zoomed, mVisibleXRangeMaximum), Math.min(range, mVisibleXRangeMinimum));
         if (mVisibleRange <= 0f) mVisibleRange = range;
         mLowestVisibleX = Math.max(mXChartMin, Math.min(mLowestVisibleX, mXChartMax - mVisibleRange));
 

@@ -157,6 +157,10 @@ public class PieChart extends Chart<PieData> {
         }
     }
 
+    public int getTransparentCircleAlpha() {
+        return mRenderer instanceof PieChartRenderer ? ((PieChartRenderer) mRenderer).getPaintTransparentCircle().getAlpha() : 255;
+    }
+
     public void setTransparentCircleAlpha(int alpha) {
         if (mRenderer instanceof PieChartRenderer) ((PieChartRenderer) mRenderer).getPaintTransparentCircle().setAlpha(alpha);
     }

@@ -17,7 +17,7 @@ public class BarData extends ChartData<IBarDataSet> {
         super(dataSets);
     }
 
-    public BarData(List<IBarDataSet> dataSets) {
+    public BarData(List<? extends IBarDataSet> dataSets) {
         super(dataSets);
     }
 

@@ -23,8 +23,8 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         mDataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
-    public ChartData(List<T> sets) {
-        mDataSets = sets == null ? new ArrayList<>() : sets;
+    public ChartData(List<? extends T> sets) {
+        mDataSets = sets == null ? new ArrayList<>() : new ArrayList<>(sets);
     }
 
     public List<T> getDataSets() {

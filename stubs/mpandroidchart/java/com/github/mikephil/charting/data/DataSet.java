@@ -43,6 +43,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mValues;
     }
 
+    public void setEntries(List<T> entries) {
+        setValues(entries);
+    }
+
     public boolean addEntry(T e) {
         return mValues.add(e);
     }

@@ -64,6 +64,19 @@ public class ViewPortHandler {
         return mMatrixTouch;
     }
 
+    /** Takes the matrix as the chart's zoom (its x scale shows 1/scale of the x range at a time). */
+    public Matrix refresh(Matrix newMatrix, android.view.View chart, boolean invalidate) {
+        mMatrixTouch.set(newMatrix);
+        if (invalidate) chart.invalidate();
+        return mMatrixTouch;
+    }
+
+    public float getScaleX() {
+        float[] values = new float[9];
+        mMatrixTouch.getValues(values);
+        return values[Matrix.MSCALE_X] <= 0f ? 1f : values[Matrix.MSCALE_X];
+    }
+
     public boolean isInBoundsLeft(float x) {
         return mContentRect.left <= x + 1;
     }
