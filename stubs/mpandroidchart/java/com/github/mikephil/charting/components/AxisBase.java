@@ -160,8 +160,14 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = f;
     }
 
+    /** Decimals the default formatter shows: as many as the label step needs. */
+    public int mDecimals;
+
     public IAxisValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) mAxisValueFormatter = new DefaultValueFormatter(0);
+        if (mAxisValueFormatter == null || (mAxisValueFormatter instanceof DefaultValueFormatter
+                && ((DefaultValueFormatter) mAxisValueFormatter).getDecimalDigits() != mDecimals)) {
+            mAxisValueFormatter = new DefaultValueFormatter(mDecimals);
+        }
         return mAxisValueFormatter;
     }
 

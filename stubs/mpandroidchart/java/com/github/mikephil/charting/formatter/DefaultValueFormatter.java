@@ -10,8 +10,14 @@ import java.text.DecimalFormat;
 
 public class DefaultValueFormatter implements IValueFormatter, IAxisValueFormatter {
     private final DecimalFormat mFormat;
+    private final int mDigits;
+
+    public int getDecimalDigits() {
+        return mDigits;
+    }
 
     public DefaultValueFormatter(int digits) {
+        mDigits = digits;
         StringBuilder b = new StringBuilder("###,###,###,##0");
         if (digits > 0) b.append('.');
         for (int i = 0; i < digits; i++) b.append('0');

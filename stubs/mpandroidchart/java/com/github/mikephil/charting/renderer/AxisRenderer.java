@@ -73,6 +73,8 @@ public abstract class AxisRenderer {
         }
         mAxis.mEntries = entries;
         mAxis.mEntryCount = entries.length;
+        float step = entries.length > 1 ? Math.abs(entries[1] - entries[0]) : 1f;
+        mAxis.mDecimals = step >= 1f || step <= 0f ? 0 : (int) Math.ceil(-Math.log10(step));
         if (mAxis.isCenterAxisLabelsEnabled() && entries.length > 1) {
             float offset = (entries[1] - entries[0]) / 2f;
             mAxis.mCenteredEntries = new float[entries.length];
