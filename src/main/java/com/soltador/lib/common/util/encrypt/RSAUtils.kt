@@ -91,11 +91,7 @@ object RSAUtils {
           val keyFactory = KeyFactory.getInstance(ALGORITHM)
           val publicKey = keyFactory.generatePublic(X509EncodedKeySpec(Base64Utils.base64Decode(
               PUBLIC_KEY)))
-          // Both constants are parsed even though only the public key is returned, so a
-          // PRIVATE_KEY that does not decode as PKCS#8 makes this throw too.
-          val privateKey   = keyFactory.generatePrivate(PKCS8EncodedKeySpec(Base64Utils.base64Decode(PRIVATE_KEY)))
-          val keyPair = KeyPair(publicKey, privateKey)
-          return keyPair.public
+          return publicKey
      }
 
      fun getPrivateKey():PrivateKey{

@@ -1,0 +1,6 @@
+package com.soltador.lib.common.interfaces
+
+interface OnDialogOkCancelClickListener {
+    fun OnDialogOkClick()
+    fun OnDialogCancelClick()
+}

@@ -1,0 +1,5 @@
+package com.soltador.lib.common.interfaces
+
+interface OnRvFastScrollerHandleListener {
+    fun OnRvFastScrollerHandle(handle: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.soltador.lib.common.interfaces
+
+interface OnScoreTopSelectListener {
+    fun OnScoreTopSelect(rankingValue: Int)
+}

@@ -1,0 +1,7 @@
+package com.soltador.lib.common.interfaces
+
+interface OnSpeechListener {
+    fun startSpeech()
+    fun cancelSpeech()
+    fun stopSpeech()
+}

@@ -1,0 +1,5 @@
+package com.soltador.lib.common.interfaces
+
+interface OnSpeedSelectListener {
+    fun OnSpeedSelect(speed: Float)
+}

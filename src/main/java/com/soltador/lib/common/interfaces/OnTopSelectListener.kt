@@ -1,0 +1,5 @@
+package com.soltador.lib.common.interfaces
+
+interface OnTopSelectListener {
+    fun OnTopSelect(rankingValue: Int)
+}
