@@ -6,13 +6,9 @@ package com.soltador.lib.common.base
  * match the path strings on the routed classes exactly.
  */
 object ARouterPath {
-    /**
-     * SERVICE is declared below this line. That works because const vals are resolved at compile
-     * time, so this becomes "/service/common/LoginService".
-     */
-    const val loginService = "$SERVICE/common/LoginService"
-
     private const val SERVICE = "/service"
+
+    const val loginService = "$SERVICE/common/LoginService"
 
     private const val MAIN = "/main"
     const val MainAct = "$MAIN/module/MainActivity"
@@ -42,6 +38,8 @@ object ARouterPath {
     private const val AD = "/ad"
     const val AdFgt = "$AD/module/AdFragment"
 
+    private const val ME = "/me"
+
     private const val ACCOUNT = "/account"
     const val AccountAct = "$ACCOUNT/module/AccountActivity"
     const val AccountDetailAct = "$ACCOUNT/module/AccountDetailActivity"
@@ -50,14 +48,13 @@ object ARouterPath {
     const val AccountReleaseRecordAct = "$ACCOUNT/module/AccountReleaseRecordActivity"
     /**
      * Built from ME, not ACCOUNT, so this resolves to "/me/module/SmsVerificationActivity" and
-     * falls in the "/me" group. ME is declared below, which compile-time constants allow.
+     * falls in the "/me" group.
      */
     const val SmsVerificationAct = "$ME/module/SmsVerificationActivity"
 
     private const val SCHEDULE = "/schedule"
     const val ScheduleAct = "$SCHEDULE/module/ScheduleActivity"
 
-    private const val ME = "/me"
     const val MeFgt = "$ME/module/MeFragment"
 
 

@@ -65,4 +65,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun onPermissionGranted(permissionName: Array<String>) {}
+
+    companion object {
+        const val TAG = "BaseFragment"
+    }
 }

@@ -100,7 +100,7 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
         val put = PutObjectRequest(mUploadData?.bucketName, objectKey, filePath)
 
         // 开启CRC64校验
-        put.crc64 = OSSRequest.CRC64Config.YES
+        put.setCRC64(OSSRequest.CRC64Config.YES)
         // 进度
         put.progressCallback = this
 

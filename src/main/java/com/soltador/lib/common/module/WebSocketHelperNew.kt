@@ -64,7 +64,7 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
     fun connect() {
         // A new random symmetric key is made on every connect. The server gets it wrapped with its
         // RSA public key, and the "organizationId,userId" string encrypted with it.
-        val serverPublicKey = RSAUtils.publicKey
+        val serverPublicKey = RSAUtils.getPublicKey()
         val symmetricKey = RSAUtils.generateRandomKey()
         val encryptSymmetricKey =
             RSAUtils.encryptStr(

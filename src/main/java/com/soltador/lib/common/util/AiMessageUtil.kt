@@ -67,8 +67,8 @@ object AiMessageUtil {
             it.msgType = AiChatMessageType.TYPE_RECV_TEXT
             it.replyInfo = replyInfo
             // A null entry or missing flags count as neither liked nor disliked.
-            it.liked = content?.isLiked ?: false
-            it.disliked = content?.isDisliked ?: false
+            it.isLiked = content?.isLiked ?: false
+            it.isDisliked = content?.isDisliked ?: false
             // The timestamp is the moment of conversion, not when the history entry was first
             // sent.
             it.time = System.currentTimeMillis()
@@ -89,8 +89,8 @@ object AiMessageUtil {
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_IMAGE
             it.replyInfo = replyInfo
-            it.liked = content?.isLiked ?: false
-            it.disliked = content?.isDisliked ?: false
+            it.isLiked = content?.isLiked ?: false
+            it.isDisliked = content?.isDisliked ?: false
             it.time = System.currentTimeMillis()
         }
     }

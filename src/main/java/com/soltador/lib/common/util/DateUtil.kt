@@ -40,6 +40,14 @@ object DateUtil {
         return format(calendar.time, format)
     }
 
+    /**
+     * The day that lies days away from the date (negative: earlier).
+     */
+    fun getOldFetureDate(date: String?, days: Int, format: String): String {
+        val time = parse(date, format) ?: return ""
+        return getOldFetureDate(time.time, days, format)
+    }
+
     fun getDateBeforeMonths(date: String?, months: Int, format: String): String {
         return getDateAfterMonths(date, -months, format)
     }

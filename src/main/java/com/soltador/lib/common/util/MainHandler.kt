@@ -24,6 +24,17 @@ class MainHandler private constructor() : Handler(Looper.getMainLooper()) {
         synchronized(mListeners) { mListeners.remove(listener) }
     }
 
+    /**
+     * Runs the block now when on the main thread, else posts it there.
+     */
+    fun runMainThread(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            block()
+        } else {
+            post(block)
+        }
+    }
+
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         val listeners = synchronized(mListeners) { mListeners.toList() }
