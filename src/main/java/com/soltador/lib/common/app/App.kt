@@ -162,10 +162,20 @@ class App : Application() {
          */
         private val ROUTE_MODULES = listOf(
             "arouterapi",
+            "module_main",
+            "module_login",
+            "module_home",
+            "module_workbench",
             "module_ai",
+            "module_me",
+            "module_account",
+            "module_ad",
             "module_desensitize",
             "module_operate",
+            "module_order",
+            "module_product",
             "module_revenue",
+            "module_sale",
             "module_schedule",
             "module_teacher",
         )
