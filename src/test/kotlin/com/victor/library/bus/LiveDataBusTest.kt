@@ -1,13 +1,16 @@
 package com.victor.library.bus
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LiveDataBusTest {
     private val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
