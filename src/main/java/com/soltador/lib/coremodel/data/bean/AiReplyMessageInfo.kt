@@ -8,4 +8,6 @@ class AiReplyMessageInfo : Serializable {
     var content: String? = null
     var reply: String? = null
     var typeCompleted: Boolean = false
+    // Marks a reply rebuilt from the conversation history rather than received live.
+    var historyMessage: Boolean = false
 }
