@@ -8,6 +8,5 @@ class AiReplyMessageInfo : Serializable {
     var content: String? = null
     var reply: String? = null
     var typeCompleted: Boolean = false
-    // Marks a reply rebuilt from the conversation history rather than received live.
-    var historyMessage: Boolean = false
+    var isHistoryMessage: Boolean = false
 }
