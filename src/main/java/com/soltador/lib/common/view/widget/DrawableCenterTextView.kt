@@ -16,33 +16,34 @@ class DrawableCenterTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyle) {
 
-    private var mGravity = Gravity.CENTER
+    /**
+     * 图标所在的边：0 左、1 上、2 右、3 下
+     */
+    private var mDrawableSide = 0
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.DrawableCenterTextView, defStyle, 0)
-        mGravity = ta.getInt(R.styleable.DrawableCenterTextView_ctv_gravity, Gravity.CENTER)
+        mDrawableSide = ta.getInt(R.styleable.DrawableCenterTextView_ctv_gravity, 0)
         ta.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
-        val (left, top, right, bottom) = compoundDrawables
+        val drawables = compoundDrawables
         val save = canvas.save()
-        if (left != null || right != null) {
+        if (mDrawableSide == 0 || mDrawableSide == 2) {
+            val drawable = drawables[mDrawableSide]
             val textWidth = paint.measureText(text.toString())
-            val drawableWidth = (left?.intrinsicWidth ?: 0) + (right?.intrinsicWidth ?: 0)
-            val bodyWidth = textWidth + drawableWidth + compoundDrawablePadding
-            if (mGravity and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.CENTER_HORIZONTAL) {
-                gravity = Gravity.START or (gravity and Gravity.VERTICAL_GRAVITY_MASK)
-                canvas.translate((width - paddingLeft - paddingRight - bodyWidth) / 2, 0f)
-            }
-        } else if (top != null || bottom != null) {
+            val drawableWidth = drawable?.intrinsicWidth ?: 0
+            val bodyWidth = textWidth + drawableWidth + if (drawable != null) compoundDrawablePadding else 0
+            gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            canvas.translate((width - paddingLeft - paddingRight - bodyWidth) / 2, 0f)
+        } else {
+            val drawable = drawables[mDrawableSide]
             val textHeight = lineCount * lineHeight
-            val drawableHeight = (top?.intrinsicHeight ?: 0) + (bottom?.intrinsicHeight ?: 0)
-            val bodyHeight = textHeight + drawableHeight + compoundDrawablePadding
-            if (mGravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.CENTER_VERTICAL) {
-                gravity = Gravity.TOP or (gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
-                canvas.translate(0f, (height - paddingTop - paddingBottom - bodyHeight) / 2f)
-            }
+            val drawableHeight = drawable?.intrinsicHeight ?: 0
+            val bodyHeight = textHeight + drawableHeight + if (drawable != null) compoundDrawablePadding else 0
+            gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            canvas.translate(0f, (height - paddingTop - paddingBottom - bodyHeight) / 2f)
         }
         super.onDraw(canvas)
         canvas.restoreToCount(save)

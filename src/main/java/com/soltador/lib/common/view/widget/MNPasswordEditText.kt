@@ -29,10 +29,8 @@ class MNPasswordEditText @JvmOverloads constructor(
         private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
         /** 显示文字 */
         const val MODE_TEXT = 0
-        /** 圆点遮盖 */
-        const val MODE_CIRCLE = 1
-        /** 文字遮盖 */
-        const val MODE_COVER_TEXT = 2
+        /** 遮盖：有 cover_text 时显示它，否则圆点 */
+        const val MODE_COVER = 1
     }
 
     private var mOnTextChangeListener: OnTextChangeListener? = null
@@ -45,7 +43,7 @@ class MNPasswordEditText @JvmOverloads constructor(
     private var mItemMargin = 0f
     private var mTextColor = Color.BLACK
     private var mMode = MODE_TEXT
-    private var mCoverText = "*"
+    private var mCoverText: String? = null
     private var mCoverCircleColor = Color.BLACK
     private var mCoverCircleRadius = 0f
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -62,7 +60,7 @@ class MNPasswordEditText @JvmOverloads constructor(
         mItemMargin = ta.getDimension(R.styleable.MNPasswordEditText_mnPsw_item_margin, 0f)
         mTextColor = ta.getColor(R.styleable.MNPasswordEditText_mnPsw_text_color, currentTextColor)
         mMode = ta.getInt(R.styleable.MNPasswordEditText_mnPsw_mode, MODE_TEXT)
-        mCoverText = ta.getString(R.styleable.MNPasswordEditText_mnPsw_cover_text) ?: "*"
+        mCoverText = ta.getString(R.styleable.MNPasswordEditText_mnPsw_cover_text)
         mCoverCircleColor = ta.getColor(R.styleable.MNPasswordEditText_mnPsw_cover_circle_color, mTextColor)
         mCoverCircleRadius = ta.getDimension(R.styleable.MNPasswordEditText_mnPsw_cover_circle_radius, 0f)
         ta.recycle()
@@ -114,15 +112,16 @@ class MNPasswordEditText @JvmOverloads constructor(
             canvas.drawRoundRect(mRect, mBorderRadius, mBorderRadius, mPaint)
             if (i < content.length) {
                 mPaint.style = Paint.Style.FILL
-                when (mMode) {
-                    MODE_CIRCLE -> {
+                val coverText = mCoverText
+                when {
+                    mMode == MODE_COVER && coverText == null -> {
                         mPaint.color = mCoverCircleColor
                         val r = if (mCoverCircleRadius > 0) mCoverCircleRadius else itemWidth / 8
                         canvas.drawCircle(mRect.centerX(), mRect.centerY(), r, mPaint)
                     }
                     else -> {
                         mPaint.color = mTextColor
-                        val ch = if (mMode == MODE_COVER_TEXT) mCoverText else content[i].toString()
+                        val ch = if (mMode == MODE_COVER && coverText != null) coverText else content[i].toString()
                         val x = mRect.centerX() - mPaint.measureText(ch) / 2
                         val y = mRect.centerY() - (mPaint.descent() + mPaint.ascent()) / 2
                         canvas.drawText(ch, x, y, mPaint)
