@@ -105,7 +105,6 @@ class AppUpdateDialog(context: Context) : AbsDialog(context), View.OnClickListen
         }
         val url = mLatestVersionData?.downloadUrl
         if (url.isNullOrEmpty()) {
-            mOnAppUpdateListener?.OnAppUpdate(null)
             dismiss()
             return
         }
@@ -165,6 +164,7 @@ class AppUpdateDialog(context: Context) : AbsDialog(context), View.OnClickListen
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
+        mOnAppUpdateListener?.OnAppUpdate(null)
         if (mLatestVersionData?.forceUpdate != true) dismiss()
     }
 }
