@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.soltador.lib.common.R
 import com.soltador.lib.common.view.holder.AccountDeptContentHolder

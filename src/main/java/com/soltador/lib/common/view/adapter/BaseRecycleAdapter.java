@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltador.lib.common.R;
 import com.soltador.lib.common.view.holder.BottomViewHolder;
 import com.soltador.lib.common.view.widget.LMRecyclerView;
+import com.soltador.lib.coremodel.data.bean.ListData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -193,27 +194,36 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         showEmpty(noDataView, recyclerView);
     }
 
-    /**
-     * 分页显示：第 1 页替换数据，之后追加；不满一页时没有更多
-     */
-    public void showData(List<D> list, Object noDataView, RecyclerView recyclerView, int currentPage) {
-        showData(list, noDataView, recyclerView, currentPage, PAGE_SIZE);
-    }
-
-    /**
-     * 分页显示；showFooter 为 false 时不显示底部
-     */
-    public void showData(List<D> list, Object noDataView, RecyclerView recyclerView, int currentPage,
-                         boolean showFooter) {
-        showData(list, noDataView, recyclerView, currentPage, PAGE_SIZE);
-        if (!showFooter) {
-            footerVisible = false;
-            notifyDataSetChanged();
+    public void showData(List<D> list, Object noDataView, RecyclerView recyclerView, boolean needScrollToTop) {
+        showData(list, noDataView, recyclerView);
+        if (needScrollToTop && recyclerView != null) {
+            recyclerView.scrollToPosition(0);
         }
     }
 
+    /**
+     * 分页显示：第 1 页替换数据（并回到顶部），之后追加；不满一页时没有更多
+     */
+    public void showData(List<D> list, Object noDataView, RecyclerView recyclerView, int currentPage) {
+        showData(list, noDataView, recyclerView, currentPage, PAGE_SIZE, true);
+    }
+
+    public void showData(List<D> list, RecyclerView recyclerView, int currentPage) {
+        showData(list, null, recyclerView, currentPage, PAGE_SIZE, true);
+    }
+
+    public void showData(List<D> list, Object noDataView, RecyclerView recyclerView, int currentPage,
+                         int pageSize) {
+        showData(list, noDataView, recyclerView, currentPage, pageSize, true);
+    }
+
+    public void showData(List<D> list, Object noDataView, RecyclerView recyclerView, int currentPage,
+                         boolean needScrollToTop) {
+        showData(list, noDataView, recyclerView, currentPage, PAGE_SIZE, needScrollToTop);
+    }
+
     public void showData(List<D> list, Object noDataView, RecyclerView recyclerView,
-                         int currentPage, int pageSize) {
+                         int currentPage, int pageSize, boolean needScrollToTop) {
         if (currentPage <= 1) {
             datas.clear();
         }
@@ -226,6 +236,36 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         }
         notifyDataSetChanged();
         showEmpty(noDataView, recyclerView);
+        if (currentPage <= 1 && needScrollToTop && recyclerView != null) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
+
+    /**
+     * 分页结果（ListData 的 items，没有时用 records）
+     */
+    private static <T> List<T> listOf(ListData<T> data) {
+        if (data == null) {
+            return null;
+        }
+        return data.getItems() != null ? data.getItems() : data.getRecords();
+    }
+
+    public void showData(ListData<D> data) {
+        showData(listOf(data));
+    }
+
+    public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView) {
+        showData(listOf(data), noDataView, recyclerView);
+    }
+
+    public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView, int currentPage) {
+        showData(listOf(data), noDataView, recyclerView, currentPage);
+    }
+
+    public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView, int currentPage,
+                         int pageSize) {
+        showData(listOf(data), noDataView, recyclerView, currentPage, pageSize);
     }
 
     private void showEmpty(Object noDataView, RecyclerView recyclerView) {

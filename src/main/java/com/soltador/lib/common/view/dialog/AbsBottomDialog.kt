@@ -13,7 +13,7 @@ import com.soltador.lib.common.R
 abstract class AbsBottomDialog(context: Context) : AbsDialog(context) {
     override fun handleWindow(window: Window) {
         // The window is pinned to the screen bottom.
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
     }
 
     override fun handleLayoutParams(wlp: WindowManager.LayoutParams?) {

@@ -25,7 +25,7 @@ abstract class AbsBottomDialogFragment : AbsDialogFragment() {
      */
     override fun handleWindow(window: Window?) {
         super.handleWindow(window)
-        window?.gravity = Gravity.BOTTOM
+        window?.setGravity(Gravity.BOTTOM)
     }
 
     /**

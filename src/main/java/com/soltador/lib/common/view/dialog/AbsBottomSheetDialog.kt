@@ -30,7 +30,7 @@ abstract class AbsBottomSheetDialog(context: Context) :
     }
 
     fun handleWindow(window: Window) {
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
     }
 
     abstract fun handleLayoutParams(wlp: WindowManager.LayoutParams?)

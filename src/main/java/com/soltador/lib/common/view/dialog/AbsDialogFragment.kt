@@ -20,6 +20,8 @@ import com.soltador.lib.common.R
  */
 abstract class AbsDialogFragment : DialogFragment() {
 
+    val TAG: String = javaClass.simpleName
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BaseNoTitleDialog)

@@ -12,7 +12,7 @@ import com.soltador.lib.common.util.ScreenUtils
  */
 abstract class AbsRightDialog(context: Context) : AbsDialog(context) {
     override fun handleWindow(window: Window) {
-        window.gravity = Gravity.RIGHT
+        window.setGravity(Gravity.RIGHT)
     }
 
     override fun handleLayoutParams(wlp: WindowManager.LayoutParams?) {

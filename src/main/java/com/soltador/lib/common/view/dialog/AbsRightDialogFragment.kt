@@ -22,7 +22,7 @@ abstract class AbsRightDialogFragment : AbsDialogFragment() {
 
     override fun handleWindow(window: Window?) {
         super.handleWindow(window)
-        window?.gravity = Gravity.RIGHT
+        window?.setGravity(Gravity.RIGHT)
     }
 
     /**

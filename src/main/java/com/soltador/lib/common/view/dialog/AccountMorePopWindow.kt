@@ -14,7 +14,11 @@ import com.soltador.lib.common.util.ViewUtils
  * Popup offering up to four account actions; items the user lacks permission for are hidden.
  */
 class AccountMorePopWindow(context: Context) : RelativePopupWindow(context), View.OnClickListener {
-    var mOnAccountMoreSelectListener: OnAccountMoreSelectListener? = null
+    @JvmField var mOnAccountMoreSelectListener: OnAccountMoreSelectListener? = null
+
+    fun setMOnAccountMoreSelectListener(listener: OnAccountMoreSelectListener?) {
+        mOnAccountMoreSelectListener = listener
+    }
 
     override fun bindContentView(): Int {
         return R.layout.pop_account_more

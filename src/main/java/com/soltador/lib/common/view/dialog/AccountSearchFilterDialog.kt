@@ -32,7 +32,11 @@ import kotlinx.android.synthetic.main.dlg_account_search_filter.*
 class AccountSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener,
     AdapterView.OnItemClickListener, RadioGroup.OnCheckedChangeListener {
 
-    var mOnAccountSearchFilterSelectListener: OnAccountSearchFilterSelectListener? = null
+    @JvmField var mOnAccountSearchFilterSelectListener: OnAccountSearchFilterSelectListener? = null
+
+    fun setMOnAccountSearchFilterSelectListener(listener: OnAccountSearchFilterSelectListener?) {
+        mOnAccountSearchFilterSelectListener = listener
+    }
     var mLoginInfoData: LoginInfoData? = null
     var searchFilterInfos: MutableList<AccountSearchFilterInfo>? = null
     var mAccountSearchFilterAdapter: AccountSearchFilterAdapter? = null

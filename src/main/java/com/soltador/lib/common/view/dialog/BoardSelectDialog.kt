@@ -67,7 +67,7 @@ class BoardSelectDialog(context: Context) : AbsBottomDialog(context),
             // an empty or unset list leaves an empty name.
             lastViewBoardMenuName = mBoardMenuList?.firstOrNull()?.menuName ?: ""
         }
-        mBoardAdapter?.setLastViewBoardMenuName(lastViewBoardMenuName)
+        mBoardAdapter?.lastViewBoardMenuName = lastViewBoardMenuName
         mBoardAdapter?.showData(mBoardMenuList)
     }
 
@@ -81,7 +81,7 @@ class BoardSelectDialog(context: Context) : AbsBottomDialog(context),
         val item= mBoardAdapter?.getItem(position)
         val menuName= item?.menuName ?: ""
         val roleType= item?.roleType
-        mBoardAdapter?.setLastViewBoardMenuName(menuName)
+        mBoardAdapter?.lastViewBoardMenuName = menuName
         // Redraws all rows so the highlight moves from the old selection to the tapped one.
         mBoardAdapter?.notifyDataSetChanged()
         val lastOrganizationId = SharedPreferencesUtils.lastOrganizationId

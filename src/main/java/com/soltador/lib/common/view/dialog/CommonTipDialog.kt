@@ -21,7 +21,11 @@ class CommonTipDialog(context: Context) : AbsDialog(context), View.OnClickListen
 
     var mOkText: String? = null
 
-    var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+    @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+
+    fun setMOnDialogOkCancelClickListener(listener: OnDialogOkCancelClickListener?) {
+        mOnDialogOkCancelClickListener = listener
+    }
 
     var mCanceledOnTouchOutside: Boolean = true
 

@@ -23,7 +23,11 @@ class CommonTitleTipDialog(context: Context) : AbsDialog(context), View.OnClickL
 
     var mOkText: String? = null
 
-    var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+    @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+
+    fun setMOnDialogOkCancelClickListener(listener: OnDialogOkCancelClickListener?) {
+        mOnDialogOkCancelClickListener = listener
+    }
 
     var mCanceledOnTouchOutside: Boolean = true
 

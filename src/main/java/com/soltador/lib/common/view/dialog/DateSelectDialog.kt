@@ -31,7 +31,11 @@ class DateSelectDialog : AbsBottomDialogFragment(),
 
     var selectEndDate: String? = null
 
-    var mOnDateSelectListener: OnDateSelectListener? = null
+    @JvmField var mOnDateSelectListener: OnDateSelectListener? = null
+
+    fun setMOnDateSelectListener(listener: OnDateSelectListener?) {
+        mOnDateSelectListener = listener
+    }
 
     var endDate: String? = null
 

@@ -12,7 +12,11 @@ import kotlinx.android.synthetic.main.dlg_gallery_select.*
 
 class GallerySelectDialog(context: Context) : AbsBottomDialog(context), View.OnClickListener {
 
-    var mOnGallerySelectListener: OnGallerySelectListener? = null
+    @JvmField var mOnGallerySelectListener: OnGallerySelectListener? = null
+
+    fun setMOnGallerySelectListener(listener: OnGallerySelectListener?) {
+        mOnGallerySelectListener = listener
+    }
 
     override fun bindContentView(): Int {
         return R.layout.dlg_gallery_select

@@ -37,7 +37,11 @@ class OrderSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener,
 	var minAmountData: MutableLiveData<Int> = MutableLiveData()
 	var maxAmountData: MutableLiveData<Int> = MutableLiveData()
 
-	var mOnOrderSearchFilterSelectListener: OnOrderSearchFilterSelectListener? = null
+	@JvmField var mOnOrderSearchFilterSelectListener: OnOrderSearchFilterSelectListener? = null
+
+	fun setMOnOrderSearchFilterSelectListener(listener: OnOrderSearchFilterSelectListener?) {
+	    mOnOrderSearchFilterSelectListener = listener
+	}
 
 	var mOrderSearchFilterVM: OrderSearchFilterVM? = null
 
@@ -98,7 +102,7 @@ class OrderSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener,
 	fun subscribeEvent() {
 		// Filters added from the child pages reach this dialog over the bus and are stored through
 		// mOrderSearchFilterVM; nothing is stored while it is null.
-		LiveDataBus.with("ADD_SEARCH_FILTER").observe(this) { data: Any? ->
+		LiveDataBus.with<Any>("ADD_SEARCH_FILTER").observe(this) { data: Any? ->
 			if (data is OrderSearchFilterEntity) {
 				mOrderSearchFilterVM?.insertSearchFilter(data)
 			}

@@ -14,9 +14,24 @@ import kotlinx.android.synthetic.main.dlg_permission_use_tip.*
 
 class PermissionUseTipDialog(context: Context):AbsDialog(context),View.OnClickListener {
 
-	var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener?=null
+	@JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+
+	fun setMOnDialogOkCancelClickListener(listener: OnDialogOkCancelClickListener?) {
+	    mOnDialogOkCancelClickListener = listener
+	}
 	var title: String? = null
-	var content: String? = null
+	@JvmField var content: String? = null
+
+	fun setContent(content: String?) {
+		this.content = content
+	}
+
+	/**
+	 * The title shows in the layout's title view, not as a window title.
+	 */
+	override fun setTitle(title: CharSequence?) {
+		this.title = title?.toString()
+	}
 
 	override fun bindContentView(): Int {
 		return R.layout.dlg_permission_use_tip

@@ -14,7 +14,11 @@ import com.soltador.lib.common.util.ScreenUtils
 import com.soltador.lib.common.util.SpannableUtil
 
 class PrivacyPolicyTipDialog constructor(context: Context) : AbsDialog(context), View.OnClickListener {
-    var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+    @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+
+    fun setMOnDialogOkCancelClickListener(listener: OnDialogOkCancelClickListener?) {
+        mOnDialogOkCancelClickListener = listener
+    }
 
     override fun bindContentView() = R.layout.dlg_privacy_policy_tip
 

@@ -100,7 +100,11 @@ class RevenueSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
     }
 
     var mOrderSearchFilterVM: OrderSearchFilterVM? = null
-    var mOnOrderSearchFilterSelectListener: OnOrderSearchFilterSelectListener? = null
+    @JvmField var mOnOrderSearchFilterSelectListener: OnOrderSearchFilterSelectListener? = null
+
+    fun setMOnOrderSearchFilterSelectListener(listener: OnOrderSearchFilterSelectListener?) {
+        mOnOrderSearchFilterSelectListener = listener
+    }
 
     fun subscribeEvent() {
         // Observed with this dialog as lifecycle owner, so events stop when it is destroyed;
@@ -158,8 +162,8 @@ class RevenueSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
         // A filter counts as selected when both filterType and filterId match, so the same id
         // under a different type is a separate chip.
         val checkPosition = getSearchFilterEntityPosition(data)
-        Loger.e(getTAG(), "checkSearchFilter-checkPosition = $checkPosition")
-        Loger.e(getTAG(), "checkSearchFilter-data = ${JsonUtils.toJSONString(data)}")
+        Loger.e(TAG, "checkSearchFilter-checkPosition = $checkPosition")
+        Loger.e(TAG, "checkSearchFilter-data = ${JsonUtils.toJSONString(data)}")
         if (checkPosition == -1) {// 该筛选项不存在
             // The limit of 10 applies only to adding; a tap on an already selected filter still
             // removes it even when the list is full.

@@ -36,7 +36,11 @@ class RevenueTipDialog(context: Context) : AbsDialog(context), View.OnClickListe
      * shown.
      */
     var mCanceledOnTouchOutside = true
-    var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+    @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
+
+    fun setMOnDialogOkCancelClickListener(listener: OnDialogOkCancelClickListener?) {
+        mOnDialogOkCancelClickListener = listener
+    }
     var contentGravity: Int = Gravity.START
 
 

@@ -26,7 +26,11 @@ import com.soltador.lib.common.view.fragment.DateFragment
  */
 class RightDateSelectDialog: AbsRightDialogFragment(),View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
-    var mOnDateSelectListener: OnDateSelectListener? = null
+    @JvmField var mOnDateSelectListener: OnDateSelectListener? = null
+
+    fun setMOnDateSelectListener(listener: OnDateSelectListener?) {
+        mOnDateSelectListener = listener
+    }
 
     var endDate: String? = null
 

@@ -38,7 +38,11 @@ class TeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
 
     //请求参数
     var currentPage = 1
-    var mOnTeacherSelectListener: OnTeacherSelectListener? = null
+    @JvmField var mOnTeacherSelectListener: OnTeacherSelectListener? = null
+
+    fun setMOnTeacherSelectListener(listener: OnTeacherSelectListener?) {
+        mOnTeacherSelectListener = listener
+    }
     var mTitle: String? = null
     var checkTeacherList: MutableList<TeacherInfo>? = null
 
@@ -96,7 +100,7 @@ class TeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
     }
 
     fun subscribeUi() {
-        teacherVM.getTeacherPageByNameData().observe(viewLifecycleOwner, { result ->
+        teacherVM.teacherPageByNameData.observe(viewLifecycleOwner, { result ->
             mLoadingDialog?.dismiss()
             when (result) {
                 is HttpResult.Success -> {
@@ -108,7 +112,7 @@ class TeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
             }
         })
 
-        teacherVM.getAuditTeacherPageByNameData().observe(viewLifecycleOwner, { result ->
+        teacherVM.auditTeacherPageByNameData.observe(viewLifecycleOwner, { result ->
             mLoadingDialog?.dismiss()
             when (result) {
                 is HttpResult.Success -> {

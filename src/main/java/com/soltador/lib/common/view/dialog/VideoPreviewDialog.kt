@@ -208,7 +208,7 @@ class VideoPreviewDialog(context: Context) : AbsDialog(context), View.OnClickLis
                 findViewById<TextView>(R.id.mTvPlayError).alpha = 0f
                 // The duration is read once here; progress and time text both depend on it, so
                 // before this they stay untouched.
-                mDuration = mPlayer?.duration ?: 0L
+                mDuration = mPlayer?.getDuration() ?: 0L
                 setPlayTime(0)
                 setSurfaceViewParms()
             }
@@ -220,7 +220,7 @@ class VideoPreviewDialog(context: Context) : AbsDialog(context), View.OnClickLis
 
             }
             61703 -> {//播放中
-                updateProgress(mPlayer?.currentPosition ?: 0L)
+                updateProgress(mPlayer?.getCurrentPosition() ?: 0L)
                 // The play and error views are hidden only once, the first time a playing message
                 // finds the play view shown.
                 if (findViewById<ImageView>(R.id.mIvPlay).alpha == 1f) {
@@ -280,7 +280,7 @@ class VideoPreviewDialog(context: Context) : AbsDialog(context), View.OnClickLis
             setPlayTime(pointTime)
             // The position is a percentage of the duration, e.g. 30,000 ms of 120,000 ms gives 25.
             val pos: Long = 100 * pointTime / mDuration
-            val buffer = 100 * (mPlayer?.bufferPercentage ?: 0) / mDuration
+            val buffer = 100 * (mPlayer?.getBufferPercentage() ?: 0) / mDuration
             findViewById<SeekBar>(R.id.mSbProgress).secondaryProgress = buffer.toInt()
             findViewById<SeekBar>(R.id.mSbProgress).progress = (pos).toInt()
         }
@@ -299,7 +299,7 @@ class VideoPreviewDialog(context: Context) : AbsDialog(context), View.OnClickLis
         // The bar's 0–100 progress maps back to milliseconds, e.g. 25 of 120,000 ms seeks to
         // 30,000.
         val seekPos = sb?.progress ?: 0
-        val duration = mPlayer?.duration?.toInt() ?: 0
+        val duration = mPlayer?.getDuration()?.toInt() ?: 0
         if (duration > 0) {
             mPlayer?.seekTo(seekPos * duration / 100)
         }

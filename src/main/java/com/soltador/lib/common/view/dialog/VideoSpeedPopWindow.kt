@@ -14,7 +14,11 @@ import com.soltador.lib.common.interfaces.OnSpeedSelectListener
 class VideoSpeedPopWindow(context: Context) : RelativePopupWindow(context), RadioGroup.OnCheckedChangeListener {
 
 
-    var mOnSpeedSelectListener: OnSpeedSelectListener? = null
+    @JvmField var mOnSpeedSelectListener: OnSpeedSelectListener? = null
+
+    fun setMOnSpeedSelectListener(listener: OnSpeedSelectListener?) {
+        mOnSpeedSelectListener = listener
+    }
 
     override fun bindContentView(): Int {
         return R.layout.pop_video_speed

@@ -85,7 +85,7 @@ class AccountAuthStatusFilterFragment : BaseFragment(), AdapterView.OnItemClickL
 
     fun subscribeEvent() {
         val tag = this.javaClass.simpleName
-        LiveDataBus.withMulti("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", tag)
+        LiveDataBus.withMulti<Any>("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", tag)
             .observe(this) {
                 // Only a removed filter of type 5 (auth status) clears the check mark here; other
                 // filter types are ignored.
@@ -107,10 +107,10 @@ class AccountAuthStatusFilterFragment : BaseFragment(), AdapterView.OnItemClickL
             // parent dialog, so a row acts as a toggle rather than a radio button.
             if (accountAuthStatusInfo?.statusType == checkedId) {
                 mAccountAuthStatusAdapter?.checkStatusType = null
-                filterDialog.accountAuthStatusInfo = null
+                filterDialog.setAccountAuthStatusInfo(null)
             } else {
                 mAccountAuthStatusAdapter?.checkStatusType = accountAuthStatusInfo?.statusType
-                filterDialog.accountAuthStatusInfo = accountAuthStatusInfo
+                filterDialog.setAccountAuthStatusInfo(accountAuthStatusInfo)
             }
 
             mAccountAuthStatusAdapter?.notifyDataSetChanged()

@@ -73,7 +73,7 @@ class AccountDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
             if (message !is AccountSearchFilterInfo) return@observe
             // Only the department filter (type 1) is cleared here; other filter types are ignored.
             if (message.filterType == 1) {
-                mAccountDeptAdapter?.setCheckId(null)
+                mAccountDeptAdapter?.checkId = null
                 mAccountDeptAdapter?.notifyDataSetChanged()
                 LiveDataBus.sendMulti("REFRESH_OPERATE_ACCOUNT", "")
             }
@@ -101,7 +101,7 @@ class AccountDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
         mLoginInfoData = data.data
         // The check id is set before showData so the first list shown already marks the selection
         // taken from the parent dialog.
-        mAccountDeptAdapter?.setCheckId(getCheckId())
+        mAccountDeptAdapter?.checkId = getCheckId()
         mAccountDeptAdapter?.showData(data.data?.deptInfo)
     }
 
@@ -114,7 +114,7 @@ class AccountDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
         var checkId: Int? = null
         if (parentFragment is AccountSearchFilterDialog) {
             val parentFragment = (parentFragment as AccountSearchFilterDialog)
-            val searchFilterInfos = parentFragment.getSearchFilterInfos()
+            val searchFilterInfos = parentFragment.searchFilterInfos
             searchFilterInfos?.forEach {
                 if (it.filterType == 1) {
                     checkId = it.filterId?.toInt()
@@ -143,13 +143,13 @@ class AccountDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
                     val item = mAccountDeptAdapter?.getItem(position)
                     // Tapping the checked department again clears the check, and the operator list
                     // is refreshed with an empty id.
-                    if (mAccountDeptAdapter?.getCheckId() == item?.id) {
-                        mAccountDeptAdapter?.setCheckId(null)
+                    if (mAccountDeptAdapter?.checkId == item?.id) {
+                        mAccountDeptAdapter?.checkId = null
                         parentFragment.setCheckDeptInfo(null, null)
                         // 刷新操作人列表
                         LiveDataBus.sendMulti("REFRESH_OPERATE_ACCOUNT", "")
                     } else {
-                        mAccountDeptAdapter?.setCheckId(item?.id)
+                        mAccountDeptAdapter?.checkId = item?.id
                         // The parent dialog receives the current tree path together with the
                         // picked item.
                         parentFragment.setCheckDeptInfo(mAccountDeptTreeAdapter?.getDatas(), item)

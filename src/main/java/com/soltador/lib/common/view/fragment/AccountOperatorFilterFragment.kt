@@ -117,10 +117,10 @@ class AccountOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
                 // single-choice toggle that can be emptied.
                 if (TextUtils.equals(item?.userId, mAccountOperatorAdapter?.checkUserId)) {
                     mAccountOperatorAdapter?.checkUserId = null
-                    curFragment.systemUserInfo = null
+                    curFragment.setSystemUserInfo(null)
                 } else {
                     mAccountOperatorAdapter?.checkUserId = item?.userId
-                    curFragment.systemUserInfo = item
+                    curFragment.setSystemUserInfo(item)
                 }
                 mAccountOperatorAdapter?.notifyDataSetChanged()
             }
@@ -135,7 +135,7 @@ class AccountOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
     fun showSystemUserData(data: BaseReq<List<SystemUserInfo>>) {
         // The search text is passed so matching parts of each name can be highlighted; the cancel
         // button resets it to null.
-        mAccountOperatorAdapter?.setSpanText(mEtSearch.text.toString())
+        mAccountOperatorAdapter?.spanText = mEtSearch.text.toString()
         // The checked id is re-read from the parent dialog on every result, so a selection
         // survives new searches and department changes.
         mAccountOperatorAdapter?.checkUserId = checkId
@@ -178,7 +178,7 @@ class AccountOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
         when (view?.id) {
             R.id.mIvCancel -> {
                 mEtSearch.setText("")
-                mAccountOperatorAdapter?.setSpanText(null)
+                mAccountOperatorAdapter?.spanText = null
                 mAccountOperatorAdapter?.notifyDataSetChanged()
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }

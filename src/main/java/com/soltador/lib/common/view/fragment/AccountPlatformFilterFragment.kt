@@ -70,12 +70,12 @@ class AccountPlatformFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
     fun subscribeEvent() {
         // Listens on a per-class channel so that removing the platform chip (filter type 4)
         // elsewhere in the dialog unchecks the row here.
-        LiveDataBus.withMulti("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", javaClass.simpleName)
             .observe(this) {
                 if (it is AccountSearchFilterInfo) {
                     val filterType = it.filterType
                     if (filterType == 4) {
-                        mAccountPlatformAdapter?.setCheckPlatformId(null)
+                        mAccountPlatformAdapter?.checkPlatformId = null
                         mAccountPlatformAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -112,7 +112,7 @@ class AccountPlatformFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
         // search can restore it.
         platformInfoList = data.data
         // Apply the checked id before showData so the first render already marks the selection.
-        mAccountPlatformAdapter?.setCheckPlatformId(checkId)
+        mAccountPlatformAdapter?.checkPlatformId = checkId
         mAccountPlatformAdapter?.showData(data.data, mTvNoData, mRvPlatform)
     }
 
@@ -120,7 +120,7 @@ class AccountPlatformFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
         get() {
             var platformId: Int? = null
             val fragment = parentFragment as AccountSearchFilterDialog
-            val infoList = fragment.getSearchFilterInfos() ?: return null
+            val infoList = fragment.searchFilterInfos ?: return null
             // Does not stop at the first match: if several filters have type 4, the last one wins.
             // A filterId that is null or not numeric yields null or throws from toInt().
             for (info in infoList) {
@@ -133,7 +133,7 @@ class AccountPlatformFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
 
     fun showSearchPlatformData(searchStr: String) {
         // Set the highlight text before rebuilding so added rows render with the query marked.
-        mAccountPlatformAdapter?.setSpanText(searchStr)
+        mAccountPlatformAdapter?.spanText = searchStr
         mAccountPlatformAdapter?.clear()
         platformInfoList?.forEach {
             val platformName = it.platformName
@@ -150,15 +150,15 @@ class AccountPlatformFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
             R.id.mClAccountOperator -> {
                 val dialogFragment = parentFragment as AccountSearchFilterDialog
                 val clickPlatformInfo = mAccountPlatformAdapter?.getItem(position)
-                val checkPlatformId = mAccountPlatformAdapter?.getCheckPlatformId()
+                val checkPlatformId = mAccountPlatformAdapter?.checkPlatformId
                 // Tapping the already-checked platform clears the choice in both the adapter and
                 // the dialog; when nothing is checked and the item is missing, both sides are null
                 // and this also clears.
                 if (clickPlatformInfo?.platformId == checkPlatformId) {
-                    mAccountPlatformAdapter?.setCheckPlatformId(null)
+                    mAccountPlatformAdapter?.checkPlatformId = null
                     dialogFragment.setPlatformInfo(null)
                 } else {
-                    mAccountPlatformAdapter?.setCheckPlatformId(clickPlatformInfo?.platformId)
+                    mAccountPlatformAdapter?.checkPlatformId = clickPlatformInfo?.platformId
                     dialogFragment.setPlatformInfo(clickPlatformInfo)
                 }
                 mAccountPlatformAdapter?.notifyDataSetChanged()
@@ -193,7 +193,7 @@ class AccountPlatformFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
                 // Clearing the text also fires afterTextChanged, which already reloads the full
                 // list; the lines after it repeat that and also drop the highlight.
                 mEtSearch.setText("")
-                mAccountPlatformAdapter?.setSpanText(null)
+                mAccountPlatformAdapter?.spanText = null
                 mAccountPlatformAdapter?.showData(platformInfoList, mTvNoData, mRvPlatform)
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }

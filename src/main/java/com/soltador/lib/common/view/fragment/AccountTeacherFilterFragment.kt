@@ -139,10 +139,10 @@ class AccountTeacherFilterFragment: BaseFragment(), AdapterView.OnItemClickListe
                 // selected.
                 if (TextUtils.equals(teacher?.teacherId,checkId)){
                     mAccountTeacherAdapter?.checkTeacherId=null
-                    dialog.teacherInfo=null
+                    dialog.setTeacherInfo(null)
                 }else{
                     mAccountTeacherAdapter?.checkTeacherId=teacher?.teacherId
-                    dialog.teacherInfo=teacher
+                    dialog.setTeacherInfo(teacher)
                 }
                 mAccountTeacherAdapter?.notifyDataSetChanged()
             }

@@ -136,7 +136,7 @@ class OrderAmountFragment : BaseFragment(), AdapterView.OnItemClickListener,
         val tag = javaClass.simpleName
         // When the parent removes a filter elsewhere, the matching entry here is unchecked so the
         // list stays in sync.
-        LiveDataBus.withMulti("REMOVE_SEARCH_FILTER_INFO", tag).observe(this) { o ->
+        LiveDataBus.withMulti<Any>("REMOVE_SEARCH_FILTER_INFO", tag).observe(this) { o ->
             if (o is OrderSearchFilterEntity) {
                 mOrderAmountFilterAdapter?.unCheck(o)
                 mOrderAmountFilterAdapter?.notifyDataSetChanged()
@@ -179,7 +179,7 @@ class OrderAmountFragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     fun getParentCheckCount(): Int {
-        return (parentFragment as OrderSearchFilterDialog).checkCount
+        return (parentFragment as OrderSearchFilterDialog).getCheckCount()
     }
 
     /**

@@ -146,7 +146,7 @@ class OrderCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, Tex
 
     fun subscribeEvent() {
         //删除已选中的选项
-        LiveDataBus.withMulti(
+        LiveDataBus.withMulti<Any>(
             "REMOVE_SEARCH_FILTER_INFO",
             javaClass.simpleName
         ).observe(this) {
@@ -178,9 +178,9 @@ class OrderCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, Tex
 
         // Pages hold 20 records. currentPage starts at 1 and is reset to 1 for every new keyword.
         orderVM.courseSearch(
-            keyword = keyword,
-            current = currentPage,
-            size = 20,
+            keyword,
+            currentPage,
+            20,
         )
     }
 
@@ -198,9 +198,8 @@ class OrderCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, Tex
         }
 
         //设置匹配内容高亮
-        mOrderCourseFilterAdapter?.setSpanText(
+        mOrderCourseFilterAdapter?.spanText =
             requireView().findViewById<EditText>(R.id.mEtSearch).text.toString()
-        )
 
         // Each entity is tagged with the current organization and user, so stored filter records
         // stay separate per account. With no logged-in user, userId is an empty string.
@@ -218,20 +217,21 @@ class OrderCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, Tex
                         info.contentName ?: "",
                         2,
                         info.goodsId ?: "",
-                        gradeId = 0,
-                        currentBatchId = 0,
-                        detail = JsonUtils.toJSONString(info),
-                        organizationId = lastOrganizationId,
-                        userId = userId
+                        0,
+                        0,
+                        JsonUtils.toJSONString(info),
+                        lastOrganizationId,
+                        userId
                     )
                 )
             }
         }
 
         mOrderCourseFilterAdapter?.showData(
-            data = infos,
-            recyclerView = requireView().findViewById(R.id.mRvCourse),
-            current = currentPage
+            infos,
+            null,
+            requireView().findViewById(R.id.mRvCourse),
+            currentPage
         )
 
         // Selection is rebuilt from the parent dialog's current check list after each page is
@@ -448,8 +448,8 @@ class OrderCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, Tex
                     .setText("")
                 currentPage = 1
                 KeyBoardUtil.hideKeyBoard(
-                    context = context,
-                    mContentView = requireView().findViewById<EditText>(R.id.mEtSearch)
+                    context,
+                    requireView().findViewById<EditText>(R.id.mEtSearch)
                 )
             }
         }

@@ -102,7 +102,7 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
         if (parentFragment is OrderSearchFilterDialog) {
             val orderSearchFilterDialogFragment = parentFragment as OrderSearchFilterDialog
             val mOrderSearchFilterVM = orderSearchFilterDialogFragment.mOrderSearchFilterVM;
-            mOrderSearchFilterVM?.getSearchFilterData()
+            mOrderSearchFilterVM?.searchFilterData
                 ?.observe(this.viewLifecycleOwner, { list ->
                     if (isSearchHistoryLoaded){
                         return@observe
@@ -130,7 +130,7 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
         if (parentFragment is RevenueSearchFilterDialog) {
             val revenueSearchFilterDialogFragment = parentFragment as RevenueSearchFilterDialog
             val mOrderSearchFilterVM = revenueSearchFilterDialogFragment.mOrderSearchFilterVM;
-            mOrderSearchFilterVM?.getSearchFilterData()
+            mOrderSearchFilterVM?.searchFilterData
                 ?.observe(this.viewLifecycleOwner, { list ->
                     if (isSearchHistoryLoaded){
                         return@observe
@@ -200,8 +200,8 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
 
 
     fun showTeacherSearchData(data: BaseReq<OrderSearchTeacherData>) {
-        mOrderTeacherFilterAdapter?.setSpanText(
-            requireView().findViewById<EditText>(R.id.mEtSearch).text.toString())
+        mOrderTeacherFilterAdapter?.spanText =
+            requireView().findViewById<EditText>(R.id.mEtSearch).text.toString()
         val organizationId = SharedPreferencesUtils.getLastOrganizationId().toString()
         val userId = App.get().userInfo?.userId ?: ""
         val orderSearchFilterEntities = ArrayList<OrderSearchFilterEntity>()
@@ -332,13 +332,13 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
         // Hands back the parent's list itself, so the adapters check exactly what the dialog
         // holds.
         if (parentFragment is OrderSearchFilterDialog) {
-            val checkList = (parentFragment as OrderSearchFilterDialog).checkList
+            val checkList = (parentFragment as OrderSearchFilterDialog).getCheckList()
             Loger.e(TAG, "getCheckList-checkList = ${JsonUtils.toJSONString(checkList)}")
             return checkList
         }
 
         if (parentFragment is RevenueSearchFilterDialog) {
-            val checkList = (parentFragment as RevenueSearchFilterDialog).checkList
+            val checkList = (parentFragment as RevenueSearchFilterDialog).getCheckList()
             Loger.e(TAG, "getCheckList-checkList = ${JsonUtils.toJSONString(checkList)}")
             return checkList
         }
@@ -352,10 +352,10 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
      */
     fun getParentCheckCount(): Int {
         if (parentFragment is OrderSearchFilterDialog) {
-            return (parentFragment as OrderSearchFilterDialog).checkCount
+            return (parentFragment as OrderSearchFilterDialog).getCheckCount()
         }
         if (parentFragment is RevenueSearchFilterDialog) {
-            return (parentFragment as RevenueSearchFilterDialog).checkCount
+            return (parentFragment as RevenueSearchFilterDialog).getCheckCount()
         }
         // Returns 0 when there is no known parent, so the limit of 10 is never reached in that
         // case.

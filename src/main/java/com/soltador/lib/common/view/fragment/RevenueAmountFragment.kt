@@ -207,7 +207,7 @@ class RevenueAmountFragment : BaseFragment(), AdapterView.OnItemClickListener {
     // Assumes this fragment is always hosted inside RevenueSearchFilterDialog; any other parent
     // throws a ClassCastException.
     val parentCheckCount: Int
-        get() = (parentFragment as RevenueSearchFilterDialog).checkCount
+        get() = (parentFragment as RevenueSearchFilterDialog).getCheckCount()
 
     fun inputTextChanged() {
         val minAmount = mEtMinAmount.text.toString()

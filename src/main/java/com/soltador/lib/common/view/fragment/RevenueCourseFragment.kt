@@ -145,7 +145,7 @@ class RevenueCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, T
 
     fun subscribeEvent() {
         //移除筛选
-        LiveDataBus.withMulti("REMOVE_SEARCH_FILTER_INFO", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("REMOVE_SEARCH_FILTER_INFO", javaClass.simpleName)
             .observe(this) { it ->
                 val data = it as? OrderSearchFilterEntity
                 if (data != null) {
@@ -177,7 +177,7 @@ class RevenueCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, T
             mSearchCourseHistoryAdapter?.notifyDataSetChanged()
         }
         // The current query is passed to the adapter for span styling of matches.
-        mRevenueCourseFilterAdapter?.setSpanText(requireView().findViewById<EditText>(R.id.mEtSearch).text.toString())
+        mRevenueCourseFilterAdapter?.spanText = requireView().findViewById<EditText>(R.id.mEtSearch).text.toString()
         val organizationId = SharedPreferencesUtils.getLastOrganizationId().toString()
         val userId = App.get().getUserInfo()?.userId ?: ""
         val list = ArrayList<OrderSearchFilterEntity>()
@@ -340,11 +340,11 @@ class RevenueCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, T
         // leaves nothing checked after clearAllCheck.
         val parent = parentFragment
         if (parent is OrderSearchFilterDialog) {
-            val checkList = parent.checkList
+            val checkList = parent.getCheckList()
             Loger.e(TAG, "getCheckList-checkList = ${JsonUtils.toJSONString(checkList)}")
             return checkList
         } else if (parent is RevenueSearchFilterDialog) {
-            val checkList = parent.checkList
+            val checkList = parent.getCheckList()
             Loger.e(TAG, "getCheckList-checkList = ${JsonUtils.toJSONString(checkList)}")
             return checkList
         }
@@ -358,9 +358,9 @@ class RevenueCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, T
         // Returns 0 without a recognized parent, so the 10-item limit never triggers in that case.
         val parent = parentFragment
         if (parent is OrderSearchFilterDialog) {
-            return parent.checkCount
+            return parent.getCheckCount()
         } else if (parent is RevenueSearchFilterDialog) {
-            return parent.checkCount
+            return parent.getCheckCount()
         }
         return 0
     }

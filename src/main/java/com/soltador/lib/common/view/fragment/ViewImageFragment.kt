@@ -237,7 +237,7 @@ class ViewImageFragment : BaseFragment(), View.OnClickListener {
     fun showPermissionUseTipDialog() {
         val explainPermissionDialog = PermissionUseTipDialog(requireContext()).apply {
             setTitle("存储权限授权提示")
-            setContent("为了下载图片，我们会申请存储权限,您如果拒绝开启将无法使用上述功能。")
+            content = "为了下载图片，我们会申请存储权限,您如果拒绝开启将无法使用上述功能。"
             setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     // The permission is only requested after the user confirms the explanation;

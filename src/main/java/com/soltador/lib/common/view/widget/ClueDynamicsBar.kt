@@ -29,7 +29,11 @@ constructor(
     var mStartDate: String? = null
     var mEndDate: String? = null
     var mChildFragmentManager: FragmentManager? = null
-    var mOnClueDynamicBarListener: OnClueDynamicBarListener? = null
+    @JvmField var mOnClueDynamicBarListener: OnClueDynamicBarListener? = null
+
+    fun setMOnClueDynamicBarListener(listener: OnClueDynamicBarListener?) {
+        mOnClueDynamicBarListener = listener
+    }
 
     init {
         initialize()
@@ -111,7 +115,7 @@ constructor(
 
     fun showDateSelectDlg() {
         val dateSelectDlg = DateSelectDialog()
-        dateSelectDlg.setMaxMonth(3)
+        dateSelectDlg.maxMonth = 3
         dateSelectDlg.setMOnDateSelectListener(object : OnDateSelectListener {
             override fun OnDateSelect(startDateValue: String?, endDateValue: String?) {
                 // Both values null means the dialog was reset, so the range returns to the
@@ -128,9 +132,9 @@ constructor(
                 }
             }
         })
-        dateSelectDlg.setSelectStartDate(mStartDate)
-        dateSelectDlg.setSelectEndDate(mEndDate)
-        dateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        dateSelectDlg.selectStartDate = mStartDate
+        dateSelectDlg.selectEndDate = mEndDate
+        dateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         // Without a fragment manager the dialog is silently not shown.
         mChildFragmentManager?.let {
             dateSelectDlg.show(it, "mDateSelectDlg")

@@ -37,7 +37,11 @@ constructor(
     var mStartDate: String? = null
     var mEndDate: String? = null
     var mChildFragmentManager: FragmentManager? = null
-    var mOnDateBarCheckChangeListener: OnDateBarCheckChangeListener? = null
+    @JvmField var mOnDateBarCheckChangeListener: OnDateBarCheckChangeListener? = null
+
+    fun setMOnDateBarCheckChangeListener(listener: OnDateBarCheckChangeListener?) {
+        mOnDateBarCheckChangeListener = listener
+    }
     // Type codes: -1 none, 0 custom dialog range, 1 today, 2 last 7 days, 3 this month, 4 this
     // year, always segment position plus 1.
     var mSegDateType = -1
@@ -263,9 +267,9 @@ constructor(
                 mRgDateBar.clearCheck()
             }
         })
-        dateSelectDlg.setSelectStartDate(mStartDate)
-        dateSelectDlg.setSelectEndDate(mEndDate)
-        dateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        dateSelectDlg.selectStartDate = mStartDate
+        dateSelectDlg.selectEndDate = mEndDate
+        dateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         // Without a fragment manager the dialog is silently not shown.
         mChildFragmentManager?.let {
             dateSelectDlg.show(it, "mDateSelectDlg")
@@ -294,9 +298,9 @@ constructor(
                 mRgDateBar.clearCheck()
             }
         })
-        dateSelectDlg.setSelectStartDate(mStartDate)
-        dateSelectDlg.setSelectEndDate(mEndDate)
-        dateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        dateSelectDlg.selectStartDate = mStartDate
+        dateSelectDlg.selectEndDate = mEndDate
+        dateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mChildFragmentManager?.let {
             // Uses a separate fragment tag from the portrait dialog.
             dateSelectDlg.show(it, "mRightDateSelectDlg")

@@ -58,7 +58,11 @@ class RevenueDatePicker : ConstraintLayout, View.OnClickListener,
 
     var endTodayBeforeDays: Int = 0
 
-    var mOnDateBarCheckChangeListener: OnDateBarCheckChangeListener? = null
+    @JvmField var mOnDateBarCheckChangeListener: OnDateBarCheckChangeListener? = null
+
+    fun setMOnDateBarCheckChangeListener(listener: OnDateBarCheckChangeListener?) {
+        mOnDateBarCheckChangeListener = listener
+    }
 
     fun initView() {
         inflate(context, R.layout.revenue_date_picker, this)
@@ -306,10 +310,10 @@ class RevenueDatePicker : ConstraintLayout, View.OnClickListener,
                 findViewById<RadioGroup>(R.id.mRgDateBar).clearCheck()
             }
         })
-        dateSelectDialog.setSelectStartDate(mStartDate)
-        dateSelectDialog.setSelectEndDate(mEndDate)
+        dateSelectDialog.selectStartDate = mStartDate
+        dateSelectDialog.selectEndDate = mEndDate
         // Today is the latest selectable end date.
-        dateSelectDialog.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        dateSelectDialog.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mChildFragmentManager?.let {
             dateSelectDialog.show(it, "mDateSelectDlg")
         }
@@ -340,9 +344,9 @@ class RevenueDatePicker : ConstraintLayout, View.OnClickListener,
                 findViewById<RadioGroup>(R.id.mRgDateBar).clearCheck()
             }
         })
-        rightDateSelectDialog.setSelectStartDate(mStartDate)
-        rightDateSelectDialog.setSelectEndDate(mEndDate)
-        rightDateSelectDialog.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        rightDateSelectDialog.selectStartDate = mStartDate
+        rightDateSelectDialog.selectEndDate = mEndDate
+        rightDateSelectDialog.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mChildFragmentManager?.let {
             rightDateSelectDialog.show(it, "mRightDateSelectDlg")
         }

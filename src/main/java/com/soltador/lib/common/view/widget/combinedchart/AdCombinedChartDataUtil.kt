@@ -117,7 +117,7 @@ object AdCombinedChartDataUtil {
         markerDates: ArrayList<String>
     ) {
         if (combinedChart.getMarker() is RoiMarkView) {
-            (combinedChart.getMarker() as RoiMarkView?)?.setMarkerDates(markerDates)
+            (combinedChart.getMarker() as RoiMarkView?)?.markerDates = markerDates
         }
         // 维度线
         val set1: LineDataSet = getLineDataSet(

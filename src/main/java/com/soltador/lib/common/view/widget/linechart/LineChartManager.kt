@@ -136,21 +136,21 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         // The marker is told the x count before the size check, so it is updated even when the
         // data is then rejected.
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OrderMarkView)?.markerDates = markerDates
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OperateMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OperateMarkView)?.markerDates = markerDates
         }
 
         // All three size rules must hold: one colour and one y list per line name, and one title
@@ -211,19 +211,19 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -281,22 +281,22 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerDates(markerDates)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerRingDates(markerRingDates)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OrderMarkView)?.markerDates = markerDates
+            (lineChart?.marker as? OrderMarkView)?.markerRingDates = markerRingDates
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OperateMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OperateMarkView)?.markerDates = markerDates
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -352,21 +352,21 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OrderMarkView)?.markerDates = markerDates
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OperateMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OperateMarkView)?.markerDates = markerDates
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -418,11 +418,11 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (lineNamesNumber != lineColorsNumber

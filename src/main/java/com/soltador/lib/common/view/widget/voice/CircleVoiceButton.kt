@@ -23,7 +23,11 @@ class CircleVoiceButton : ConstraintLayout, View.OnTouchListener {
 
     private val TAG = "VoiceButton"
     private val DISTANCE_Y_CANCEL = 10f
-    var mOnSpeechListener: OnSpeechListener? = null
+    @JvmField var mOnSpeechListener: OnSpeechListener? = null
+
+    fun setMOnSpeechListener(listener: OnSpeechListener?) {
+        mOnSpeechListener = listener
+    }
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(

@@ -26,7 +26,11 @@ class VoiceButton : ConstraintLayout, View.OnTouchListener {
      * Set from outside; when it is null, the hint text updates are skipped silently.
      */
     var mTvStatus: TextView? = null
-    var mOnSpeechListener: OnSpeechListener? = null
+    @JvmField var mOnSpeechListener: OnSpeechListener? = null
+
+    fun setMOnSpeechListener(listener: OnSpeechListener?) {
+        mOnSpeechListener = listener
+    }
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(
