@@ -1,5 +1,6 @@
 package com.soltador.lib.common.interfaces
 
+import android.text.Editable
 import android.text.TextWatcher
 
 /**
@@ -10,5 +11,8 @@ abstract class OnTextChangedListener : TextWatcher {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
     }
 }

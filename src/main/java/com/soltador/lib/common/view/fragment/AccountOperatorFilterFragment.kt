@@ -80,7 +80,7 @@ class AccountOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
         // The class name is the observer key, so each filter fragment gets its own delivery of the
         // shared event.
         LiveDataBus
-            .withMulti("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", javaClass.simpleName)
+            .withMulti<Any>("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", javaClass.simpleName)
             .observe(this) { data ->
                 // filter type 2 is the operator (system user) filter
                 if (data is AccountSearchFilterInfo && data.filterType == 2) {
@@ -92,7 +92,7 @@ class AccountOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
             }
 
         LiveDataBus
-            .withMulti("REFRESH_OPERATE_ACCOUNT", javaClass.simpleName)
+            .withMulti<Any>("REFRESH_OPERATE_ACCOUNT", javaClass.simpleName)
             .observe(this) { data ->
                 if (data is String) {
                     // An empty department id is normalised to null, so the request is sent without

@@ -20,8 +20,8 @@ class AccountDataOverviewContentHolder(itemView: View) :
         itemView.findViewById<TextView>(R.id.mTvAmount).text = AmountUtil.addCommaDotsForOrder(
             (data?.count ?: 0).toDouble(),
             2,
-            showEndZero = true,
-            isInteger = true
+            true,
+            true
         ).toString()
         // A missing ratio counts as 0.0, which takes the non-negative "up" branch below.
         val linkRatio = data?.linkRatio ?: 0.0
@@ -30,8 +30,8 @@ class AccountDataOverviewContentHolder(itemView: View) :
         itemView.findViewById<TextView>(R.id.mTvPercent).text = AmountUtil.addCommaDotsForOrder(
             abs(linkRatio) * 100,
             2,
-            showEndZero = false,
-            isInteger = true
+            false,
+            true
         ).toString()
         // bindingAdapterPosition is read at bind time, so checkPosition must use the same
         // adapter's positions or no row highlights.

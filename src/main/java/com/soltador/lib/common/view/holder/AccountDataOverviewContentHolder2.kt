@@ -23,8 +23,8 @@ class AccountDataOverviewContentHolder2(itemView: View) :
         itemView.findViewById<TextView>(R.id.mTvAmount).text = AmountUtil.addCommaDotsForOrder(
             (data?.count ?: 0).toDouble(),
             2,
-            showEndZero = true,
-            isInteger = true
+            true,
+            true
         ).toString()
         // A missing ratio counts as 0.0 and shows the up icon and green text.
         val linkRatio = data?.linkRatio ?: 0.0
@@ -34,8 +34,8 @@ class AccountDataOverviewContentHolder2(itemView: View) :
             AmountUtil.addCommaDotsForOrder(
                 abs(linkRatio) * 100,
                 2,
-                showEndZero = false,
-                isInteger = true
+                false,
+                true
             )
         }%"
         // linkCount defaults to 0 and its sign is dropped as well, so -300 shows as 300.
@@ -43,8 +43,8 @@ class AccountDataOverviewContentHolder2(itemView: View) :
             AmountUtil.addCommaDotsForOrder(
                 abs(data?.linkCount ?: 0L).toDouble(),
                 2,
-                showEndZero = true,
-                isInteger = true
+                true,
+                true
             ).toString()
         // The marquee alternates between two entries, the percent first and the absolute change
         // second.

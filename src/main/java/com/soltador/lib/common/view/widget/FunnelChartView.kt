@@ -25,8 +25,8 @@ class FunnelChartView: View {
     private var EXACTLY = false
 
 
-    private var mBottom = 0f
-    private var mRight = 0f
+    private var mViewBottom = 0f
+    private var mViewRight = 0f
 
     private var mPlotWidth: Float = 0f //可绘制区域宽度
     private var mPlotHeight = 0f //可绘制区域高度
@@ -184,8 +184,8 @@ class FunnelChartView: View {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        mRight = w.toFloat() //结束坐标
-        mBottom = h.toFloat() //结束坐标
+        mViewRight = w.toFloat() //结束坐标
+        mViewBottom = h.toFloat() //结束坐标
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -252,9 +252,9 @@ class FunnelChartView: View {
 
 
     private fun calcPlotRange() {
-        mPlotBottom = mBottom - paddingBottom
+        mPlotBottom = mViewBottom - paddingBottom
         mPlotTop = paddingTop.toFloat()
-        mPlotWidth = Math.abs(mRight - paddingRight - paddingLeft)
+        mPlotWidth = Math.abs(mViewRight - paddingRight - paddingLeft)
         mPlotHeight = Math.abs(mPlotBottom - mPlotTop)
         // The label lines start at the horizontal center of the widest trapezoid, offset by the
         // left padding.
@@ -280,7 +280,7 @@ class FunnelChartView: View {
         // The funnel is spread over the full view height below the top padding, independent of
         // funnelHeight.
         val h = height - mPlotTop
-        for (i in 0..<size) {
+        for (i in 0 until size) {
             path.reset()
             // This is the vertical center of segment i, where its label line, dot and text are
             // drawn.

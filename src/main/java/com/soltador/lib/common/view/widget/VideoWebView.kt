@@ -63,7 +63,7 @@ class VideoWebView : WebView {
         settings.builtInZoomControls = true
         settings.javaScriptEnabled = true
         settings.useWideViewPort = true
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         settings.javaScriptCanOpenWindowsAutomatically = true//js 自动打开窗口
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

@@ -19,8 +19,8 @@ class AccountBarValueFormat : IValueFormatter {
             .addCommaDotsForOrder(
                 value.toDouble(),
                 2,
-                isSubKb = true,
-                isShowZero = true
+                true,
+                true
             ).toString()
     }
 }

@@ -10,8 +10,8 @@ class BarAxisValueFormatter : IAxisValueFormatter {
             .addCommaDotsForOrder(
                 value.toDouble(),
                 2,
-                isSubKb = true,
-                isShowZero = true
+                true,
+                true
             )
     }
 }

@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.soltador.lib.common.R
 import com.soltador.lib.common.util.ResUtils
 import com.soltador.lib.coremodel.util.Loger
@@ -166,7 +167,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSets: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSets: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -236,7 +237,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSets: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSets: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -309,7 +310,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSetsList: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSetsList: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -379,7 +380,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSetsList: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSetsList: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -435,7 +436,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSets: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSets: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()

@@ -12,8 +12,8 @@ class LineChartYAxisFormatter : IAxisValueFormatter {
         return AmountUtil.addCommaDotsForOrder(
             value.toDouble(),
             2,
-            isHideZero = true,
-            isUserRound = true
+            true,
+            true
         )
     }
 }

@@ -38,7 +38,7 @@ object RevenuePieChartDataUtil {
         pieChart.isDrawHoleEnabled = true
         pieChart.setHoleColor(holeColor) //设置中间洞的颜色
         //设置中间饼图圆圈的透明度
-        pieChart.transparentCircleAlpha = 110 //0~255
+        pieChart.setTransparentCircleAlpha(110) //0~255
         pieChart.holeRadius = 80f //中间洞的半径
         pieChart.transparentCircleRadius = 0f//设置周边饼图圆圈宽度(0则不显示)
 

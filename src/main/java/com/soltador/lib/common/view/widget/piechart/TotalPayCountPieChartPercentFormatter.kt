@@ -42,7 +42,7 @@ class TotalPayCountPieChartPercentFormatter(
 
 
         if (dataSize > 0 && index < dataSize) {
-            val totalPayOrderCount: Double = datas?.get(index)?.totalPayOrderCount ?: 0.00
+            val totalPayOrderCount: Double = (datas?.get(index)?.totalPayOrderCount ?: 0).toDouble()
             value = AmountUtil.addCommaDotsForOrder(totalPayOrderCount, 2, true, true)
         }
 

@@ -218,8 +218,8 @@ class AlignRightStyle : LayoutStyle {
         val sFansCount = AmountUtil.addCommaDotsForOrder(
             fCount.toDouble(),
             2,
-            isRoundMode = true,
-            isAddDots = true
+            true,
+            true
         )
         cellView?.findViewById<TextView?>(R.id.mTvFollowerCount)?.text = sFansCount
     }
