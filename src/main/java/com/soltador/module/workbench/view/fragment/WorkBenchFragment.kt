@@ -42,6 +42,15 @@ import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.android.synthetic.main.fragment_workbench.*
 
+/**
+ * Key for a cached Flutter engine; every lookup of it must use this exact string.
+ */
+const val MY_ENGINE_ID = "flutterEngineId1"
+
+const val FLUTTER_CHANNEL_NAME = "com.hokFxy.module_assistant/channel"
+
+const val MESSAGE_LOGIN_DATA = "messageLoginData"
+
 class WorkBenchFragment : BaseFragment(), AdapterView.OnItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -503,9 +512,9 @@ class WorkBenchFragment : BaseFragment(), AdapterView.OnItemClickListener,
                     // The Dart entrypoint must be running before the channel call so the page can
                     // receive the login data.
                     engine.dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault())
-                    val channel = MethodChannel(engine.dartExecutor, "com.hokFxy.module_assistant/channel")
-                    FlutterEngineCache.getInstance().put("flutterEngineId1", engine)
-                    val intent = FlutterActivity.withCachedEngine("flutterEngineId1").build(requireContext())
+                    val channel = MethodChannel(engine.dartExecutor, FLUTTER_CHANNEL_NAME)
+                    FlutterEngineCache.getInstance().put(MY_ENGINE_ID, engine)
+                    val intent = FlutterActivity.withCachedEngine(MY_ENGINE_ID).build(requireContext())
                     // When there is no login data an empty string is sent instead of null.
                     val dataJson = App.get().loginData?.let { JsonUtils.toJSONString(it) } ?: ""
                     val headerJson = JsonUtils.toJSONString(HttpUtil.getHttpHeaderParm(context))
@@ -517,7 +526,7 @@ class WorkBenchFragment : BaseFragment(), AdapterView.OnItemClickListener,
                     val message = JsonUtils.toJSONString(args)
                     // The login data, request headers and base URL go to the page as one JSON
                     // string through the channel, before the Activity starts.
-                    channel.invokeMethod("messageLoginData", message)
+                    channel.invokeMethod(MESSAGE_LOGIN_DATA, message)
                     startActivity(intent)
                 }
             }
