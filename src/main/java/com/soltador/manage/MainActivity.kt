@@ -344,7 +344,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     //子应用信息获取回调
-    fun showWorkBenchMenuData(data: BaseReq<List<WorkBenchMenuInfo?>>) {
+    fun showWorkBenchMenuData(data: BaseReq<List<WorkBenchMenuInfo>>) {
         try {
             // Each count request is sent only when the menu list holds an item with that id (4, 5
             // or 6), so only counts for sub-apps in the list reach the badge.

@@ -5,5 +5,6 @@ import java.io.Serializable
 class LoginData : Serializable {
     var token: String? = null
     var avatar: String? = null
-    var organizationVos: List<OrganizationInfo>? = null
+    var organizationVos: ArrayList<OrganizationInfo>? = null
+    var phoneNumber: String? = null
 }

@@ -262,9 +262,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
                 // Start and end are both today, so the order page opens on a single-day range.
                 orderParm.startTime = DateUtil.getTodayDate("yyyy-MM-dd")
                 orderParm.endTime = DateUtil.getTodayDate("yyyy-MM-dd")
-                orderParm.setPageType(2)
-                orderParm.setType(1)
-                orderParm.setDeptId(data?.deptId)
+                orderParm.pageType = 2
+                orderParm.type = 1
+                orderParm.deptId = data?.deptId
                 val fragment = ARouter.getInstance()
                     .build("/order/module/DepartmentOrderFragment").navigation() as BaseFragment
                 val bundle = Bundle()
@@ -277,9 +277,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
                 val orderParm = OrderParm()
                 orderParm.startTime = DateUtil.getTodayDate("yyyy-MM-dd")
                 orderParm.endTime = DateUtil.getTodayDate("yyyy-MM-dd")
-                orderParm.setPageType(3)
-                orderParm.setType(1)
-                orderParm.setUserId(App.get().getUserInfo()?.userId)
+                orderParm.pageType = 3
+                orderParm.type = 1
+                orderParm.userId = App.get().getUserInfo()?.userId
                 val fragment = ARouter.getInstance()
                     .build("/order/module/PersonalOrderFragment").navigation() as BaseFragment
                 val bundle = Bundle()

@@ -139,12 +139,12 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
         })
 
         // 企微基础配置数据状态监听
-        authVM.wwInfoData.observe(this, { result ->
+        authVM.wWInfoData.observe(this, { result ->
             mLoadingDialog?.dismiss()
 
             if (result is HttpResult.Success) {
                 // 企微初始化
-                QiWeChatHelper.getInstance().initSdk(this@LoginActivity, result.value?.data as WWInfoData?)
+                QiWeChatHelper.instance.initSdk(this@LoginActivity, result.value?.data as WWInfoData?)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
             }
