@@ -242,12 +242,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     fun subscribeEvent() {
-        val showAdScrollGuideEvent = LiveDataBus.with("SHOW_AD_SCROLL_GUIDE")
+        val showAdScrollGuideEvent = LiveDataBus.with<Any>("SHOW_AD_SCROLL_GUIDE")
         showAdScrollGuideEvent.observe(this) {
             needShowAdScrollGuide()
         }
 
-        LiveDataBus.with("REFRESH_BADGE_COUNT_3").observe(this) {
+        LiveDataBus.with<Any>("REFRESH_BADGE_COUNT_3").observe(this) {
             if (it is Int) {
                 setBadgeCount(R.id.navigation_work_bench, it)
             }

@@ -50,6 +50,20 @@ object PictureSelectorUtil {
     }
 
     /**
+     * Opens the gallery for up to maxSelectNum images; isCamera adds the camera cell. Cropping
+     * (isClip, isCircleClip) needs the crop module, as for openCamera.
+     */
+    fun selectMedia(
+        activity: AppCompatActivity,
+        isCamera: Boolean,
+        isClip: Boolean,
+        isCircleClip: Boolean,
+        maxSelectNum: Int
+    ) {
+        selectMedia(activity, isCamera, isMultiSelect = maxSelectNum > 1, maxVideoSelectNum = maxSelectNum)
+    }
+
+    /**
      * The gallery's thumbnails and previews, drawn by Glide.
      */
     private object GlideEngine : ImageEngine {

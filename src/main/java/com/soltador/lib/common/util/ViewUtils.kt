@@ -19,6 +19,10 @@ object ViewUtils {
         view?.visibility = View.GONE
     }
 
+    fun View.show() = show(this)
+
+    fun View.hide() = hide(this)
+
     fun invisible(view: View?) {
         view?.visibility = View.INVISIBLE
     }

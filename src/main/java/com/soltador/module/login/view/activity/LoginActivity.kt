@@ -202,7 +202,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
 
     fun subscribeEvent() {
         // 选中机构监听
-        LiveDataBus.with("SELECT_INSTITUTION").observe(this, {
+        LiveDataBus.with<Any>("SELECT_INSTITUTION").observe(this, {
             if (it is OrganizationInfo) {
                 sendSelectOriganizationRequest(it)
             }

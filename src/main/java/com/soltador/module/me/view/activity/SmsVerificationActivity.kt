@@ -111,7 +111,7 @@ class SmsVerificationActivity : BaseActivity(), View.OnClickListener, MNPassword
                 is HttpResult.Success -> {
                     // The timer is still counting down, so a repeated success leaves it running
                     // instead of restarting it; focus is not requested again either.
-                    if (mSmsCountDownTimer?.isRunning() == true) {
+                    if (mSmsCountDownTimer?.isRunning == true) {
                         return@observe
                     }
                     mSmsCountDownTimer?.start()
@@ -130,7 +130,7 @@ class SmsVerificationActivity : BaseActivity(), View.OnClickListener, MNPassword
                 is HttpResult.Success -> {
                     // Same guard as the cancel-account code: a running countdown is never
                     // restarted by another success.
-                    if (mSmsCountDownTimer?.isRunning() == true) {
+                    if (mSmsCountDownTimer?.isRunning == true) {
                         return@observe
                     }
                     mSmsCountDownTimer?.start()
