@@ -19,8 +19,10 @@ object ViewUtils {
         view?.visibility = View.GONE
     }
 
+    @JvmName("showView")
     fun View.show() = show(this)
 
+    @JvmName("hideView")
     fun View.hide() = hide(this)
 
     fun invisible(view: View?) {

@@ -185,7 +185,7 @@ class ModifyPasswordActivity: BaseActivity(), View.OnClickListener {
      */
     fun showModifySuccessTipDlg() {
         val dialog = CommonTipDialog(this)
-        dialog.setMContent(ResUtils.getStringRes(com.soltador.lib.common.R.string.pwd_update_success))
+        dialog.mContent = ResUtils.getStringRes(com.soltador.lib.common.R.string.pwd_update_success)
         // Only OK closes the screen. Cancel leaves the user on the form.
         dialog.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {

@@ -543,14 +543,14 @@ class WorkBenchFragment : BaseFragment(), AdapterView.OnItemClickListener,
             return
         }
         val dlg = ShutdownCloudDesktopDialog(requireContext())
-        dlg.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        dlg.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() { //关闭云桌面
                 sendUserCloudOperationRequest()
             }
 
             override fun OnDialogCancelClick() {
             }
-        })
+        }
         dlg.show()
     }
 
