@@ -20,7 +20,7 @@ class LiveDataBusTest {
         val second = mutableListOf<Any?>()
         LiveDataBus.send("PLAIN", 0)
         LiveDataBus.with<Any>("PLAIN").observe(owner) { first.add(it) }
-        LiveDataBus.with<Any>("PLAIN").observe(owner) { second.add(it) }
+        LiveDataBus.with("PLAIN").observe(owner) { second.add(it) }
         LiveDataBus.send("PLAIN", 1)
         assertEquals(listOf<Any?>(), first)
         assertEquals(listOf<Any?>(1), second)
@@ -32,7 +32,7 @@ class LiveDataBusTest {
         val ad = mutableListOf<Any?>()
         val other = mutableListOf<Any?>()
         LiveDataBus.withMulti<Any>("TIME_CHANGED", "HomeFragment").observe(owner) { home.add(it) }
-        LiveDataBus.withMulti<Any>("TIME_CHANGED", "AdFragment").observe(owner) { ad.add(it) }
+        LiveDataBus.withMulti("TIME_CHANGED", "AdFragment").observe(owner) { ad.add(it) }
         LiveDataBus.withMulti<Any>("connected", "AdFragment").observe(owner) { other.add(it) }
         LiveDataBus.sendMulti("TIME_CHANGED", true)
         assertEquals(listOf<Any?>(true), home)

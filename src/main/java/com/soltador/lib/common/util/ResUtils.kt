@@ -19,7 +19,7 @@ object ResUtils {
 
     fun getStringRes(id: Int): String = App.get().resources.getString(id)
 
-    fun getStringArrayRes(id: Int): Array<String>? = App.get().resources.getStringArray(id)
+    fun getStringArrayRes(id: Int): Array<String> = App.get().resources.getStringArray(id)
 
     /**
      * Colours of an array resource, in order.

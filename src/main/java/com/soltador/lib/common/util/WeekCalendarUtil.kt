@@ -9,7 +9,7 @@ import java.util.Calendar
  */
 object WeekCalendarUtil {
 
-    fun getWholeMonthDay(data: CalendarData): List<CalendarData> {
+    fun getWholeMonthDay(data: CalendarData): MutableList<CalendarData> {
         val list = ArrayList<CalendarData>()
         val calendar = Calendar.getInstance()
         calendar.clear()
