@@ -20,7 +20,7 @@ import java.io.File
  * names (bind() throws otherwise), and every tag in the layout can be built.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = com.soltador.lib.common.app.App::class)
 class LayoutInflationTest(private val bindingClass: String) {
 
     companion object {
