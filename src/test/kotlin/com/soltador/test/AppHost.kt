@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.soltador.lib.coremodel.http.ApiClient
 import com.soltador.stub.backend.BackendStandIn
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +28,13 @@ class AppHost(private val backend: BackendStandIn) {
 
     private val app = RuntimeEnvironment.getApplication()
     val stack = mutableListOf<ActivityController<out Activity>>()
+
+    /** The app's HTTP calls (ApiClient's client), so that a step waits for the replies it asked for. */
+    private fun calls(): Dispatcher {
+        val field = ApiClient::class.java.getDeclaredField("okHttpClient\$delegate")
+        field.isAccessible = true
+        return ((field.get(null) as Lazy<*>).value as OkHttpClient).dispatcher
+    }
 
     fun top(): Activity = stack.last().get()
 
@@ -50,7 +60,7 @@ class AppHost(private val backend: BackendStandIn) {
                 changed = true
             }
             if (stack.isEmpty()) break
-            if (changed || backend.requests.size != seen) quiet = 0 else quiet++
+            if (changed || backend.requests.size != seen || calls().runningCallsCount() > 0) quiet = 0 else quiet++
             seen = backend.requests.size
             Thread.sleep(100)
         }

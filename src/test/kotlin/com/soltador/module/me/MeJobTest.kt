@@ -69,7 +69,7 @@ class MeJobTest {
     @Test
     fun passwordChangeRefusesAMismatchAndSendsAMatch() {
         signIn()
-        serve(""""POST /cloud/edata-user/app/resetPwd/verify": {"code":0,"data":{"secret":"s-1"}}""")
+        serve(""""POST /cloud/edata-user/app/resetPwd/verify": {"code":0,"data":{"secret":"s-1"}}, "PUT /cloud/edata-user/app/resetPwd": {"code":0}""")
         val host = AppHost(backend).launch(Intent(app, AccountSettingActivity::class.java))
         host.tap("mTvModifyPwd")
         assertTrue(host.top() is SmsVerificationActivity)
