@@ -1,6 +1,5 @@
 package com.soltador.manage
 
-import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.lib.common.view.dialog.AppUpdateDialog
@@ -36,7 +35,7 @@ class MainJobTest {
             "/cloud/edata-wemedia/app/account/examine/wait/counter": {"code":0,"data":1},
             "/cloud/edata-user/app/menu/list": {"code":0,"data":[]}
             }, "missing": {"code":0}}""")
-        return AppHost(backend).launch(Intent(app, MainActivity::class.java))
+        return AppHost(backend).launchApp()
     }
 
     @After

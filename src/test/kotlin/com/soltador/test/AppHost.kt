@@ -46,6 +46,9 @@ class AppHost(private val backend: BackendStandIn) {
         return settle()
     }
 
+    /** Starts the app from its launcher, as the system does. */
+    fun launchApp() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
     fun settle(): AppHost {
         var quiet = 0
         var seen = -1

@@ -1,6 +1,5 @@
 package com.soltador.module.home
 
-import android.content.Intent
 import android.view.View
 import com.soltador.lib.common.base.BaseFragment
 import com.soltador.manage.MainActivity
@@ -38,7 +37,7 @@ class HomeJobTest {
         RouteStandIns.point("/teacher/module/TeacherFragment", TeacherBoardStandIn::class.java)
         RouteStandIns.point("/product/module/ProductFragment", ProductBoardStandIn::class.java)
         val backend = TestBackend.serve("""{"replies":{"/cloud/edata-user/app/menu/list": $menu}, "missing": {"code":0}}""")
-        return AppHost(backend).launch(Intent(app, MainActivity::class.java)).also { host -> host.dialogs().forEach { it.dismiss() } }
+        return AppHost(backend).launchApp().also { host -> host.dialogs().forEach { it.dismiss() } }
     }
 
     private fun AppHost.board() = ((top() as MainActivity).fragmentList[0] as HomeFragment).currentFragment

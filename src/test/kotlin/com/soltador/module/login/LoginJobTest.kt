@@ -1,6 +1,5 @@
 package com.soltador.module.login
 
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -39,7 +38,9 @@ class LoginJobTest {
             "/cloud/edata-user/enterprise/wechat/getAppInfo": {"code":0,"data":{}},
             "/cloud/edata-user/app/user/detail": {"code":0,"data":{"userId":"u1","nickName":"Lin"}},
             $replies }, "missing": {"code":0}}""")
-        return AppHost(backend).launch(Intent(app, LoginActivity::class.java))
+        // the launcher, as the app starts: its "go" opens the login screen
+        val host = AppHost(backend).launchApp()
+        return host.tap("mTvGo").also { assertTrue(it.top() is LoginActivity) }
     }
 
     /** The view [name] on the login tab [page] (0: code, 1: password); both tabs hold the same ids. */

@@ -47,7 +47,7 @@ class MeJobTest {
         signIn()
         RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
         serve(user("Old words") + """, "/cloud/edata-user/app/menu/list": {"code":0,"data":[]}""")
-        val host = AppHost(backend).launch(Intent(app, MainActivity::class.java))
+        val host = AppHost(backend).launchApp()
         host.dialogs().forEach { it.dismiss() }
         host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_me
         host.settle()

@@ -1,11 +1,9 @@
 package com.soltador.module.workbench
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.lib.coremodel.util.WebConfig
-import com.soltador.manage.MainActivity
 import com.soltador.module.home.view.fragment.EmptyBoardFragment
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.AppHost
@@ -37,7 +35,7 @@ class WorkBenchJobTest {
             "/cloud/product/admin/app/cloudPc/userCloudPc": {"code":0,"data":{"userEcsId":"ecs-1","ecsStatus":1}},
             "/cloud/edata-user/app/menu/list": {"code":0,"data":[]}
             }, "missing": {"code":0}}""")
-        val host = AppHost(backend).launch(Intent(app, MainActivity::class.java))
+        val host = AppHost(backend).launchApp()
         host.dialogs().forEach { it.dismiss() }
         host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_work_bench
         return host.settle()
