@@ -22,7 +22,11 @@ class AccountAuthStatusAdapter(context: Context, listener: AdapterView.OnItemCli
     /**
      * 选中的状态类型
      */
-    var checkStatusType: Int? = null
+    @JvmField var checkStatusType: Int? = null
+
+    fun setCheckStatusType(checkStatusType: Int?) {
+        this.checkStatusType = checkStatusType
+    }
 
     /**
      * Returns null, so this list has no header row; only content holders are created.

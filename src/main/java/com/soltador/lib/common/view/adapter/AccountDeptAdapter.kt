@@ -22,7 +22,11 @@ class AccountDeptAdapter(context: Context, listener: AdapterView.OnItemClickList
     /**
      * 选中的id
      */
-    var checkId: Int? = null
+    @JvmField var checkId: Int? = null
+
+    fun setCheckId(checkId: Int?) {
+        this.checkId = checkId
+    }
 
     /**
      * Returns null, so this list has no header row.

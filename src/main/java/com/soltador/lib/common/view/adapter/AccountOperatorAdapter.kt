@@ -22,11 +22,19 @@ class AccountOperatorAdapter(context: Context, listener: AdapterView.OnItemClick
     /**
      * 选中的id
      */
-    var checkUserId: String? = null
+    @JvmField var checkUserId: String? = null
+
+    fun setCheckUserId(checkUserId: String?) {
+        this.checkUserId = checkUserId
+    }
     /**
      * 高亮文本
      */
-    var spanText: String? = null
+    @JvmField var spanText: String? = null
+
+    fun setSpanText(spanText: String?) {
+        this.spanText = spanText
+    }
 
     /**
      * Returns null, so this list has no header row.

@@ -23,11 +23,19 @@ class AccountPlatformAdapter(context: Context, listener: AdapterView.OnItemClick
     /**
      * 选中的id
      */
-    var checkPlatformId: Int? = null
+    @JvmField var checkPlatformId: Int? = null
+
+    fun setCheckPlatformId(checkPlatformId: Int?) {
+        this.checkPlatformId = checkPlatformId
+    }
     /**
      * 高亮文本
      */
-    var spanText: String? = null
+    @JvmField var spanText: String? = null
+
+    fun setSpanText(spanText: String?) {
+        this.spanText = spanText
+    }
 
     /**
      * Returns null, so this list has no header row.

@@ -22,11 +22,19 @@ class AccountTeacherAdapter(context: Context, listener: AdapterView.OnItemClickL
     /**
      * 选中的id
      */
-    var checkTeacherId: String? = null
+    @JvmField var checkTeacherId: String? = null
+
+    fun setCheckTeacherId(checkTeacherId: String?) {
+        this.checkTeacherId = checkTeacherId
+    }
     /**
      * 高亮文本
      */
-    var spanText: String? = null
+    @JvmField var spanText: String? = null
+
+    fun setSpanText(spanText: String?) {
+        this.spanText = spanText
+    }
 
     /**
      * Returns null, so this list has no header row.

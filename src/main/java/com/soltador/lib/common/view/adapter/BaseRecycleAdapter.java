@@ -48,13 +48,17 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         this.listener = listener;
     }
 
-    public abstract VH onCreateHeadVHolder(ViewGroup parent, int viewType);
+    /**
+     * The holder types are RecyclerView.ViewHolder rather than VH, so that subclasses may declare
+     * them nullable or not (some pass a nullable VH).
+     */
+    public abstract RecyclerView.ViewHolder onCreateHeadVHolder(ViewGroup parent, int viewType);
 
-    public abstract VH onCreateContentVHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateContentVHolder(ViewGroup parent, int viewType);
 
-    public abstract void onBindHeadVHolder(VH viewHolder, D data, int position);
+    public abstract void onBindHeadVHolder(RecyclerView.ViewHolder viewHolder, D data, int position);
 
-    public abstract void onBindContentVHolder(VH viewHolder, D data, int position);
+    public abstract void onBindContentVHolder(RecyclerView.ViewHolder viewHolder, D data, int position);
 
     public Context getContext() {
         return context;
@@ -106,7 +110,6 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         return onCreateContentVHolder(parent, viewType);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BottomViewHolder) {
@@ -124,9 +127,9 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         }
         int type = getItemViewType(position);
         if (type == ITEM_TYPE_HEADER) {
-            onBindHeadVHolder((VH) holder, getItem(0), position);
+            onBindHeadVHolder(holder, getItem(0), position);
         } else {
-            onBindContentVHolder((VH) holder, getItem(position - getHeaderCount()), position);
+            onBindContentVHolder(holder, getItem(position - getHeaderCount()), position);
         }
     }
 

@@ -10,7 +10,11 @@ import com.soltador.lib.coremodel.db.entity.OrderSearchFilterEntity
 
 class OrderTeacherFilterAdapter(context: Context, listener: AdapterView.OnItemClickListener) :
     BaseRecycleAdapter<OrderSearchFilterEntity, RecyclerView.ViewHolder>(context, listener) {
-    var spanText: String? = null
+    @JvmField var spanText: String? = null
+
+    fun setSpanText(spanText: String?) {
+        this.spanText = spanText
+    }
 
     /**
      * 选中标记

@@ -38,7 +38,11 @@ class AccountSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
         mOnAccountSearchFilterSelectListener = listener
     }
     var mLoginInfoData: LoginInfoData? = null
-    var searchFilterInfos: MutableList<AccountSearchFilterInfo>? = null
+    @JvmField var searchFilterInfos: MutableList<AccountSearchFilterInfo>? = null
+
+    fun setSearchFilterInfos(searchFilterInfos: MutableList<AccountSearchFilterInfo>?) {
+        this.searchFilterInfos = searchFilterInfos
+    }
     var mAccountSearchFilterAdapter: AccountSearchFilterAdapter? = null
     var mDlgViewPagerAdapter: DlgViewPagerAdapter? = null
     private val fragmentList: MutableList<BaseFragment> = mutableListOf()

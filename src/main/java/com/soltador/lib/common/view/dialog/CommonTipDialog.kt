@@ -17,9 +17,17 @@ class CommonTipDialog(context: Context) : AbsDialog(context), View.OnClickListen
 
     // Read only in initialize(), which runs from onCreate, so set this and the other fields before
     // the dialog is first shown.
-    var mContent: String? = null
+    @JvmField var mContent: String? = null
 
-    var mOkText: String? = null
+    fun setMContent(mContent: String?) {
+        this.mContent = mContent
+    }
+
+    @JvmField var mOkText: String? = null
+
+    fun setMOkText(mOkText: String?) {
+        this.mOkText = mOkText
+    }
 
     @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
 
@@ -27,7 +35,11 @@ class CommonTipDialog(context: Context) : AbsDialog(context), View.OnClickListen
         mOnDialogOkCancelClickListener = listener
     }
 
-    var mCanceledOnTouchOutside: Boolean = true
+    @JvmField var mCanceledOnTouchOutside: Boolean = true
+
+    fun setMCanceledOnTouchOutside(mCanceledOnTouchOutside: Boolean) {
+        this.mCanceledOnTouchOutside = mCanceledOnTouchOutside
+    }
 
     var contentGravity: Int = Gravity.CENTER
 

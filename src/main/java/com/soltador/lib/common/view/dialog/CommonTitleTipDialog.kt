@@ -17,11 +17,23 @@ class CommonTitleTipDialog(context: Context) : AbsDialog(context), View.OnClickL
 
     // All fields are applied once in initialize() from onCreate; changes after the first show are
     // not picked up.
-    var mTitle: String? = null
+    @JvmField var mTitle: String? = null
 
-    var mContent: String? = null
+    fun setMTitle(mTitle: String?) {
+        this.mTitle = mTitle
+    }
 
-    var mOkText: String? = null
+    @JvmField var mContent: String? = null
+
+    fun setMContent(mContent: String?) {
+        this.mContent = mContent
+    }
+
+    @JvmField var mOkText: String? = null
+
+    fun setMOkText(mOkText: String?) {
+        this.mOkText = mOkText
+    }
 
     @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
 
@@ -29,7 +41,11 @@ class CommonTitleTipDialog(context: Context) : AbsDialog(context), View.OnClickL
         mOnDialogOkCancelClickListener = listener
     }
 
-    var mCanceledOnTouchOutside: Boolean = true
+    @JvmField var mCanceledOnTouchOutside: Boolean = true
+
+    fun setMCanceledOnTouchOutside(mCanceledOnTouchOutside: Boolean) {
+        this.mCanceledOnTouchOutside = mCanceledOnTouchOutside
+    }
 
     // Content defaults to start alignment here, unlike the centred single-text tip dialog.
     var contentGravity = Gravity.START

@@ -27,9 +27,17 @@ class DateSelectDialog : AbsBottomDialogFragment(),
 
     var mViewPagerAdapter: DlgViewPagerAdapter? = null
 
-    var selectStartDate: String? = null
+    @JvmField var selectStartDate: String? = null
 
-    var selectEndDate: String? = null
+    fun setSelectStartDate(selectStartDate: String?) {
+        this.selectStartDate = selectStartDate
+    }
+
+    @JvmField var selectEndDate: String? = null
+
+    fun setSelectEndDate(selectEndDate: String?) {
+        this.selectEndDate = selectEndDate
+    }
 
     @JvmField var mOnDateSelectListener: OnDateSelectListener? = null
 
@@ -37,7 +45,11 @@ class DateSelectDialog : AbsBottomDialogFragment(),
         mOnDateSelectListener = listener
     }
 
-    var endDate: String? = null
+    @JvmField var endDate: String? = null
+
+    fun setEndDate(endDate: String?) {
+        this.endDate = endDate
+    }
 
     var maxMonth = 0
 

@@ -31,7 +31,11 @@ class OrderSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener,
 	AdapterView.OnItemClickListener, RadioGroup.OnCheckedChangeListener {
 	private var pagerTitles: Array<String>? = null
 	private var fragmentList: ArrayList<BaseFragment> = ArrayList()
-	var searchFilterInfos: List<OrderSearchFilterEntity>? = null
+	@JvmField var searchFilterInfos: List<OrderSearchFilterEntity>? = null
+
+	fun setSearchFilterInfos(searchFilterInfos: List<OrderSearchFilterEntity>?) {
+	    this.searchFilterInfos = searchFilterInfos
+	}
 	var mDlgViewPagerAdapter: DlgViewPagerAdapter? = null
 	var mSearchFilterAdapter: SearchFilterAdapter? = null
 	var minAmountData: MutableLiveData<Int> = MutableLiveData()
@@ -43,7 +47,11 @@ class OrderSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener,
 	    mOnOrderSearchFilterSelectListener = listener
 	}
 
-	var mOrderSearchFilterVM: OrderSearchFilterVM? = null
+	@JvmField var mOrderSearchFilterVM: OrderSearchFilterVM? = null
+
+	fun setMOrderSearchFilterVM(mOrderSearchFilterVM: OrderSearchFilterVM?) {
+	    this.mOrderSearchFilterVM = mOrderSearchFilterVM
+	}
 
 	override fun bindContentView(): Int {
 		return R.layout.dlg_order_search_filter

@@ -40,7 +40,11 @@ class RevenueSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
     var mDlgViewPagerAdapter: DlgViewPagerAdapter? = null
     var mSearchFilterAdapter: SearchFilterAdapter? = null
     private var pagerTitles: Array<String>? = null
-    var searchFilterInfos: List<OrderSearchFilterEntity>? = null
+    @JvmField var searchFilterInfos: List<OrderSearchFilterEntity>? = null
+
+    fun setSearchFilterInfos(searchFilterInfos: List<OrderSearchFilterEntity>?) {
+        this.searchFilterInfos = searchFilterInfos
+    }
 
 
     override fun bindContentView(): Int {
@@ -99,7 +103,11 @@ class RevenueSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
         requireView().findViewById<RadioGroup>(R.id.mRgTab).setOnCheckedChangeListener(this)
     }
 
-    var mOrderSearchFilterVM: OrderSearchFilterVM? = null
+    @JvmField var mOrderSearchFilterVM: OrderSearchFilterVM? = null
+
+    fun setMOrderSearchFilterVM(mOrderSearchFilterVM: OrderSearchFilterVM?) {
+        this.mOrderSearchFilterVM = mOrderSearchFilterVM
+    }
     @JvmField var mOnOrderSearchFilterSelectListener: OnOrderSearchFilterSelectListener? = null
 
     fun setMOnOrderSearchFilterSelectListener(listener: OnOrderSearchFilterSelectListener?) {

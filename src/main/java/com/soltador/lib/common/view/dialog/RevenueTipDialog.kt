@@ -29,8 +29,16 @@ class RevenueTipDialog(context: Context) : AbsDialog(context), View.OnClickListe
     }
 
 
-    var mOkText: String? = null
-    var mContent: String? = null
+    @JvmField var mOkText: String? = null
+
+    fun setMOkText(mOkText: String?) {
+        this.mOkText = mOkText
+    }
+    @JvmField var mContent: String? = null
+
+    fun setMContent(mContent: String?) {
+        this.mContent = mContent
+    }
     /**
      * Read only in initialize, during onCreate, so it must be set before the dialog is first
      * shown.

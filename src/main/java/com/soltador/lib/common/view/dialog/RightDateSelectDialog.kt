@@ -32,11 +32,23 @@ class RightDateSelectDialog: AbsRightDialogFragment(),View.OnClickListener, Radi
         mOnDateSelectListener = listener
     }
 
-    var endDate: String? = null
+    @JvmField var endDate: String? = null
 
-    var selectStartDate: String? = null
+    fun setEndDate(endDate: String?) {
+        this.endDate = endDate
+    }
 
-    var selectEndDate: String? = null
+    @JvmField var selectStartDate: String? = null
+
+    fun setSelectStartDate(selectStartDate: String?) {
+        this.selectStartDate = selectStartDate
+    }
+
+    @JvmField var selectEndDate: String? = null
+
+    fun setSelectEndDate(selectEndDate: String?) {
+        this.selectEndDate = selectEndDate
+    }
 
     private val fragmentList = ArrayList<BaseFragment>()
 

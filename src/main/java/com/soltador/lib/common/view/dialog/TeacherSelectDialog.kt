@@ -43,13 +43,25 @@ class TeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
     fun setMOnTeacherSelectListener(listener: OnTeacherSelectListener?) {
         mOnTeacherSelectListener = listener
     }
-    var mTitle: String? = null
-    var checkTeacherList: MutableList<TeacherInfo>? = null
+    @JvmField var mTitle: String? = null
+
+    fun setMTitle(mTitle: String?) {
+        this.mTitle = mTitle
+    }
+    @JvmField var checkTeacherList: MutableList<TeacherInfo>? = null
+
+    fun setCheckTeacherList(checkTeacherList: MutableList<TeacherInfo>?) {
+        this.checkTeacherList = checkTeacherList
+    }
 
     //true:审核教师列表  false:教师列表
     var isFirstTrial: Boolean = false
 
-    var assessStatus: Int? = null
+    @JvmField var assessStatus: Int? = null
+
+    fun setAssessStatus(assessStatus: Int?) {
+        this.assessStatus = assessStatus
+    }
 
 
     override fun bindContentView(): Int {

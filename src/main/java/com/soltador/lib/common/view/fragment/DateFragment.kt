@@ -18,9 +18,21 @@ class DateFragment : BaseFragment(), WheelView.OnItemSelectedListener {
     // on "-".
     var startDate = "2022-01-01"
 
-    var endDate: String? = null
-    var selectStartDate: String? = null
-    var selectEndDate: String? = null
+    @JvmField var endDate: String? = null
+
+    fun setEndDate(endDate: String?) {
+        this.endDate = endDate
+    }
+    @JvmField var selectStartDate: String? = null
+
+    fun setSelectStartDate(selectStartDate: String?) {
+        this.selectStartDate = selectStartDate
+    }
+    @JvmField var selectEndDate: String? = null
+
+    fun setSelectEndDate(selectEndDate: String?) {
+        this.selectEndDate = selectEndDate
+    }
 
     override fun getLayoutResource(): Int = R.layout.fragment_board_date
 

@@ -28,7 +28,11 @@ constructor(
 
     var mStartDate: String? = null
     var mEndDate: String? = null
-    var mChildFragmentManager: FragmentManager? = null
+    @JvmField var mChildFragmentManager: FragmentManager? = null
+
+    fun setMChildFragmentManager(mChildFragmentManager: FragmentManager?) {
+        this.mChildFragmentManager = mChildFragmentManager
+    }
     @JvmField var mOnClueDynamicBarListener: OnClueDynamicBarListener? = null
 
     fun setMOnClueDynamicBarListener(listener: OnClueDynamicBarListener?) {

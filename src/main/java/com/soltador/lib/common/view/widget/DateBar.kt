@@ -36,7 +36,11 @@ constructor(
 
     var mStartDate: String? = null
     var mEndDate: String? = null
-    var mChildFragmentManager: FragmentManager? = null
+    @JvmField var mChildFragmentManager: FragmentManager? = null
+
+    fun setMChildFragmentManager(mChildFragmentManager: FragmentManager?) {
+        this.mChildFragmentManager = mChildFragmentManager
+    }
     @JvmField var mOnDateBarCheckChangeListener: OnDateBarCheckChangeListener? = null
 
     fun setMOnDateBarCheckChangeListener(listener: OnDateBarCheckChangeListener?) {

@@ -52,11 +52,19 @@ class RevenueDatePicker : ConstraintLayout, View.OnClickListener,
     /**
      * Must be set before the text field is tapped; while it is null the dialogs are never shown.
      */
-    var mChildFragmentManager: FragmentManager? = null
+    @JvmField var mChildFragmentManager: FragmentManager? = null
+
+    fun setMChildFragmentManager(mChildFragmentManager: FragmentManager?) {
+        this.mChildFragmentManager = mChildFragmentManager
+    }
 
     var isLandscape: Boolean = false
 
-    var endTodayBeforeDays: Int = 0
+    @JvmField var endTodayBeforeDays: Int = 0
+
+    fun setEndTodayBeforeDays(endTodayBeforeDays: Int) {
+        this.endTodayBeforeDays = endTodayBeforeDays
+    }
 
     @JvmField var mOnDateBarCheckChangeListener: OnDateBarCheckChangeListener? = null
 

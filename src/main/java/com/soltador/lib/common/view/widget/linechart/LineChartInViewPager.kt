@@ -11,7 +11,11 @@ import kotlin.math.abs
 
 class LineChartInViewPager : LineChart {
     val TAG = "LineChartInViewPager"
-    var mViewPager: ViewPager? = null
+    @JvmField var mViewPager: ViewPager? = null
+
+    fun setMViewPager(mViewPager: ViewPager?) {
+        this.mViewPager = mViewPager
+    }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

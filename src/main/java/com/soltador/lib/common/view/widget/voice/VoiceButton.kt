@@ -25,7 +25,11 @@ class VoiceButton : ConstraintLayout, View.OnTouchListener {
     /**
      * Set from outside; when it is null, the hint text updates are skipped silently.
      */
-    var mTvStatus: TextView? = null
+    @JvmField var mTvStatus: TextView? = null
+
+    fun setMTvStatus(mTvStatus: TextView?) {
+        this.mTvStatus = mTvStatus
+    }
     @JvmField var mOnSpeechListener: OnSpeechListener? = null
 
     fun setMOnSpeechListener(listener: OnSpeechListener?) {
