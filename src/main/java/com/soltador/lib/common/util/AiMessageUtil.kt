@@ -61,7 +61,7 @@ object AiMessageUtil {
             it.reply = content?.assistant
             it.status = "DONE"
             it.conversation_id = content?.conversationId
-            it.historyMessage = true
+            it.isHistoryMessage = true
         }
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_TEXT
@@ -84,7 +84,7 @@ object AiMessageUtil {
             it.reply = content?.assistant
             it.status = "DONE"
             it.conversation_id = content?.conversationId
-            it.historyMessage = true
+            it.isHistoryMessage = true
         }
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_IMAGE

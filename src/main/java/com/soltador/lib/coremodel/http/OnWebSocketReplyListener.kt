@@ -6,5 +6,5 @@ import com.soltador.lib.coremodel.data.bean.AiReplyMessageInfo
  * Single-method interface, so Kotlin lambdas can be passed in directly.
  */
 fun interface OnWebSocketReplyListener {
-    fun OnWebSocketReply(replyInfo: AiReplyMessageInfo)
+    fun OnWebSocketReply(replyInfo: AiReplyMessageInfo?)
 }

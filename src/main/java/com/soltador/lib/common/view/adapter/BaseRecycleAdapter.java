@@ -33,6 +33,8 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
      */
     public static final int PAGE_SIZE = 20;
 
+    public final String TAG = getClass().getSimpleName();
+
     private final Context context;
     private final AdapterView.OnItemClickListener listener;
     private final ArrayList<D> datas = new ArrayList<>();

@@ -59,8 +59,8 @@ abstract class RelativePopupWindow(context: Context?) : PopupWindow(context) {
         showOnAnchor(anchor, vertPos, horizPos, 0, 0, fitInScreen)
     }
 
-    fun showOnAnchor(anchor: View, vertPos: Int, horizPos: Int, x: Int, y: Int) {
-        showOnAnchor(anchor, vertPos, horizPos, x, y, true)
+    fun showOnAnchor(v: View, vertPos: Int, horizPos: Int, x: Int, y: Int) {
+        showOnAnchor(v, vertPos, horizPos, x, y, true)
     }
 
     fun showOnAnchor(anchor: View, vertPos: Int, horizPos: Int, x: Int, y: Int, fitInScreen: Boolean) {

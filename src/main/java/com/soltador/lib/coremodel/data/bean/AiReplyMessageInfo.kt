@@ -8,4 +8,5 @@ class AiReplyMessageInfo : Serializable {
     var content: String? = null
     var reply: String? = null
     var typeCompleted: Boolean = false
+    var isHistoryMessage: Boolean = false
 }

@@ -127,11 +127,11 @@ class DiyAiChatActivity : BaseActivity(),
         subscribeUi()
         subscribeNetEvent()
 
-        mBtnVoice.setMTvStatus(mTvVoiceStatus)
-        mBtnVoice.setMOnSpeechListener(this)
+        mBtnVoice.mTvStatus = mTvVoiceStatus
+        mBtnVoice.mOnSpeechListener = this
         mSpeechTranscriberHelper = SpeechTranscriberHelper(this, this)
         mWebSocketHelper = WebSocketHelper()
-        mWebSocketHelper?.setMOnWebSocketReplyListener(this)
+        mWebSocketHelper?.mOnWebSocketReplyListener = this
         mDiyMessageAdapter = DiyMessageAdapter(this, this)
         mRvMessage.adapter = mDiyMessageAdapter
         mRvMessage.setHasFixedSize(true)
@@ -318,9 +318,9 @@ class DiyAiChatActivity : BaseActivity(),
                 when (it) {
                     is HttpResult.Success -> {
                         if (isLikeAction) {
-                            mDiyMessageAdapter?.getItem(currentPosition)?.liked = true
+                            mDiyMessageAdapter?.getItem(currentPosition)?.isLiked = true
                         }else{
-                            mDiyMessageAdapter?.getItem(currentPosition)?.disliked = true
+                            mDiyMessageAdapter?.getItem(currentPosition)?.isDisliked = true
                         }
                         mDiyMessageAdapter?.notifyItemChanged(currentPosition)
                     }
@@ -386,8 +386,8 @@ class DiyAiChatActivity : BaseActivity(),
     // An item that is already liked or disliked sends nothing, so each reply gets at most one
     // vote.
     fun sendConversationFeedbackRequest(){
-        val hasLike = mDiyMessageAdapter?.getItem(currentPosition)?.liked ?: false
-        val hasDislike = mDiyMessageAdapter?.getItem(currentPosition)?.disliked ?: false
+        val hasLike = mDiyMessageAdapter?.getItem(currentPosition)?.isLiked ?: false
+        val hasDislike = mDiyMessageAdapter?.getItem(currentPosition)?.isDisliked ?: false
         if (hasLike||hasDislike){
             return
         }
@@ -856,12 +856,12 @@ class DiyAiChatActivity : BaseActivity(),
             return
         }
         DiyAIDialog().apply {
-            setMAiAssistantInfo(this@DiyAiChatActivity.mAiAssistantInfo)
-            setMOnAIDiyRevisionListener(object :OnAIDiyRevisionListener{
+            mAiAssistantInfo = this@DiyAiChatActivity.mAiAssistantInfo
+            mOnAIDiyRevisionListener = object :OnAIDiyRevisionListener{
                 override fun OnAIDiyRevision(data: ChatTemplateInfo?, content: String) {
                     sendDiyMsg(data,content)
                 }
-            })
+            }
             show(supportFragmentManager, "mDiyAIDlg")
         }
     }
@@ -873,12 +873,12 @@ class DiyAiChatActivity : BaseActivity(),
             return
         }
         AIDiyPromoteDialog().apply {
-            setMAiAssistantInfo(this@DiyAiChatActivity.mAiAssistantInfo)
-            setMOnAIDiyRevisionListener(object :OnAIDiyRevisionListener{
+            mAiAssistantInfo = this@DiyAiChatActivity.mAiAssistantInfo
+            mOnAIDiyRevisionListener = object :OnAIDiyRevisionListener{
                 override fun OnAIDiyRevision(data: ChatTemplateInfo?, content: String) {
                     sendDiyMsg(data,content)
                 }
-            })
+            }
             show(supportFragmentManager, "mAIDiyPromoteDlg")
         }
     }
@@ -894,7 +894,7 @@ class DiyAiChatActivity : BaseActivity(),
         UMengEventModule.report(this,"ASSISTANT_SWITCH_MODEL")
         GptModelSwitchPopWindow(this).apply {
             showGptModel(aiModelList)
-            setMOnGptModelSelectListener(object : OnGptModelSelectListener {
+            mOnGptModelSelectListener = object : OnGptModelSelectListener {
                 override fun OnGptModelSelect(data: AiModelInfo?) {
                     data?.let { model ->
                         val title = "模型切换：${model.displayName ?: ""}大模型"
@@ -907,7 +907,7 @@ class DiyAiChatActivity : BaseActivity(),
                         mDiyMessageAdapter?.notifyDataSetChanged()
                     }
                 }
-            })
+            }
             // A negative offset moves the window up by dp_26 relative to the anchor.
             val yOffset = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_26) * -1
             showOnAnchor(mIvSwitchModel, 2, 0, 0, yOffset)
@@ -917,7 +917,7 @@ class DiyAiChatActivity : BaseActivity(),
     // Copies the raw reply text of the long-pressed item, not the accumulated content.
     fun showContentCopyPopWindow(v: View?,position:Int) {
         ContentCopyPopWindow(this).apply {
-            setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+            mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     val data = mDiyMessageAdapter?.getItem(position)?.replyInfo?.reply
                     ClipboardUtil.copy(this@DiyAiChatActivity,"AI_CONTENT_COPY",data)
@@ -926,14 +926,14 @@ class DiyAiChatActivity : BaseActivity(),
                 }
 
                 override fun OnDialogCancelClick() {}
-            })
+            }
             showOnAnchor(v!!, 1, 4)
         }
     }
 
     fun showAiReportPopWindow(v: View?,position:Int) {
         AiReportPopWindow(this).apply {
-            setMOnDialogOkCancelClickListener(object :OnDialogOkCancelClickListener{
+            mOnDialogOkCancelClickListener = object :OnDialogOkCancelClickListener{
                 override fun OnDialogOkClick() {
                     val data = mDiyMessageAdapter?.getItem(position)
                     val content  = data?.replyInfo?.reply ?: ""
@@ -941,7 +941,7 @@ class DiyAiChatActivity : BaseActivity(),
                 }
 
                 override fun OnDialogCancelClick() {}
-            })
+            }
             val xOffset = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_25)
             val yOffset = -ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_20)
             showOnAnchor(v!!, 2, 4,xOffset,yOffset)
@@ -952,11 +952,11 @@ class DiyAiChatActivity : BaseActivity(),
     // currentPosition.
     fun showAIReportDlg() {
         AIReportDialog().run {
-            setMOnAIReportListener(object : OnAIReportListener {
-                override fun OnAIReport(data: AiReportInfo?, content: String) {
+            mOnAIReportListener = object : OnAIReportListener {
+                override fun OnAIReport(data: AiReportInfo?, content: String?) {
                     sendAiUserReportAddRequest(data, content)
                 }
-            })
+            }
             show(supportFragmentManager, "mAIReportDlg")
         }
     }
@@ -964,14 +964,14 @@ class DiyAiChatActivity : BaseActivity(),
     fun showPermissionUseTipDialog() {
         PermissionUseTipDialog(this).apply {
             setTitle("录音权限授权提示")
-            setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
-            setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+            content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
+            mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     requestPermission(Manifest.permission.RECORD_AUDIO)
                 }
 
                 override fun OnDialogCancelClick() {}
-            })
+            }
             show()
         }
     }

@@ -113,16 +113,16 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
         setWindowSoftInput(float = mLlBottom, setPadding = true) {
             Log.e("SoftInput", "visibility = ${hasSoftInput()}")
         }
-        mBtnVoice.setMTvStatus(mTvVoiceStatus)
-        mBtnVoice.setMOnSpeechListener(this)
+        mBtnVoice.mTvStatus = mTvVoiceStatus
+        mBtnVoice.mOnSpeechListener = this
         mSpeechTranscriberHelper = SpeechTranscriberHelper(this, this)
         mLoadingDialog = LoadingDialog(this)
         subscribeUi()
         subscribeEvent()
         subscribeNetEvent()
         mWebSocketHelper = WebSocketHelper()
-        mWebSocketHelper?.setTypeMessage(false)
-        mWebSocketHelper?.setMOnWebSocketReplyListener(this)
+        mWebSocketHelper?.typeMessage = false
+        mWebSocketHelper?.mOnWebSocketReplyListener = this
 
         mImageGenerateAdapter = ImageGenerateAdapter(this, this)
         mRvMessage.adapter = mImageGenerateAdapter
@@ -713,15 +713,15 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
     fun showRecordAudioPermissionUseTipDialog() {
         PermissionUseTipDialog(this).apply {
             setTitle("录音权限授权提示")
-            setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
-            setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+            content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
+            mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     requestPermission(Manifest.permission.RECORD_AUDIO)
                 }
 
                 override fun OnDialogCancelClick() {
                 }
-            })
+            }
             show()
         }
     }
@@ -729,15 +729,15 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
     fun showRwPermissionUseTipDialog() {
         PermissionUseTipDialog(this).apply {
             setTitle("存储权限授权提示")
-            setContent("为了下载图片，我们会申请存储权限,您如果拒绝开启将无法使用上述功能。")
-            setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+            content = "为了下载图片，我们会申请存储权限,您如果拒绝开启将无法使用上述功能。"
+            mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     requestRWPermission()
                 }
 
                 override fun OnDialogCancelClick() {
                 }
-            })
+            }
             show()
         }
     }
@@ -813,14 +813,14 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
 
     fun showAiReportPopWindow(v: View?, position: Int) {
         AiReportPopWindow(this).apply {
-            setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+            mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     showAIReportDlg()
                 }
 
                 override fun OnDialogCancelClick() {
                 }
-            })
+            }
         }.showOnAnchor(
             v!!, 2,
             4,
@@ -831,12 +831,12 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
 
     fun showAIReportDlg() {
         AIReportDialog().apply {
-            setMOnAIReportListener(object : OnAIReportListener {
+            mOnAIReportListener = object : OnAIReportListener {
                 override fun OnAIReport(data: AiReportInfo?, content: String?) {
                     sendAiUserReportAddRequest(data, content)
                 }
 
-            })
+            }
         }.show(supportFragmentManager, "mAIReportDlg")
     }
 

@@ -117,7 +117,7 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
         subscribeNetEvent()
 
         mWebSocketHelper = WebSocketHelper()
-        mWebSocketHelper?.setMOnWebSocketReplyListener(this)
+        mWebSocketHelper?.mOnWebSocketReplyListener = this
 
         mVideoCopyExtractAdapter = VideoCopyExtractAdapter(this, this)
         mRvMessage.adapter = mVideoCopyExtractAdapter
@@ -284,10 +284,10 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
     // Pages are 20 conversations each, newest first. currentPage starts at 1.
     fun sendConversationHistoryRequest() {
         aiVM.fetchConversationHistory(
-            assistant_id = mAiAssistantInfo?.templateId,
-            order = "desc",
-            page = currentPage,
-            count = 20
+            mAiAssistantInfo?.templateId,
+            "desc",
+            currentPage,
+            20
         )
     }
 
@@ -301,10 +301,10 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
 
         mLoadingDialog?.show()
         val parm = ConversationFeedbackParm().apply {
-            setConversationId(item?.replyInfo?.conversation_id)
-            setAction(if (isLikeAction) "liked" else "disliked")
+            conversationId = item?.replyInfo?.conversation_id
+            action = if (isLikeAction) "liked" else "disliked"
         }
-        aiVM.conversationFeedback(parm = parm)
+        aiVM.conversationFeedback(parm)
     }
 
     fun sendExtractRequest(content: String?) {
@@ -315,24 +315,24 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
         }
 
         val parm = VideoExtractParm().apply {
-            setOriUrl(content)
+            oriUrl = content
         }
-        aiVM.fetchExtract(parm = parm)
+        aiVM.fetchExtract(parm)
     }
 
     fun sendAiUserReportAddRequest(info: AiReportInfo?, content: String?) {
         val replyInfo = mVideoCopyExtractAdapter?.getItem(currentPosition)
         mLoadingDialog?.show()
         val parm = AiUserReportAddParm().apply {
-            setUserAccount(App.get().getUserInfo()?.phoneNumber)
-            setUserId(App.get().getUserInfo()?.userId)
-            setAssistantName(mAiAssistantInfo?.title ?: "")
-            setReportsType(info?.type ?: 0)
-            setContent(content)
-            setOriginalContent(replyInfo?.replyInfo?.content)
-            setBusinessSceneId(mAiAssistantInfo?.templateId)
+            userAccount = App.get().getUserInfo()?.phoneNumber
+            userId = App.get().getUserInfo()?.userId
+            assistantName = mAiAssistantInfo?.title ?: ""
+            reportsType = info?.type ?: 0
+            this.content = content
+            originalContent = replyInfo?.replyInfo?.content
+            businessSceneId = mAiAssistantInfo?.templateId
         }
-        aiVM.aiUserReportAdd(parm = parm)
+        aiVM.aiUserReportAdd(parm)
     }
 
     fun showConversationHistoryData(data: BaseReq<List<ConversationInfo>>) {
@@ -402,7 +402,7 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
         // url, and serialized back so the socket message carries both.
         val bean = JsonUtils.parseObject(replyInfo.sendParm?.user, VideoExtractBean::class.java)
         bean?.url = url
-        replyInfo.sendParm?.setUser(JsonUtils.toJSONString(bean))
+        replyInfo.sendParm?.user = JsonUtils.toJSONString(bean)
         mWebSocketHelper?.sendMsg(replyInfo.sendParm)
         // The thinking text was changed to the extraction stage, so the row is rebound in place
         // rather than re-added.
@@ -420,11 +420,11 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
         }
 
         val parm = AiSendMessageParm().apply {
-            setScene_id(mAiAssistantInfo?.templateId)
-            setLlm_type(SharedPreferencesUtils.getGptModel())
-            setQa_mode("compose")
-            setChat_template(data)
-            setUser(JsonUtils.toJSONString(bean))
+            scene_id = mAiAssistantInfo?.templateId
+            llm_type = SharedPreferencesUtils.getGptModel()
+            qa_mode = "compose"
+            chat_template = data
+            user = JsonUtils.toJSONString(bean)
         }
 
         val parmInfo = AiMessageUtil.obtainSendMessage(parm)
@@ -450,9 +450,9 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
         }
 
         val parm = AiSendMessageParm().apply {
-            setScene_id(mAiAssistantInfo?.templateId)
-            setLlm_type(SharedPreferencesUtils.getGptModel())
-            setUser(JsonUtils.toJSONString(bean))
+            scene_id = mAiAssistantInfo?.templateId
+            llm_type = SharedPreferencesUtils.getGptModel()
+            user = JsonUtils.toJSONString(bean)
         }
 
         addSendTextMessage(AiMessageUtil.obtainSendMessage(parm))
@@ -724,18 +724,18 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
     fun showAIRevisionDialog() {
         val replyInfo = mVideoCopyExtractAdapter?.getItem(currentPosition)
         val aiRevisionDlg = AIRevisionDialog()
-        aiRevisionDlg.setMOnAIRevisionListener(object : OnAIRevisionListener {
+        aiRevisionDlg.mOnAIRevisionListener = object : OnAIRevisionListener {
             override fun OnAIRevision(data: ChatTemplateInfo?, content: String?) {
                 sendAiRevisionMsg(data, content)
             }
-        })
-        aiRevisionDlg.setContent(content = replyInfo?.replyInfo?.content)
+        }
+        aiRevisionDlg.content = replyInfo?.replyInfo?.content
         aiRevisionDlg.show(supportFragmentManager, "mAIRevisionDlg")
     }
 
     fun showAiReportPopWindow(v: View?, position: Int) {
-        val aiReportPopWindow = AiReportPopWindow(activity = this)
-        aiReportPopWindow.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        val aiReportPopWindow = AiReportPopWindow(this)
+        aiReportPopWindow.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogCancelClick() {}
 
             override fun OnDialogOkClick() {
@@ -743,7 +743,7 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
                 val replyInfo = chatInfo?.replyInfo?.reply
                 showAIReportDlg()
             }
-        })
+        }
         aiReportPopWindow.showOnAnchor(
             v = v!!,
             vertPos = 2,
@@ -755,11 +755,11 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
 
     fun showAIReportDlg() {
         val aiReportDlg = AIReportDialog()
-        aiReportDlg.setMOnAIReportListener(object : OnAIReportListener {
+        aiReportDlg.mOnAIReportListener = object : OnAIReportListener {
             override fun OnAIReport(item: AiReportInfo?, content: String?) {
                 sendAiUserReportAddRequest(item, content)
             }
-        })
+        }
         aiReportDlg.show(supportFragmentManager, "mAIReportDlg")
     }
 

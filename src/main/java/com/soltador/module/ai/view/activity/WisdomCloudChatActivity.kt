@@ -126,13 +126,13 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
         subscribeUi()
         subscribeNetEvent()
 
-        mBtnVoice.setMTvStatus(mTvVoiceStatus)
-        mBtnVoice.setMOnSpeechListener(this)
+        mBtnVoice.mTvStatus = mTvVoiceStatus
+        mBtnVoice.mOnSpeechListener = this
 
         mSpeechTranscriberHelper = SpeechTranscriberHelper(this, this)
 
         mWebSocketHelper = WebSocketHelper().apply {
-            this.setMOnWebSocketReplyListener(this@WisdomCloudChatActivity)
+            this.mOnWebSocketReplyListener = this@WisdomCloudChatActivity
         }
 
         mWisdomCloudAdapter = WisdomCloudAdapter(this,this)
@@ -798,7 +798,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
             UMengEventModule.report(this, "ASSISTANT_SWITCH_MODEL")
             val popWindow = GptModelSwitchPopWindow(this)
             popWindow.showGptModel(aiModelList)
-            popWindow.setMOnGptModelSelectListener(object : OnGptModelSelectListener {
+            popWindow.mOnGptModelSelectListener = object : OnGptModelSelectListener {
                 override fun OnGptModelSelect(data: AiModelInfo?) {
                     if (data != null) {
                         val displayName = data.displayName
@@ -809,7 +809,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
                         mWisdomCloudAdapter?.notifyDataSetChanged()
                     }
                 }
-            })
+            }
 
             // A negative value shifts the popup upward relative to the anchor.
             val offsetY =
@@ -820,7 +820,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
 
     fun showContentCopyPopWindow(v: View?, position: Int) {
         val popWindow = ContentCopyPopWindow(this)
-        popWindow.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        popWindow.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 val reply = mWisdomCloudAdapter?.getItem(position)?.replyInfo?.reply
                 ClipboardUtil.copy(this@WisdomCloudChatActivity, "AI_CONTENT_COPY", reply)
@@ -829,20 +829,20 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
             }
 
             override fun OnDialogCancelClick() {}
-        })
+        }
         popWindow.showOnAnchor(v!!, 1, 4)
     }
 
     fun showAiReportPopWindow(v: View?, position: Int) {
         val popWindow = AiReportPopWindow(this)
-        popWindow.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        popWindow.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 val content = mWisdomCloudAdapter?.getItem(position)?.replyInfo?.reply
                 showAIReportDlg()
             }
 
             override fun OnDialogCancelClick() {}
-        })
+        }
         val offsetX = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_25)
         val offsetY = -ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_20)
         popWindow.showOnAnchor(
@@ -852,24 +852,24 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
 
     fun showAIReportDlg() {
         val mAIReportDlg = AIReportDialog()
-        mAIReportDlg.setMOnAIReportListener(object : OnAIReportListener {
+        mAIReportDlg.mOnAIReportListener = object : OnAIReportListener {
             override fun OnAIReport(data: AiReportInfo?, content: String?) {
                 sendAiUserReportAddRequest(data, content)
             }
-        })
+        }
         mAIReportDlg.show(supportFragmentManager,"mAIReportDlg")
     }
 
     fun showPermissionUseTipDialog() {
         val mPermissionUseTipDialog = PermissionUseTipDialog(this)
         mPermissionUseTipDialog.setTitle("录音权限授权提示")
-        mPermissionUseTipDialog.setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
-        mPermissionUseTipDialog.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener{
+        mPermissionUseTipDialog.content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
+        mPermissionUseTipDialog.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener{
             override fun OnDialogOkClick() {
                 requestPermission(Manifest.permission.RECORD_AUDIO)
             }
             override fun OnDialogCancelClick() {}
-        })
+        }
         mPermissionUseTipDialog.show()
     }
 

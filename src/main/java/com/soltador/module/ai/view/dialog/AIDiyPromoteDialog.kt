@@ -90,10 +90,10 @@ class AIDiyPromoteDialog :
     fun initialize() {
         subscribeEvent()
         mSpeechTranscriberHelper = SpeechTranscriberHelper(requireContext(), this)
-        mSpeechTranscriberHelper?.setIntermediateResultEnable(true)
+        mSpeechTranscriberHelper?.intermediateResultEnable = true
 
         mAiDiyPromoteAdapter = AiDiyPromoteAdapter(context, this@AIDiyPromoteDialog)
-        mAiDiyPromoteAdapter?.setMOnAiDiyInputListener(this@AIDiyPromoteDialog)
+        mAiDiyPromoteAdapter?.mOnAiDiyInputListener = this@AIDiyPromoteDialog
         requireView().findViewById<MaxHeightRecyclerView>(R.id.mRvLabel).adapter =
             mAiDiyPromoteAdapter
 
@@ -101,7 +101,7 @@ class AIDiyPromoteDialog :
         requireView().findViewById<ImageView>(R.id.mIvTemplate).setOnClickListener(this@AIDiyPromoteDialog)
         requireView().findViewById<TextView>(R.id.mTvSend).setOnClickListener(this@AIDiyPromoteDialog)
 
-        requireView().findViewById<CircleVoiceButton>(R.id.mCircleVoice).setMOnSpeechListener(this)
+        requireView().findViewById<CircleVoiceButton>(R.id.mCircleVoice).mOnSpeechListener = this
     }
 
     fun subscribeEvent() {
@@ -182,13 +182,13 @@ class AIDiyPromoteDialog :
                 // Clicking zoom on the cell that is already zoomed turns zoom off (-1 means no
                 // cell), hides the input tabs and resets them to keyboard. Clicking any other cell
                 // moves the zoom there.
-                if (mAiDiyPromoteAdapter?.getZoomOutPosition() == position) {
-                    mAiDiyPromoteAdapter?.setZoomOutPosition(-1)
+                if (mAiDiyPromoteAdapter?.zoomOutPosition == position) {
+                    mAiDiyPromoteAdapter?.zoomOutPosition = -1
                     ViewUtils.hide(requireView().findViewById(R.id.mRgInputTab))
                     requireView().findViewById<android.widget.RadioButton>(R.id.mRbKeyboard).isChecked =
                         true
                 } else {
-                    mAiDiyPromoteAdapter?.setZoomOutPosition(position)
+                    mAiDiyPromoteAdapter?.zoomOutPosition = position
                     ViewUtils.show(requireView().findViewById(R.id.mRgInputTab))
                 }
                 mAiDiyPromoteAdapter?.notifyDataSetChanged()
@@ -286,15 +286,15 @@ class AIDiyPromoteDialog :
     fun showPermissionUseTipDialog() {
         val mPermissionUseTipDialog = PermissionUseTipDialog(requireContext())
         mPermissionUseTipDialog.setTitle("录音权限授权提示")
-        mPermissionUseTipDialog.setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
-        mPermissionUseTipDialog.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        mPermissionUseTipDialog.content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
+        mPermissionUseTipDialog.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 // 66 is the request code; the result handler does not compare it.
                 requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO),  66)
             }
 
             override fun OnDialogCancelClick() {}
-        })
+        }
         mPermissionUseTipDialog.show()
     }
 

@@ -125,7 +125,7 @@ class AIReportDialog : AbsBottomDialogFragment(), View.OnClickListener,
             R.id.mTvConfirm -> {
                 // A missing adapter is treated like no selection, so confirming without a chosen
                 // category only shows a toast.
-                val position = mAiReportAdapter?.getCheckPosition() ?: -1
+                val position = mAiReportAdapter?.checkPosition ?: -1
                 if (position == -1) {
                     ToastUtils.show("请选择举报类型")
                     return
@@ -149,7 +149,7 @@ class AIReportDialog : AbsBottomDialogFragment(), View.OnClickListener,
      * disappears.
      */
     override fun onItemClick(parent: AdapterView<*>?, v: View?, posiiton: Int, id: Long) {
-        mAiReportAdapter?.setCheckPosition(posiiton)
+        mAiReportAdapter?.checkPosition = posiiton
         mAiReportAdapter?.notifyDataSetChanged()
     }
 }

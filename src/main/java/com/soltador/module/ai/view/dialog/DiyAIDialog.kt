@@ -250,7 +250,7 @@ class DiyAIDialog : AbsBottomDialogFragment(), View.OnClickListener,
     fun showPermissionUseTipDialog() {
         val permissionUseTipDialog = PermissionUseTipDialog(requireContext())
         permissionUseTipDialog.setTitle("录音权限授权提示")
-        permissionUseTipDialog.setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
+        permissionUseTipDialog.content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
         permissionUseTipDialog.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 // Request code 66. onRequestPermissionsResult does not check it and re-reads the

@@ -66,7 +66,7 @@ class DiyAIEditDialog : AbsBottomDialogFragment(), View.OnClickListener, RadioGr
     fun initialize() {
         subscribeEvent()
         mSpeechTranscriberHelper = SpeechTranscriberHelper(requireContext(), this)
-        mSpeechTranscriberHelper?.setIntermediateResultEnable(true)
+        mSpeechTranscriberHelper?.intermediateResultEnable = true
 
         mIvClose.setOnClickListener(this)
         mIvZoom.setOnClickListener(this)
@@ -89,7 +89,7 @@ class DiyAIEditDialog : AbsBottomDialogFragment(), View.OnClickListener, RadioGr
         }
         )
         mRgInputTab.setOnCheckedChangeListener(this)
-        mCircleVoice.setMOnSpeechListener(this)
+        mCircleVoice.mOnSpeechListener = this
     }
 
     fun subscribeEvent() {
@@ -194,14 +194,14 @@ class DiyAIEditDialog : AbsBottomDialogFragment(), View.OnClickListener, RadioGr
     fun showPermissionUseTipDialog(){
         val recordAudioTipDialog = PermissionUseTipDialog(requireContext())
         recordAudioTipDialog.setTitle("录音权限授权提示")
-        recordAudioTipDialog.setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
-        recordAudioTipDialog.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        recordAudioTipDialog.content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
+        recordAudioTipDialog.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO),66)
             }
 
             override fun OnDialogCancelClick() { }
-        })
+        }
         recordAudioTipDialog.show()
     }
 

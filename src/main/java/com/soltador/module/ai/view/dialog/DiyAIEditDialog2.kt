@@ -78,7 +78,7 @@ class DiyAIEditDialog2 : AbsBottomDialogFragment(), View.OnClickListener,
         mSpeechTranscriberHelper = SpeechTranscriberHelper(requireContext(), this).apply {
             // Intermediate results must be on; otherwise no partial events arrive and the text
             // appears only at sentence end.
-            setIntermediateResultEnable(true)
+            intermediateResultEnable = true
         }
         //控件初始化
         requireView().findViewById<ImageView>(R.id.mIvClose).setOnClickListener(this)
@@ -117,7 +117,7 @@ class DiyAIEditDialog2 : AbsBottomDialogFragment(), View.OnClickListener,
         //切换键盘
         requireView().findViewById<RadioGroup>(R.id.mRgInputTab).setOnCheckedChangeListener(this)
         //点击录制语音
-        requireView().findViewById<CircleVoiceButton>(R.id.mCircleVoice).setMOnSpeechListener(this)
+        requireView().findViewById<CircleVoiceButton>(R.id.mCircleVoice).mOnSpeechListener = this
     }
 
     fun subscribeEvent() {
@@ -249,8 +249,8 @@ class DiyAIEditDialog2 : AbsBottomDialogFragment(), View.OnClickListener,
     fun showPermissionUseTipDialog() {
         PermissionUseTipDialog(requireContext()).run {
             setTitle("录音权限授权提示")
-            setContent("为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。")
-            setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+            content = "为了语音输入，我们会申请录音权限,您如果拒绝开启将无法使用上述功能。"
+            mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
                     // The request code 66 is not checked in onRequestPermissionsResult, which
                     // looks only at whether RECORD_AUDIO is now granted.
@@ -260,7 +260,7 @@ class DiyAIEditDialog2 : AbsBottomDialogFragment(), View.OnClickListener,
                 override fun OnDialogCancelClick() {
 
                 }
-            })
+            }
             show()
         }
     }

@@ -197,9 +197,9 @@ class AssistantCenterFragment : BaseFragment(), AdapterView.OnItemClickListener,
         // Page 0 reads the assistant center list and every other page reads the new list; both use
         // page size 20.
         if (pagePosition == 0) {
-            aiVM.fetchAssistantCenter(searchKey = "", currentPage, 20)
+            aiVM.fetchAssistantCenter("", currentPage, 20)
         } else {
-            aiVM.fetchAssistantCenterNew(searchKey = "", currentPage, 20)
+            aiVM.fetchAssistantCenterNew("", currentPage, 20)
         }
     }
 
