@@ -155,6 +155,10 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         datas.add(data);
     }
 
+    public void add(int index, D data) {
+        datas.add(index, data);
+    }
+
     public void add(List<D> list) {
         if (list != null) {
             datas.addAll(list);

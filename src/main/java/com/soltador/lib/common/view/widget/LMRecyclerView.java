@@ -100,4 +100,24 @@ public class LMRecyclerView extends RecyclerView {
         }
         return NO_POSITION;
     }
+
+    /**
+     * 平滑滚动到最后一项
+     */
+    public void smoothScroll2LastPosition() {
+        Adapter<?> adapter = getAdapter();
+        if (adapter != null && adapter.getItemCount() > 0) {
+            smoothScrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    /**
+     * 直接跳到最后一项
+     */
+    public void fastScroll2LastPosition() {
+        Adapter<?> adapter = getAdapter();
+        if (adapter != null && adapter.getItemCount() > 0) {
+            scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
 }

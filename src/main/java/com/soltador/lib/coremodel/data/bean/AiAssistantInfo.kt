@@ -4,6 +4,7 @@ import java.io.Serializable
 
 class AiAssistantInfo : Serializable {
     var templateId: String? = null
+    var userTemplateId: String? = null
     var title: String? = null
     var description: String? = null
     var content: String? = null
@@ -20,4 +21,5 @@ class AiAssistantInfo : Serializable {
     var lastChatContent: String? = null
     var showSlideAnim: Boolean = false
     var isLast: Boolean = false
+    var isTopping: Boolean = false
 }

@@ -162,7 +162,7 @@ class AssistantSearchActivity : BaseActivity(), AdapterView.OnItemClickListener,
         } else {
             mTvNoData.text = "暂无助手"
         }
-        mAiAssistantSearchAdapter?.setSpanText(keyword)
+        mAiAssistantSearchAdapter?.spanText = keyword
         mAiAssistantSearchAdapter?.showData(data.data, mTvNoData, mRvAssistant, currentPage)
     }
 

@@ -977,7 +977,7 @@ class DiyAiChatActivity : BaseActivity(),
     }
 
     // Once permission is granted, the speech engine is prepared without starting to listen.
-    override fun onPermissionGranted(permissionName: Array<out String>) {
+    override fun onPermissionGranted(permissionName: Array<String>) {
         super.onPermissionGranted(permissionName)
         Loger.e(TAG, "onPermissionGranted()......permissionName = $permissionName")
         if (isPermissionGranted(Manifest.permission.RECORD_AUDIO)) {

@@ -139,11 +139,11 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
     fun subscribeNetEvent() {
         // Observers are keyed by this class name, so other screens listening to the same events
         // are registered separately.
-        LiveDataBus.withMulti("connected", javaClass.simpleName).observe(this) {
+        LiveDataBus.withMulti<Any>("connected", javaClass.simpleName).observe(this) {
             isNetworkConnected = true
         }
 
-        LiveDataBus.withMulti("CONNECTION_ERROR", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("CONNECTION_ERROR", javaClass.simpleName)
             .observe(this) {
                 isNetworkConnected = false
                 // Losing the connection ends any reply in progress, so the UI does not stay stuck

@@ -84,7 +84,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
 
     var isNetworkConnected = true
     var mAiAssistantInfo: AiAssistantInfo? = null
-    var aiModelList: MutableList<AiModelInfo>? = null
+    var aiModelList: List<AiModelInfo>? = null
     var showGptModelSwitchPop = false
 
     var mAiSendMessageParm: AiSendMessageParm? = null
@@ -117,7 +117,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
 
     fun initialize() {
         // Moves mLlBottom with the soft keyboard. The callback only logs keyboard visibility.
-        setWindowSoftInput(this, mLlBottom, isAdjustTargetView = true) {
+        setWindowSoftInput(float = mLlBottom) {
             Log.d("SoftInput", "visibility = ${hasSoftInput()}")
         }
 
@@ -378,7 +378,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
     // History is requested with "desc", newest first. Page 1 is reversed into chronological order
     // so the newest pair sits at the bottom. Later pages stay in server order because
     // showHistoryMessage inserts them at the top one by one.
-    fun showConversationHistoryData(data: BaseReq<MutableList<ConversationInfo>>) {
+    fun showConversationHistoryData(data: BaseReq<List<ConversationInfo>>) {
         val size = data.data?.size ?: 0
         if (currentPage == 1) {
             // The welcome tip is only considered for an empty first page. showWelcomeTip also
@@ -556,7 +556,11 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
 
         replyInfo?.content = content
         replyInfo?.reply = reply
-        replyInfo?.reply = content
+        itemInfo?.time = System.currentTimeMillis()
+        itemInfo?.msgType = AiChatMessageType.TYPE_RECV_TEXT
+        itemInfo?.replyInfo = replyInfo
+        mWisdomCloudAdapter?.notifyItemChanged(count - 1)
+        setBottomInputStyle()
 
         // The timestamp is refreshed on every chunk, so it ends up holding the arrival time of the
         // last chunk.
@@ -873,7 +877,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
         mPermissionUseTipDialog.show()
     }
 
-    override fun onPermissionGranted(permissionName: Array<out String>) {
+    override fun onPermissionGranted(permissionName: Array<String>) {
         super.onPermissionGranted(permissionName)
         if (isPermissionGranted(Manifest.permission.RECORD_AUDIO)) {
             mSpeechTranscriberHelper?.initSpeech(false)

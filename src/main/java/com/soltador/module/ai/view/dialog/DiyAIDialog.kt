@@ -83,7 +83,7 @@ class DiyAIDialog : AbsBottomDialogFragment(), View.OnClickListener,
      * not by key. Extra entries beyond contentList are dropped.
      */
     fun subscribeEvent() {//模板收集管理
-        LiveDataBus.withMulti("USE_TEMPLATE", this.javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("USE_TEMPLATE", this.javaClass.simpleName)
                 .observe(this) {
                     if (it is ReplaceRecordInfo) {
                         it.templateReplace?.forEachIndexed { index, templateReplaceInfo ->

@@ -122,7 +122,7 @@ class DiyAIEditDialog2 : AbsBottomDialogFragment(), View.OnClickListener,
 
     fun subscribeEvent() {
         //使用模板事件
-        LiveDataBus.withMulti("USE_TEMPLATE", javaClass.simpleName).observe(this) {
+        LiveDataBus.withMulti<Any>("USE_TEMPLATE", javaClass.simpleName).observe(this) {
             //使用成功后关闭弹窗
             dismiss()
         }

@@ -209,7 +209,7 @@ class AiFragment : BaseFragment(), AdapterView.OnItemClickListener, SwipeRefresh
             dataModels.add(AiAssistantInfo().apply {
                 templateId = "1"
                 title = "智云"
-                enabled = true
+                isEnabled = true
             })
 
             // 查询智能助手最近聊天记录

@@ -13,7 +13,7 @@ class ImageGptThinkingContentHolder(itemView: View) : ContentViewHolder(itemView
         // e.g. 40 gives "40%".
         val thinkingProgress = data?.thinkingProgress ?: 0
         itemView.findViewById<TextView>(R.id.mTvProgress).text = "$thinkingProgress%"
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRcpbPercent).setProgress(thinkingProgress)
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRcpbPercent).setProgress(thinkingProgress.toFloat())
     }
 
     override fun onLongClick(v: View): Boolean {
