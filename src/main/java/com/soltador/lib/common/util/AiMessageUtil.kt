@@ -54,7 +54,7 @@ object AiMessageUtil {
 
     //接收文本消息——历史消息的转换
     fun obtainRecvTextMessage(content: ConversationInfo?): AiChatMessageInfo {
-        // History replies are marked DONE and historyMessage = true, and content and reply both
+        // History replies are marked DONE and isHistoryMessage = true, and content and reply both
         // hold the assistant text.
         val replyInfo = AiReplyMessageInfo().also {
             it.content = content?.assistant
