@@ -274,6 +274,18 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         showData(listOf(data), noDataView, recyclerView, currentPage, pageSize);
     }
 
+    /**
+     * 分页显示；isShowNoData 为 false 时不显示无数据 view，isNeedAddMore 为 false 时不显示底部
+     */
+    public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView, int currentPage,
+                         boolean isShowNoData, boolean isNeedAddMore) {
+        showData(listOf(data), isShowNoData ? noDataView : null, recyclerView, currentPage);
+        if (!isNeedAddMore) {
+            footerVisible = false;
+            notifyDataSetChanged();
+        }
+    }
+
     private void showEmpty(Object noDataView, RecyclerView recyclerView) {
         boolean empty = datas.isEmpty();
         if (noDataView instanceof View) {

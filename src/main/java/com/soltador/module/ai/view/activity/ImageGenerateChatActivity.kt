@@ -135,7 +135,7 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
         mRvMessage.setOnTouchListener(this)
         mEtMessage.setOnTouchListener(this)
         mEtMessage.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 setBottomInputStyle()
             }

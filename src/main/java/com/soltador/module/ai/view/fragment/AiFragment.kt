@@ -235,8 +235,8 @@ class AiFragment : BaseFragment(), AdapterView.OnItemClickListener, SwipeRefresh
             mTvNoData,
             mRvAi,
             currentPage,
-            isShowNoData = false,
-            isNeedAddMore = false
+            false,
+            false
         )
         // The guide is checked only on page 1, so it marks row 1, the first server item after 智云.
         if (currentPage == 1) {
