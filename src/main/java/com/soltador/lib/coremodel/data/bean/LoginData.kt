@@ -6,4 +6,5 @@ class LoginData : Serializable {
     var token: String? = null
     var avatar: String? = null
     var organizationVos: ArrayList<OrganizationInfo>? = null
+    var phoneNumber: String? = null
 }
