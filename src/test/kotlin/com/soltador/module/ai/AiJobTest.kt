@@ -1,0 +1,174 @@
+package com.soltador.module.ai
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.soltador.lib.common.view.adapter.BaseRecycleAdapter
+import com.soltador.module.ai.view.activity.AssistantCenterActivity
+import com.soltador.module.ai.view.activity.AssistantSearchActivity
+import com.soltador.module.ai.view.activity.DiyAiChatActivity
+import com.soltador.stub.backend.BackendStandIn
+import com.soltador.test.TestBackend
+import io.noties.markwon.core.spans.StrongEmphasisSpan
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The AI tab as MainActivity hosts it (AiFragment through its ARouter route), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendStandIn
+    private val shown = mutableListOf<Activity>()
+
+    private val assistants = """{"code":0,"data":{"items":[
+        {"templateId":"5","userTemplateId":"u5","title":"文案助手","description":"写营销文案","isEnabled":true}]}}"""
+
+    /**
+     * Runs the main looper one task at a time for [ms] or until [done]: the chat's reply typer re-posts
+     * itself on every pass, so the looper is never idle once a reply has come.
+     */
+    private fun pump(ms: Long = 4000, done: () -> Boolean = { false }) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end && !done()) {
+            var n = 0
+            while (!looper.isIdle && n++ < 500) looper.runOneTask()
+            shown.lastOrNull()?.window?.decorView?.let { it.measure(0, 0); it.requestLayout() }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity the app asked for last, as the system would. */
+    private fun startNext(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { shown.add(it) }
+    }
+
+    private fun <T : View> Activity.view(name: String): T =
+        findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return getChildAt(i)
+    }
+
+    private fun aiTab(data: String): Activity {
+        backend = TestBackend.serve(data)
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, AppCompatActivity::class.java))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/ai/module/AiFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shown.add(host)
+        pump { backend.requests.any { it.path.endsWith("/used/list") } }
+        pump(1500)
+        return host
+    }
+
+    @Test
+    fun askAnAssistantAndReportItsReply() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": $assistants,
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[]},
+            "POST /cloud/hok-assistant/app/ai-user-reports/add": {"code":0}},
+            "missing": {"code":0},
+            "socket": [{"conversation_id":"c1","status":"PENDING","reply":"**春季**"},
+                       {"conversation_id":"c1","status":"DONE","reply":"新品上市"}]}""")
+        // 智云 (the app's own entry), the assistant from the backend, the add cell
+        val list = host.view<RecyclerView>("mRvAi")
+        assertEquals(3, list.adapter!!.itemCount)
+        val row = list.row(1)
+        assertEquals("文案助手", row.findViewById<TextView>(R.id.mTvTitle).text.toString())
+
+        row.findViewById<View>(R.id.mClAiNormalCell).performClick()
+        val chat = startNext()
+        assertTrue(chat is DiyAiChatActivity)
+        pump(1500)
+        chat.view<EditText>("mEtMessage").setText("写一句春季新品文案")
+        chat.view<View>("mIvSend").performClick()
+        // not used yet: the app adds the assistant first, then sends the question over the web socket
+        pump { backend.socketMessages.isNotEmpty() }
+        assertTrue(backend.requests.any { it.path.endsWith("/my/assistant/use") && it.query == "templateId=5" })
+        val question = backend.socketMessages.single()
+        assertTrue(question, question.contains("\"user\":\"写一句春季新品文案\"") && question.contains("\"scene_id\":\"5\""))
+
+        val messages = chat.view<RecyclerView>("mRvMessage")
+        val reply = { messages.adapter!!.itemCount.let { n -> messages.row(n - 1).findViewById<TextView?>(R.id.mTvMessage) } }
+        pump { reply()?.text?.toString() == "春季新品上市" }
+        val text = reply()!!.text as android.text.Spanned
+        assertEquals("春季新品上市", text.toString())
+        assertEquals(1, text.getSpans(0, text.length, StrongEmphasisSpan::class.java).size)
+
+        // report the reply: more -> report -> a category and a reason -> confirm
+        messages.row(messages.adapter!!.itemCount - 1).findViewById<View>(R.id.mIvMore).performClick()
+        pump(500)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.mClReport).performClick()
+        pump(500)
+        val dialog = ShadowDialog.getLatestDialog()
+        val labels = dialog.findViewById<RecyclerView>(R.id.mRvLabel)
+        labels.row(2).performClick()
+        dialog.findViewById<EditText>(R.id.mEtContent).setText("内容不实")
+        dialog.findViewById<View>(R.id.mTvConfirm).performClick()
+        pump { backend.requests.any { it.path.endsWith("/ai-user-reports/add") } }
+        val report = backend.requests.first { it.path.endsWith("/ai-user-reports/add") }
+        assertTrue(report.body, report.body.contains("\"reportsType\":3") && report.body.contains("\"content\":\"内容不实\"") &&
+            report.body.contains("\"originalContent\":\"**春季**新品上市\""))
+    }
+
+    @Test
+    fun searchAsksTheBackendByTitleAndSaysWhenNothingMatches() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": $assistants,
+            "/cloud/hok-assistant/app/assistant/center": {"code":0,"data":{"items":[
+                {"templateId":"7","title":"短视频脚本","description":"分镜脚本","isEnabled":true}]}}},
+            "missing": {"code":0,"data":{"items":[]}}}""")
+        host.view<View>("mIvAssistantCenter").performClick()
+        val center = startNext()
+        assertTrue(center is AssistantCenterActivity)
+        pump(1500)
+        center.view<View>("mIvSearch").performClick()
+        val search = startNext()
+        assertTrue(search is AssistantSearchActivity)
+        search.view<EditText>("mEtSearch").setText("脚本")
+        pump { backend.requests.any { it.query?.contains("title=%E8%84%9A%E6%9C%AC") == true } }
+        pump(1500)
+        val list = search.view<RecyclerView>("mRvAssistant")
+        assertEquals(1, (list.adapter as BaseRecycleAdapter<*, *>).contentItemCount)
+        assertEquals("短视频脚本", list.row(0).findViewById<TextView>(R.id.mTvTitle).text.toString())
+
+        // nothing found: the no-data text says so
+        backend.setData(com.google.gson.JsonParser.parseString("""{"missing":{"code":0,"data":{"items":[]}}}""").asJsonObject)
+        search.view<EditText>("mEtSearch").setText("无此助手")
+        pump(2000)
+        assertEquals(View.VISIBLE, search.view<TextView>("mTvNoData").visibility)
+        assertEquals("暂无助手", search.view<TextView>("mTvNoData").text.toString())
+    }
+
+    @Test
+    fun aServerErrorOnTheListIsShown() {
+        aiTab("""{"replies":{"/cloud/hok-assistant/app/my/assistant/used/list": {"code":500,"msg":"服务繁忙"}},
+            "missing": {"code":0}}""")
+        // ToastUtils shows its own toast view
+        assertEquals("服务繁忙", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString())
+    }
+}
