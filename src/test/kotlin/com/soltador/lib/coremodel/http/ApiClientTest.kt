@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,6 +26,8 @@ import java.util.concurrent.TimeUnit
  * mapping and the headers ApiClient adds.
  */
 @RunWith(RobolectricTestRunner::class)
+// a sandbox of its own: ApiClient takes its base URL once per class loader, and the job tests point it at the stand-in
+@Config(instrumentedPackages = ["com.soltador.lib.coremodel.http"])
 class ApiClientTest {
 
     companion object {
