@@ -34,6 +34,8 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
      */
     public static final int PAGE_SIZE = 20;
 
+    public final String TAG = getClass().getSimpleName();
+
     private final Context context;
     private final AdapterView.OnItemClickListener listener;
     private final ArrayList<D> datas = new ArrayList<>();
@@ -157,6 +159,10 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         datas.add(data);
     }
 
+    public void add(int index, D data) {
+        datas.add(index, data);
+    }
+
     public void add(List<D> list) {
         if (list != null) {
             datas.addAll(list);
@@ -269,6 +275,18 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
     public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView, int currentPage,
                          int pageSize) {
         showData(listOf(data), noDataView, recyclerView, currentPage, pageSize);
+    }
+
+    /**
+     * 分页显示；isShowNoData 为 false 时不显示无数据 view，isNeedAddMore 为 false 时不显示底部
+     */
+    public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView, int currentPage,
+                         boolean isShowNoData, boolean isNeedAddMore) {
+        showData(listOf(data), isShowNoData ? noDataView : null, recyclerView, currentPage);
+        if (!isNeedAddMore) {
+            footerVisible = false;
+            notifyDataSetChanged();
+        }
     }
 
     private void showEmpty(Object noDataView, RecyclerView recyclerView) {

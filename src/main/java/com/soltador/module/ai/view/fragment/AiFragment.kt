@@ -209,7 +209,7 @@ class AiFragment : BaseFragment(), AdapterView.OnItemClickListener, SwipeRefresh
             dataModels.add(AiAssistantInfo().apply {
                 templateId = "1"
                 title = "智云"
-                enabled = true
+                isEnabled = true
             })
 
             // 查询智能助手最近聊天记录
@@ -235,8 +235,8 @@ class AiFragment : BaseFragment(), AdapterView.OnItemClickListener, SwipeRefresh
             mTvNoData,
             mRvAi,
             currentPage,
-            isShowNoData = false,
-            isNeedAddMore = false
+            false,
+            false
         )
         // The guide is checked only on page 1, so it marks row 1, the first server item after 智云.
         if (currentPage == 1) {
