@@ -28,14 +28,14 @@ import java.security.MessageDigest
 class ImageUtils private constructor() {
 
     /**
-     * data: a url, file, uri or resource id; holderImageRes shows while loading and on failure.
+     * url: a url, file, uri or resource id; holderImageRes shows while loading and on failure.
      */
-    fun loadImage(context: Context?, view: ImageView?, data: Any?, holderImageRes: Int = 0) {
-        if (context == null || view == null) return
-        Glide.with(context).load(data)
+    fun loadImage(context: Context?, imageView: ImageView?, url: Any?, holderImageRes: Int = 0) {
+        if (context == null || imageView == null) return
+        Glide.with(context).load(url)
             .placeholder(holderImageRes)
             .error(holderImageRes)
-            .into(view)
+            .into(imageView)
     }
 
     /**

@@ -581,6 +581,10 @@ class TeacherVM constructor(private val dataSource: ITeacherDS) : ViewModel() {
     val teacherAudioCountData: LiveData<HttpResult<BaseReq<TeacherAuditCountData>>>
             = dataSource.teacherAuditCountData
 
+    fun fetchTeacherAuditCount() {
+        viewModelScope.launch { dataSource.fetchTeacherAuditCount() }
+    }
+
     /**
      * 获取老师发展
      */

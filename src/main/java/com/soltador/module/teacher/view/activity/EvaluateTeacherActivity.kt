@@ -332,7 +332,7 @@ class EvaluateTeacherActivity : BaseActivity(),
         TeacherDetailDialog().apply {
             mTeacherDetailData = this@EvaluateTeacherActivity.mTeacherDetailData
             teacherId = this@EvaluateTeacherActivity.teacherId
-            evaluateTeacher = true
+            isEvaluateTeacher = true
         }.show(supportFragmentManager, "mTeacherDetailDlg")
     }
 

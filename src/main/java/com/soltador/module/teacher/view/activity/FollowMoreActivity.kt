@@ -103,7 +103,7 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
     }
 
     fun subscribeUi() {
-        teacherVM.getCooperateStatusData().observe(this@FollowMoreActivity, { result ->
+        teacherVM.cooperateStatusData.observe(this@FollowMoreActivity, { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
                 cooperateStatusList =
@@ -115,7 +115,7 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
                 ToastUtils.show(result.message)
             }
         })
-        teacherVM.getFollowRecordNewData().observe(this@FollowMoreActivity, { result ->
+        teacherVM.followRecordNewData.observe(this@FollowMoreActivity, { result ->
             mSrlRefresh.isRefreshing = false
             if (result is HttpResult.Success) {
                 // currentPage is read when the response arrives, so it must still hold the page

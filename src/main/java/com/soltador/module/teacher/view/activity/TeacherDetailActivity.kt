@@ -67,8 +67,8 @@ class TeacherDetailActivity : BaseActivity(), View.OnClickListener {
         subscribeUi()
         pagerTitles = ResUtils.getStringArrayRes(R.array.teacher_dlg_tab_titles)
         fragmentList.clear()
-        fragmentList.add(TeacherProfileFragment.newInstance(teacherEntity = null ,displayStudentTab = false))
-        fragmentList.add(FollowRecordFragment.newInstance(teacherId = null))
+        fragmentList.add(TeacherProfileFragment.newInstance(data = null ,isEvaluateTeacher = false))
+        fragmentList.add(FollowRecordFragment.newInstance(data = null))
         mTabPagerAdapter = TabPagerAdapter(supportFragmentManager)
         mTabPagerAdapter?.setTitles(pagerTitles)
         mTabPagerAdapter?.setFrags(fragmentList)
@@ -91,7 +91,7 @@ class TeacherDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun subscribeUi() {
-        teacherVM.getTeacherDetailData().observe(this){ result ->
+        teacherVM.teacherDetailData.observe(this){ result ->
             if (result is HttpResult.Success<*>) {
                 // Unchecked cast: the view model is assumed to deliver BaseReq<TeacherDetailData>
                 // on success.

@@ -191,7 +191,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
                 }
             }
         }
@@ -204,7 +204,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
 
                 }
             }
@@ -220,7 +220,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
 
                 }
             }
@@ -237,7 +237,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
 
                 }
             }
@@ -608,7 +608,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
         return false
     }
 
-    override fun onPermissionGranted(permissionName: Array<out String>) {
+    override fun onPermissionGranted(permissionName: Array<String>) {
         super.onPermissionGranted(permissionName)
         Loger.e(TAG, "onPermissionGranted()......")
         if (hasRWPermissions()) {

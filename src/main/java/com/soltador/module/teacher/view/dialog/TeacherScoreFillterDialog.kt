@@ -161,7 +161,7 @@ class TeacherScoreFillterDialog(context: Context) : AbsBottomDialog(context),
         if (view?.id == R.id.mRsbScore) {
             val startScore: String = AmountUtil.addCommaDotsNoZero(leftValue, 1)
             val endScore: String = AmountUtil.addCommaDotsNoZero(rightValue, 1)
-            mTvScore.text = "$startScore-$endScore分"
+            mTvScore.text = "$startScore-${endScore}分"
 
             // Only a drag by the user clears the presets; programmatic moves from a ticked box
             // must not untick it.

@@ -159,7 +159,7 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // The observer is bound to viewLifecycleOwner, so results arriving after the view is
         // destroyed are not delivered to the views. The refresh spinner is stopped for both
         // success and error.
-        teacherVM.getAssessPageData().observe(viewLifecycleOwner) {
+        teacherVM.assessPageData.observe(viewLifecycleOwner) {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -197,8 +197,8 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     fun sendAssessPageRequest() {
         // The date range always comes from the host activity; the cast means this fragment must be
         // hosted by TeacherEvaluationActivity.
-        beginTime = (activity as TeacherEvaluationActivity).getBeginTime()
-        endTime = (activity as TeacherEvaluationActivity).getEndTime()
+        beginTime = (activity as TeacherEvaluationActivity).beginTime
+        endTime = (activity as TeacherEvaluationActivity).endTime
         // The checks run in order, so if both boxes were somehow checked, 2 wins. When neither is
         // checked, assessByMe is reset to null so a stale value from an earlier filter is not
         // sent.
@@ -214,32 +214,39 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // The request always uses report type 3, whatever assessReportType came in the arguments;
         // the argument only decides the initial checkboxes and score range in initData.
         teacherVM.fetchAssessPage(
-            assessReportType = 3,
+            assessStatus = 3,
+            assessResult = null,
             beginTime = beginTime,
             endTime = endTime,
             fromPoint = fromPoint,
             toPoint = toPoint,
             teacherId = mTeacherInfo?.teacherId,
-            pageNo = currentPage,
+            pageIndex = currentPage,
+            pageSize = 20,
+            imageSort = null,
+            strengthSort = null,
+            courseContentSort = null,
+            courseDeductionSort = null,
+            earningPotentialSort = null,
             percentageRatio = percentageRatio,
             assessByMe = assessByMe,
-            sysUserId = mTeacherAssessReportUserInfo?.sysUserId,
+            assessorSysId = mTeacherAssessReportUserInfo?.sysUserId,
         )
     }
 
     fun showAssessPageData(data: BaseReq<AssessPageData>?) {
         mTeacherEvaluateAdapter?.showData(
-            data?.data?.getItems(),
+            data?.data?.items,
             mTvNoEvaluateData,
             mRvEvaluate,
             currentPage
         )
-        (activity as TeacherEvaluationActivity).setEvaluated(data?.data?.getTotal() ?: 0)
+        (activity as TeacherEvaluationActivity).setEvaluated(data?.data?.total ?: 0)
     }
 
     fun initDate() {
-        beginTime = (activity as TeacherEvaluationActivity).getBeginTime()
-        endTime = (activity as TeacherEvaluationActivity).getEndTime()
+        beginTime = (activity as TeacherEvaluationActivity).beginTime
+        endTime = (activity as TeacherEvaluationActivity).endTime
     }
 
     override fun onRefresh() {

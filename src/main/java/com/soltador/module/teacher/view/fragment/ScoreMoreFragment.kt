@@ -114,8 +114,8 @@ class ScoreMoreFragment : BaseFragment(),
             // The cast assumes this fragment is always hosted by ScoreMoreActivity; under any
             // other host it throws ClassCastException.
             val activity = activity as ScoreMoreActivity
-            mEvaluateStartDate = activity.startDate
-            mEvaluateEndDate = activity.endDate
+            mEvaluateStartDate = activity.getStartDate()
+            mEvaluateEndDate = activity.getEndDate()
             // The adapter clear is posted to the main thread, so it runs after this callback
             // returns, while the request below is already sent with page 1.
             MainHandler.get().post {
@@ -130,7 +130,7 @@ class ScoreMoreFragment : BaseFragment(),
             "COOPERATION_STATUS_CHANGED", "${this::class.java.simpleName}-$pointType"
         ).observe(this) {
             val activity = activity as ScoreMoreActivity
-            mEvaluateCooperationStatus = activity.cooperationStatus
+            mEvaluateCooperationStatus = activity.getCooperationStatus()
             MainHandler.get().post {
                 mEvaluateAdapter?.clear()
                 mEvaluateAdapter?.notifyDataSetChanged()
@@ -141,7 +141,7 @@ class ScoreMoreFragment : BaseFragment(),
     }
 
     fun subscribeUi() {
-        teacherVM.getAssessTrendData().observe(viewLifecycleOwner,
+        teacherVM.assessTrendData.observe(viewLifecycleOwner,
             Observer { result ->
                 mSrlRefresh.isRefreshing = false
                 when (result) {

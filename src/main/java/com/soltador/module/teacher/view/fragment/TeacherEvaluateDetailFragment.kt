@@ -85,7 +85,7 @@ class TeacherEvaluateDetailFragment : BaseFragment(),
 
     fun subscribeUi() {
         // Bound to the view lifecycle so results never touch views after onDestroyView.
-        teacherVM.getAssessDetailData().observe(viewLifecycleOwner, Observer { result ->
+        teacherVM.assessDetailData.observe(viewLifecycleOwner, Observer { result ->
             mSrlRefresh.isRefreshing = false
             when (result) {
                 is HttpResult.Success -> {

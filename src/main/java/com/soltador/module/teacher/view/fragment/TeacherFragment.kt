@@ -263,7 +263,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
     }
 
     fun subscribeUi() {
-        teacherVM.getReportAssessData().observe(viewLifecycleOwner, Observer {
+        teacherVM.reportAssessData.observe(viewLifecycleOwner, Observer {
             // The spinner stops as soon as any response comes back, success or error, even while
             // other requests are still running.
             mSrlRefresh.isRefreshing = false
@@ -276,7 +276,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getOverAllRatingData().observe(viewLifecycleOwner, Observer {
+        teacherVM.overAllRatingData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -287,7 +287,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getAssessTrendData().observe(viewLifecycleOwner, Observer {
+        teacherVM.assessTrendData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -298,7 +298,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getFollowRecordNewData().observe(viewLifecycleOwner, Observer {
+        teacherVM.followRecordNewData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -322,7 +322,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         // The cooperation-status list is loaded only when a filter is first tapped. The response
         // reopens the dialog for the section stored in cooperationStatusFilterType, so that field
         // must be set before the request goes out.
-        teacherVM.getCooperateStatusData().observe(viewLifecycleOwner, Observer {
+        teacherVM.cooperateStatusData.observe(viewLifecycleOwner, Observer {
             // The loading dialog comes from sendCooperationStatusRequest and is closed on either
             // result.
             mLoadingDialog?.dismiss()
@@ -342,7 +342,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getTeacherDevData().observe(viewLifecycleOwner, Observer {
+        teacherVM.teacherDevData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -353,7 +353,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getTeacherCreatorData().observe(viewLifecycleOwner, Observer {
+        teacherVM.teacherCreatorData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -364,7 +364,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getTeacherAssessReportUserData().observe(viewLifecycleOwner, Observer {
+        teacherVM.teacherAssessReportUserData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -375,7 +375,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         })
-        teacherVM.getTeacherAssessReportData().observe(viewLifecycleOwner, Observer {
+        teacherVM.teacherAssessReportData.observe(viewLifecycleOwner, Observer {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {

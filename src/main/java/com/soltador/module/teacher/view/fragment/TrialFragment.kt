@@ -168,13 +168,13 @@ class TrialFragment : BaseFragment(), AdapterView.OnItemClickListener, View.OnCl
         // list's own footer, and the audit observer always clears the spinner.
         if (currentPage == 1) mSrlRefresh.isRefreshing = true
         teacherVM.fetchTeacherAudit(
-            pageNum = currentPage,
+            pageIndex = currentPage,
             pageSize = 20,
-            auditResultType = 1,
-            result = auditResult,
+            auditStatus = 1,
+            auditResult = auditResult,
             teacherId = mTeacherInfo?.teacherId,
-            startDate = mStartDate,
-            endDate = mEndDate
+            auditTimeBegin = mStartDate,
+            auditTimeEnd = mEndDate
         )
     }
 

@@ -144,23 +144,23 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         beginTime = (activity as TeacherEvaluationActivity).beginTime
         endTime = (activity as TeacherEvaluationActivity).endTime
         teacherVM.fetchAssessPage(
-            type = 1,
-            status = null,
+            assessStatus = 1,
+            assessResult = null,
             beginTime = beginTime,
             endTime = endTime,
-            enterTimeStart = null,
-            enterTimeEnd = null,
+            fromPoint = null,
+            toPoint = null,
             teacherId = mTeacherInfo?.teacherId,
-            pageNum = currentPage,
-            pageLength  = 20,
-            enterprise = null ,
-            createBy = null ,
-            teaching = null ,
-            response = null ,
-            responsiveness =null,
-            careful  = null,
-            status2 = null,
-            urging  = null
+            pageIndex = currentPage,
+            pageSize  = 20,
+            imageSort = null ,
+            strengthSort = null ,
+            courseContentSort = null ,
+            courseDeductionSort = null ,
+            earningPotentialSort =null,
+            percentageRatio  = null,
+            assessByMe = null,
+            assessorSysId  = null
         )
     }
 
