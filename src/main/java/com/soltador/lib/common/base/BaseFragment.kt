@@ -2,18 +2,35 @@ package com.soltador.lib.common.base
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.soltador.lib.common.module.PermissionHelper
+import com.soltador.lib.common.util.MainHandler
 
 /**
  * Every page: its layout, storage permissions, and the hooks its host calls (a fresh load when the
  * page is shown again, the back key).
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Fragment(), MainHandler.OnMainHandlerImpl {
     val TAG: String = javaClass.simpleName
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        MainHandler.get().register(this)
+    }
+
+    override fun onDestroy() {
+        MainHandler.get().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * Messages of the shared MainHandler (player states and the like), for pages that want them.
+     */
+    override fun handleMainMessage(message: Message?) {}
 
     abstract fun getLayoutResource(): Int
 

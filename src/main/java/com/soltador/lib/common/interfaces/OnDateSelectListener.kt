@@ -1,5 +1,5 @@
 package com.soltador.lib.common.interfaces
 
-interface OnDateSelectListener {
+fun interface OnDateSelectListener {
     fun OnDateSelect(startDateValue: String?, endDateValue: String?)
 }

@@ -1,6 +1,5 @@
 package com.soltador.lib.coremodel.util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -20,7 +19,7 @@ object AppUtil {
         }
     }
 
-    fun launchApp(activity: Activity?, intent: Intent) {
+    fun launchApp(activity: Context?, intent: Intent) {
         activity?.startActivity(intent)
     }
 

@@ -2,7 +2,7 @@ package com.soltador.module.teacher.interfaces
 
 import com.soltador.module.teacher.data.TeacherFillterInfo
 
-interface OnTeacherFillterSelectListener {
+fun interface OnTeacherFillterSelectListener {
     /**
      * Passes the whole selected list, which may be null.
      */

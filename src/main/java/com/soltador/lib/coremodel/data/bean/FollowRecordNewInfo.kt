@@ -3,6 +3,7 @@ package com.soltador.lib.coremodel.data.bean
 import java.io.Serializable
 
 class FollowRecordNewInfo : Serializable {
+    var teacherId: String? = null
     var teacherName: String? = null
     var photoUrl: String? = null
     var phoneNumber: String? = null

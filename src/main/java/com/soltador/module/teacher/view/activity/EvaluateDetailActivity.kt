@@ -148,7 +148,7 @@ class EvaluateDetailActivity : BaseActivity(), View.OnClickListener,
     override fun onItemClick(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
         when (v?.id) {
             R.id.mTvExpandEvaluate -> {
-                mEvaluateDetailAdapter?.setCheckPosition(position)
+                mEvaluateDetailAdapter?.checkPosition = position
                 mEvaluateDetailAdapter?.notifyDataSetChanged()
             }
         }
@@ -173,7 +173,7 @@ class EvaluateDetailActivity : BaseActivity(), View.OnClickListener,
     override fun onRefresh() {
         // Clears the expanded item before reloading, so a stale position is not applied to the new
         // list.
-        mEvaluateDetailAdapter?.setCheckPosition(-1)
+        mEvaluateDetailAdapter?.checkPosition = -1
         sendAssessDetailRequest()
     }
 

@@ -78,7 +78,7 @@ class EvaluateTeacherActivity : BaseActivity(),
         mTeacherVideoAdapter = TeacherVideoAdapter(this, this)
         mRvVideo.adapter = mTeacherVideoAdapter
         mEvaluateOptionAdapter = EvaluateOptionAdapter(this, this)?.also { adapter ->
-            adapter.setMOnScoreChangedListener(this)
+            adapter.mOnScoreChangedListener = this
         }
         mRvEvaluateOption.adapter = mEvaluateOptionAdapter
         mIvBack.setOnClickListener(this)

@@ -354,27 +354,26 @@ class FacultyProfileActivity : BaseActivity(), View.OnClickListener, AdapterView
         // When no range was picked yet, the dialog opens preset to a fixed start date through
         // today.
         if (TextUtils.isEmpty(mStartDate) && TextUtils.isEmpty(mEndDate)) {
-            mDateSelectDialog?.setSelectStartDate("2022-09-01")
-            mDateSelectDialog?.setSelectEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+            mDateSelectDialog?.selectStartDate = "2022-09-01"
+            mDateSelectDialog?.selectEndDate = DateUtil.getTodayDate("yyyy-MM-dd")
         } else {
-            mDateSelectDialog?.setSelectStartDate(mStartDate)
-            mDateSelectDialog?.setSelectEndDate(mEndDate)
+            mDateSelectDialog?.selectStartDate = mStartDate
+            mDateSelectDialog?.selectEndDate = mEndDate
         }
         // The latest selectable date is derived from the current time with an offset of 29, in
         // yyyy-MM-dd format.
-        mDateSelectDialog?.setEndDate(
+        mDateSelectDialog?.endDate =
             DateUtil.getOldFetureDate(
                 System.currentTimeMillis(),
                 29,
                 "yyyy-MM-dd"
             )
-        )
         mDateSelectDialog?.show(supportFragmentManager, "mDateSelectDlg")
     }
 
     fun showTeacherPageSelectDlg() {
         val teacherSelectDialog = TeacherSelectDialog()
-        teacherSelectDialog.setCheckTeacherList(getCheckedTeacherList())
+        teacherSelectDialog.checkTeacherList = getCheckedTeacherList()
         teacherSelectDialog.mOnTeacherSelectListener = OnTeacherSelectListener {
             mTeacherInfo = it
             mTvSearch.text = it?.teacherName
@@ -406,8 +405,8 @@ class FacultyProfileActivity : BaseActivity(), View.OnClickListener, AdapterView
             return
         }
         val teacherFillterDialog = TeacherFillterDialog(this)
-        teacherFillterDialog.setTeacherFilterList(mTeacherFillterAdapter?.datas)
-        teacherFillterDialog.setCooperateStatusList(cooperateStatusList)
+        teacherFillterDialog.teacherFilterList = mTeacherFillterAdapter?.datas
+        teacherFillterDialog.cooperateStatusList = cooperateStatusList
         teacherFillterDialog.mOnTeacherFillterSelectListener =
             OnTeacherFillterSelectListener { fillterList ->
                 if (fillterList?.size ?: 0 == 0) {

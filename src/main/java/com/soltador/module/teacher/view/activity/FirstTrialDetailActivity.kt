@@ -293,7 +293,7 @@ class FirstTrialDetailActivity : BaseActivity(), View.OnClickListener {
         }
 
         val dialog = FirstTrialDialog(this@FirstTrialDetailActivity)
-        dialog.setAudioCheckResultList(audioCheckResultList)
+        dialog.audioCheckResultList = audioCheckResultList
         dialog.mOnAuditResultSelectListener = object : OnAuditResultSelectListener {
             /**
              * 一审成功回调

@@ -176,10 +176,10 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
                 sendFollowRecordNewRequest()
             }
         }
-        mDateSelectDlg.setSelectStartDate(mFollowStartDate)
-        mDateSelectDlg.setSelectEndDate(mFollowEndDate)
+        mDateSelectDlg.selectStartDate = mFollowStartDate
+        mDateSelectDlg.selectEndDate = mFollowEndDate
         // Today is set as the end date, so no future dates can be chosen.
-        mDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mDateSelectDlg.show(this@FollowMoreActivity.supportFragmentManager, "mDateSelectDlg")
     }
 
@@ -194,9 +194,9 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
         // creation and are not refreshed on later opens.
         if (mFollowCooperationStatusFillterDialog == null) {
             mFollowCooperationStatusFillterDialog = CooperationStatusFillterDialog(this).apply {
-                setCooperateStatusList(cooperateStatusList)
+                cooperateStatusList = this@FollowMoreActivity.cooperateStatusList
             }
-            mFollowCooperationStatusFillterDialog?.setCheckedStatus(mFollowCooperationStatus)
+            mFollowCooperationStatusFillterDialog?.checkedStatus = mFollowCooperationStatus
             mFollowCooperationStatusFillterDialog?.mOnCooperationStatusSelectListener = object :
                 OnCooperationStatusSelectListener {
                 override fun OnCooperationStatusSelect(info: CooperateStatusInfo?) {

@@ -243,9 +243,9 @@ class ScoreMoreActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        mEvaluateDateSelectDlg.setSelectStartDate(mEvaluateStartDate)
-        mEvaluateDateSelectDlg.setSelectEndDate(mEvaluateEndDate)
-        mEvaluateDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mEvaluateDateSelectDlg.selectStartDate = mEvaluateStartDate
+        mEvaluateDateSelectDlg.selectEndDate = mEvaluateEndDate
+        mEvaluateDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
 
         mEvaluateDateSelectDlg.show(
             supportFragmentManager,
@@ -269,9 +269,9 @@ class ScoreMoreActivity : BaseActivity(), View.OnClickListener {
         // only at creation, and later opens reuse that instance.
         if (mEvaluateCooperationStatusFillterDialog == null) {
             mEvaluateCooperationStatusFillterDialog = CooperationStatusFillterDialog(this)
-            mEvaluateCooperationStatusFillterDialog?.setCooperateStatusList(cooperateStatusList)
-            mEvaluateCooperationStatusFillterDialog?.setCheckedStatus(mEvaluateCooperationStatus)
-            mEvaluateCooperationStatusFillterDialog?.setMOnCooperationStatusSelectListener(object :
+            mEvaluateCooperationStatusFillterDialog?.cooperateStatusList = cooperateStatusList
+            mEvaluateCooperationStatusFillterDialog?.checkedStatus = mEvaluateCooperationStatus
+            mEvaluateCooperationStatusFillterDialog?.mOnCooperationStatusSelectListener = object :
                 OnCooperationStatusSelectListener {
                 override fun OnCooperationStatusSelect(data: CooperateStatusInfo?) {
                     if (data == null) {
@@ -287,7 +287,7 @@ class ScoreMoreActivity : BaseActivity(), View.OnClickListener {
                     // getCooperationStatus.
                     LiveDataBus.sendMulti("COOPERATION_STATUS_CHANGED")
                 }
-            })
+            }
         }
         mEvaluateCooperationStatusFillterDialog?.show()
     }

@@ -387,7 +387,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
     /***
      * 展示名称搜索列表
      */
-    fun showTeacherAllByNameData(data: BaseReq<MutableList<TeacherCheckInfo>>) {
+    fun showTeacherAllByNameData(data: BaseReq<List<TeacherCheckInfo>>) {
         mTeacherNameTipAdapter?.showData(data.data)
         // An empty or null result list hides the suggestion list and the hint.
         if ((data.data?.size ?: 0) > 0) {

@@ -109,7 +109,7 @@ class TeacherEvaluationActivity : BaseActivity(), View.OnClickListener, ViewPage
                     }
                 }
                 is HttpResult.Error -> {
-                    ToastUtils.show(message = it.message)
+                    ToastUtils.show(msg = it.message)
                 }
             }
         }
@@ -392,25 +392,23 @@ class TeacherEvaluationActivity : BaseActivity(), View.OnClickListener, ViewPage
 
         // 设置默认起始日期 判断是不是第一次进来
         if (TextUtils.isEmpty(beginTime) && TextUtils.isEmpty(endTime)) {
-            this.mDateSelectDialog?.setSelectStartDate("2022-09-01")
-            this.mDateSelectDialog?.setSelectEndDate(
+            this.mDateSelectDialog?.selectStartDate = "2022-09-01"
+            this.mDateSelectDialog?.selectEndDate =
                 DateUtil.getTodayDate(
                     "yyyy-MM-dd"
                 )
-            )
         } else {
             // Otherwise the dialog reopens on the last chosen or passed-in range.
-            this.mDateSelectDialog?.setSelectStartDate(beginTime)
-            this.mDateSelectDialog?.setSelectEndDate(endTime)
+            this.mDateSelectDialog?.selectStartDate = beginTime
+            this.mDateSelectDialog?.selectEndDate = endTime
         }
         //设置结束时间最大范围
-        this.mDateSelectDialog?.setEndDate(
+        this.mDateSelectDialog?.endDate =
             DateUtil.getOldFetureDate(
                 System.currentTimeMillis(),
                 (29),
                 "yyyy-MM-dd"
             )
-        )
         this.mDateSelectDialog?.show(supportFragmentManager, "mDateSelectDlg")
     }
 

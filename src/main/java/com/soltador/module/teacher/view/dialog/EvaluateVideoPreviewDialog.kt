@@ -71,7 +71,7 @@ class EvaluateVideoPreviewDialog constructor(context: Context) : AbsDialog(conte
         MainHandler.get().register(this)
 
         // The Player draws into mSvPlay and reports its state through the shared MainHandler.
-        mPlayer = Player(findViewById(R.id.mSvPlay), MainHandler.get()!!)
+        mPlayer = Player(findViewById<SurfaceView>(R.id.mSvPlay), MainHandler.get()!!)
         findViewById<ImageView>(R.id.mIvClose).setOnClickListener(this)
         findViewById<View>(R.id.mViewMark).setOnClickListener(this)
         findViewById<ImageView>(R.id.mIvPlay).setOnClickListener(this)
@@ -169,7 +169,7 @@ class EvaluateVideoPreviewDialog constructor(context: Context) : AbsDialog(conte
 
                 // mDuration is set only here. Until then it stays 0, and updateProgress does
                 // nothing.
-                mDuration = mPlayer?.duration ?: 0
+                mDuration = mPlayer?.getDuration() ?: 0
                 setPlayTime(0)
                 setSurfaceViewParms()
             }
@@ -180,7 +180,7 @@ class EvaluateVideoPreviewDialog constructor(context: Context) : AbsDialog(conte
             61701, 61702 -> {
             }
             61703 -> {
-                updateProgress(mPlayer?.currentPosition ?: 0)
+                updateProgress(mPlayer?.getCurrentPosition() ?: 0)
 
                 // When progress messages arrive, a visible play icon and error text are hidden
                 // again.
@@ -237,7 +237,7 @@ class EvaluateVideoPreviewDialog constructor(context: Context) : AbsDialog(conte
             // Multiplying before dividing keeps integer precision. For example, 30000 ms of a
             // 120000 ms video gives 25.
             val progress: Long = 100L * elapseMsec / mDuration
-            val bufferPercentage: Long = 100L *(mPlayer?.bufferPercentage ?: 0)/ mDuration
+            val bufferPercentage: Long = 100L *(mPlayer?.getBufferPercentage() ?: 0)/ mDuration
             findViewById<SeekBar>(R.id.mSbProgress).secondaryProgress = bufferPercentage.toInt()
             findViewById<SeekBar>(R.id.mSbProgress).progress = progress.toInt()
         }
@@ -251,7 +251,7 @@ class EvaluateVideoPreviewDialog constructor(context: Context) : AbsDialog(conte
 
     override fun onStopTrackingTouch(sb: SeekBar?) {
         val progress = sb?.progress ?: 0
-        val duration: Int = mPlayer?.duration?.toInt() ?: 0
+        val duration: Int = mPlayer?.getDuration()?.toInt() ?: 0
         if (duration > 0) {
             // This maps a 0-100 bar value back to milliseconds. For example, 25 on a 120000 ms
             // video seeks to 30000.

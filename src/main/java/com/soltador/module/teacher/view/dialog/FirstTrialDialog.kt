@@ -81,14 +81,14 @@ class FirstTrialDialog(context: Context) : AbsBottomSheetDialog(context),
                 val result = mTeacherAudioCheckResultInfo?.result
                 // Tapping the item that is already checked clears the selection. Tapping any other
                 // item replaces it, so at most one result is selected.
-                if (result == mAuditResultFilterAdapter?.getCheckedResult()) {
+                if (result == mAuditResultFilterAdapter?.checkedResult) {
                     // Clearing the stored selection makes the confirm button show the prompt toast
                     // again until a new item is picked.
                     this@FirstTrialDialog.mTeacherAudioCheckResultInfo = null
-                    mAuditResultFilterAdapter?.setCheckedResult(null)
+                    mAuditResultFilterAdapter?.checkedResult = null
                 } else {
                     this@FirstTrialDialog.mTeacherAudioCheckResultInfo = mTeacherAudioCheckResultInfo
-                    mAuditResultFilterAdapter?.setCheckedResult(result)
+                    mAuditResultFilterAdapter?.checkedResult = result
                 }
                 // A full refresh is needed because both the old and the new checked rows change
                 // their look.

@@ -24,7 +24,7 @@ class FirstTrialResultFillterDialog(context: Context) : AbsBottomDialog(context)
     var mAuditResultFilterAdapter: AuditResultFilterAdapter? = null
     var mOnAuditResultSelectListener: OnAuditResultSelectListener? = null
     // Read once in onCreate. Changes made after the dialog is first shown do not reach the list.
-    var audioCheckResultList: MutableList<TeacherAudioCheckResultInfo>? = null
+    var audioCheckResultList: List<TeacherAudioCheckResultInfo>? = null
 
 
     override fun bindContentView(): Int {
@@ -73,11 +73,11 @@ class FirstTrialResultFillterDialog(context: Context) : AbsBottomDialog(context)
                 val result = mTeacherAudioCheckResultInfo?.result
                 // Tapping the checked item again clears the filter and reports null to the
                 // listener. Any other item becomes the only checked one.
-                if (result == mAuditResultFilterAdapter?.getCheckedResult()) {
-                    mAuditResultFilterAdapter?.setCheckedResult(null)
+                if (result == mAuditResultFilterAdapter?.checkedResult) {
+                    mAuditResultFilterAdapter?.checkedResult = null
                     mOnAuditResultSelectListener?.OnAuditResultSelect(null, null)
                 } else {
-                    mAuditResultFilterAdapter?.setCheckedResult(result)
+                    mAuditResultFilterAdapter?.checkedResult = result
                     // The remark is always null here, because this dialog has no remark field.
                     mOnAuditResultSelectListener?.OnAuditResultSelect(mTeacherAudioCheckResultInfo, null)
                 }

@@ -24,7 +24,7 @@ class TeacherAssessReportUserFilterDialog(context: Context) : AbsBottomDialog(co
     var mTeacherAssessReportUserAdapter: TeacherAssessReportUserAdapter? = null
     var mOnTeacherAssessReportUserSelectListener: OnTeacherAssessReportUserSelectListener? = null
     // Read once in onCreate. It must be assigned before the first show.
-    var teacherAssessReportUserInfos: MutableList<TeacherAssessReportUserInfo>? = null
+    var teacherAssessReportUserInfos: List<TeacherAssessReportUserInfo>? = null
 
     override fun bindContentView(): Int {
         return R.layout.dlg_teacher_assess_report_user_filter
@@ -73,7 +73,7 @@ class TeacherAssessReportUserFilterDialog(context: Context) : AbsBottomDialog(co
             R.id.mClTeacherCreator -> {
                 // The checked position is updated and redrawn before the listener is called, so
                 // the highlight is already right if the dialog is shown again.
-                mTeacherAssessReportUserAdapter?.setCheckPosition(position)
+                mTeacherAssessReportUserAdapter?.checkPosition = position
                 mTeacherAssessReportUserAdapter?.notifyDataSetChanged()
                 val mTeacherAssessReportUserInfo = mTeacherAssessReportUserAdapter?.getItem(position)
                 // The item may be null if the adapter is null. The listener is called with
@@ -87,7 +87,7 @@ class TeacherAssessReportUserFilterDialog(context: Context) : AbsBottomDialog(co
     // Resets the highlight to the first item. It does nothing before onCreate has created the
     // adapter.
     fun resetCheckUserPosition(){
-        mTeacherAssessReportUserAdapter?.setCheckPosition(0)
+        mTeacherAssessReportUserAdapter?.checkPosition = 0
         mTeacherAssessReportUserAdapter?.notifyDataSetChanged()
     }
 

@@ -73,7 +73,7 @@ class TeacherDevFilterDialog(context: Context) : AbsBottomDialog(context),
         val id = v?.id
         // Only clicks on the row container count as a selection.
         if (id == R.id.mClTeacherCreator) {
-            mTeacherCreatorAdapter?.setCheckPosition(position)
+            mTeacherCreatorAdapter?.checkPosition = position
             mTeacherCreatorAdapter?.notifyDataSetChanged()
             val teacherCreatorInfo = mTeacherCreatorAdapter?.getItem(position)
             // The selection is reported before the dialog closes; the item may be null if the

@@ -229,7 +229,7 @@ class TeacherFillterDialog(context: Context) : AbsBottomDialog(context), View.On
                 // TeacherFillterInfo with the status stored as fillterType; initData reads it back
                 // through the else branch.
                 TeacherFillterInfo().apply {
-                    fillterType = it.status
+                    fillterType = it.status ?: 0
                     fillterName = it.statusName
                 }.run {
                     filterList.add(this)

@@ -94,7 +94,7 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             TeacherEvaluateAdapter(requireContext(), this).apply {
                 // Status 5 is passed to the adapter unchanged; what it selects is decided inside
                 // TeacherEvaluateAdapter.
-                setEvaluateStatus(5)
+                evaluateStatus = 5
             }
         mRvEvaluate.adapter = mTeacherEvaluateAdapter
         mRvEvaluate.setLoadMoreListener(this)
@@ -179,14 +179,14 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // These bus observers use the fragment, not the view, as lifecycle owner. Both events
         // reset to page 1 and clear the list before refetching, so stale rows do not stay on
         // screen while the new page loads.
-        LiveDataBus.withMulti("DATE_CHANGED", this::class.java.simpleName).observe(this, {
+        LiveDataBus.withMulti<Any>("DATE_CHANGED", this::class.java.simpleName).observe(this, {
             initDate()
             mTeacherEvaluateAdapter?.clear()
             mTeacherEvaluateAdapter?.notifyDataSetChanged()
             currentPage = 1
             sendAssessPageRequest()
         })
-        LiveDataBus.withMulti("EVALUATE_SUCCESS", this::class.java.simpleName).observe(this, {
+        LiveDataBus.withMulti<Any>("EVALUATE_SUCCESS", this::class.java.simpleName).observe(this, {
             mTeacherEvaluateAdapter?.clear()
             mTeacherEvaluateAdapter?.notifyDataSetChanged()
             currentPage = 1
@@ -311,7 +311,7 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     fun showTeacherScoreFillterDlg() {
         if (mTeacherScoreFillterDialog == null) {
             mTeacherScoreFillterDialog = TeacherScoreFillterDialog(this.requireContext()).apply {
-                setMOnFillterScoreSelectListener(object : OnFillterScoreSelectListener {
+                mOnFillterScoreSelectListener = object : OnFillterScoreSelectListener {
                     override fun OnFillterScoreSelect(startScore: Int, endScore: Int, percent: Int) {
                         // Scores are kept as integers scaled by 100 and shown divided by 100 with
                         // one decimal, so 5000 becomes "50" and 6000 becomes "60", giving a label
@@ -335,13 +335,13 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                         this@EvaluatedFragment.currentPage = 1
                         sendAssessPageRequest()
                     }
-                })
+                }
             }
         }
         // The dialog is created once and reused, so the current range is pushed in before every
         // show; with no range chosen, both ends are sent as 0.
-        mTeacherScoreFillterDialog?.setFromPoint(fromPoint?.toFloat() ?: 0f)
-        mTeacherScoreFillterDialog?.setToPoint(toPoint?.toFloat() ?: 0f)
+        mTeacherScoreFillterDialog?.fromPoint = fromPoint?.toFloat() ?: 0f
+        mTeacherScoreFillterDialog?.toPoint = toPoint?.toFloat() ?: 0f
         mTeacherScoreFillterDialog?.show()
     }
 
@@ -354,8 +354,8 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // the existing selection.
         mTeacherInfo?.apply { checkTeacherList.add(this) }
         TeacherSelectDialog().apply {
-            setCheckTeacherList(checkTeacherList)
-            setAssessStatus(3)
+            this.checkTeacherList = checkTeacherList
+            assessStatus = 3
             setMOnTeacherSelectListener(object : OnTeacherSelectListener {
                 override fun OnTeacherSelect(data: TeacherInfo?) {
                     this@EvaluatedFragment.mTeacherInfo = data

@@ -72,7 +72,7 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         mSrlRefresh.setOnRefreshListener(this)
 
         mTeacherEvaluateAdapter = TeacherEvaluateAdapter(requireContext(), this)
-        mTeacherEvaluateAdapter?.setEvaluateStatus(4)
+        mTeacherEvaluateAdapter?.evaluateStatus = 4
         mRvEvaluate.setAdapter(mTeacherEvaluateAdapter)
         mRvEvaluate.setLoadMoreListener(this)
 
@@ -108,7 +108,7 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     fun subscribeEvent() {
         // Subscribed with the fragment as owner, not viewLifecycleOwner, and keyed by this class's
         // simple name so several subscribers can get the same event.
-        LiveDataBus.withMulti("DATE_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("DATE_CHANGED", javaClass.simpleName)
             .observe(this, Observer {
                 initDate()
 
@@ -123,7 +123,7 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
         // After an evaluation is submitted, the list reloads from page 1 so that item's state is
         // fetched again.
-        LiveDataBus.withMulti("EVALUATE_SUCCESS", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("EVALUATE_SUCCESS", javaClass.simpleName)
             .observe(this, Observer {
                 mTeacherEvaluateAdapter?.clear()
                 mTeacherEvaluateAdapter?.notifyDataSetChanged()
@@ -262,8 +262,8 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             checkTeacherList.add(mTeacherInfo!!)
         }
         TeacherSelectDialog().apply {
-            setCheckTeacherList(checkTeacherList)
-            setAssessStatus(2)
+            this.checkTeacherList = checkTeacherList
+            assessStatus = 2
             setMOnTeacherSelectListener(object : OnTeacherSelectListener {
                 override fun OnTeacherSelect(data: TeacherInfo?) {
                     this@EvaluatingFragment.mTeacherInfo = data

@@ -93,7 +93,7 @@ class FirstTrialVideoPlayFragment : BaseFragment(),
 
 
     fun subscribeEvent() {
-        LiveDataBus.withMulti("PLAY_POSITION_CHANGED", this.javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("PLAY_POSITION_CHANGED", this.javaClass.simpleName)
             .observe(this) { data ->
                 if (data is Int) {
                     currentPayPosition = data
@@ -101,7 +101,7 @@ class FirstTrialVideoPlayFragment : BaseFragment(),
                 }
             }
 
-        LiveDataBus.withMulti("REFRESH_FIRST_TRIAL_PREVIEW_VIDEO", this.javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("REFRESH_FIRST_TRIAL_PREVIEW_VIDEO", this.javaClass.simpleName)
             .observe(this) { data ->
                 currentPayPosition = 0
                 initData()
@@ -192,7 +192,7 @@ class FirstTrialVideoPlayFragment : BaseFragment(),
             61697 -> {
                 ViewUtils.hide(mPbLoading)
                 mIvPlay.setImageResource(R.mipmap.ic_first_trial_video_pause)
-                mDuration = mPlayer?.duration ?: 0
+                mDuration = mPlayer?.getDuration() ?: 0
                 // On this message the elapsed time is reset and the total time is taken from the
                 // newly read duration.
                 setPlayTime(0)
@@ -200,7 +200,7 @@ class FirstTrialVideoPlayFragment : BaseFragment(),
             }
 
             61703 -> {
-                updateProgress(mPlayer?.currentPosition ?: 0)
+                updateProgress(mPlayer?.getCurrentPosition() ?: 0)
             }
 
             61700, 61701, 61702 -> {
@@ -318,7 +318,7 @@ class FirstTrialVideoPlayFragment : BaseFragment(),
             // 25.
             val position = elapseMsec * 100 / mDuration
 
-            val buff = (mPlayer?.bufferPercentage ?: 0) * 100 / mDuration
+            val buff = (mPlayer?.getBufferPercentage() ?: 0) * 100 / mDuration
 
             mSbProgress.secondaryProgress = buff.toInt()
             mSbProgress.progress = position.toInt()

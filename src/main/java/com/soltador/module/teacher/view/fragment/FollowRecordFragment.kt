@@ -75,7 +75,7 @@ class FollowRecordFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
 
     fun subscribeEvent() {
         LiveDataBus
-                .withMulti("SHOW_TEACHER_DETAIL", javaClass.simpleName)
+                .withMulti<Any>("SHOW_TEACHER_DETAIL", javaClass.simpleName)
                 .observe(this@FollowRecordFragment) {
                     // A later teacher detail posted on the bus replaces the argument data and
                     // fetches records for the new teacher.

@@ -84,7 +84,7 @@ class PendingTrialFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
                     mTeacherAudioAuthData = result.value.data
                     // A null auth payload counts as no audit permission. The flag gates both the
                     // adapter display and onItemClick.
-                    mTeacherFirstTrialAdapter?.setAuditTeacher(mTeacherAudioAuthData?.isAuditTeacher ?: false)
+                    mTeacherFirstTrialAdapter?.isAuditTeacher = mTeacherAudioAuthData?.isAuditTeacher ?: false
                     (activity as TeacherFirstTrialActivity).setNewAuditTeacher(result.value.data?.isNewAuditTeacher ?: false)
 
                     // 请求审核列表请求
@@ -112,7 +112,7 @@ class PendingTrialFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
     fun subscribeEvent() {
         // 添加成功，刷新列表数据
         LiveDataBus
-                .withMulti("FIRST_TRIAL_ADD", javaClass.simpleName)
+                .withMulti<Any>("FIRST_TRIAL_ADD", javaClass.simpleName)
                 .observe(this@PendingTrialFragment) {
                     // The list is cleared and reloaded from page 1 without re-checking permission.
                     mTeacherFirstTrialAdapter?.clear()
@@ -122,7 +122,7 @@ class PendingTrialFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
                 }
 
         LiveDataBus
-                .withMulti("FIRST_TRIAL_SUCCESS", javaClass.simpleName)
+                .withMulti<Any>("FIRST_TRIAL_SUCCESS", javaClass.simpleName)
                 .observe(this@PendingTrialFragment) {
                     // Unlike FIRST_TRIAL_ADD, this also repeats the auth request, which then
                     // reloads the list through the auth observer.

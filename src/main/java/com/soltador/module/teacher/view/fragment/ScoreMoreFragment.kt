@@ -107,7 +107,7 @@ class ScoreMoreFragment : BaseFragment(),
     fun subscribeEvent() {
         // The observer key includes pointType, so several instances of this fragment in one
         // activity each get their own date-change event instead of sharing one.
-        LiveDataBus.withMulti(
+        LiveDataBus.withMulti<Any>(
             "DATE_CHANGED",
             "${this::class.java.simpleName}-$pointType"
         ).observe(this) {
@@ -126,7 +126,7 @@ class ScoreMoreFragment : BaseFragment(),
             sendAssessTrendRequest()
         }
 
-        LiveDataBus.withMulti(
+        LiveDataBus.withMulti<Any>(
             "COOPERATION_STATUS_CHANGED", "${this::class.java.simpleName}-$pointType"
         ).observe(this) {
             val activity = activity as ScoreMoreActivity
@@ -153,7 +153,7 @@ class ScoreMoreFragment : BaseFragment(),
                         // Code 7003 shows a no-permission placeholder in place of the list; every
                         // other error only shows a toast and leaves the current items.
                         if (result.code == 7003) {
-                            mTvNoData.show()
+                            show(mTvNoData)
                             mTvNoData.text = ResUtils.getStringRes(com.soltador.lib.common.R.string.no_data_permission_error2)
                             TextViewBoundsUtil.setTvDrawableTop(
                                 requireContext(), mTvNoData,

@@ -76,7 +76,7 @@ class TeacherEvaluateDetailFragment : BaseFragment(),
     fun subscribeEvent() {
         // The subscription is keyed by this class's simple name and bound to the fragment
         // lifecycle, not the view lifecycle.
-        LiveDataBus.withMulti("SHOW_TEACHER_DETAIL", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("SHOW_TEACHER_DETAIL", javaClass.simpleName)
             .observe(this, Observer {
                 val teacherDetailData = it as TeacherDetailData?
                 showTeacherDetailData(teacherDetailData)
@@ -265,7 +265,7 @@ class TeacherEvaluateDetailFragment : BaseFragment(),
     override fun onRefresh() {
         (activity as TeacherDetailActivity).sendTeacherDetailRequest()
         // Collapse any expanded row before reloading, since positions may not match the new list.
-        mEvaluateDetailAdapter?.setCheckPosition(-1)
+        mEvaluateDetailAdapter?.checkPosition = -1
         sendAssessDetailRequest()
     }
 
@@ -276,9 +276,9 @@ class TeacherEvaluateDetailFragment : BaseFragment(),
             // Clicking the expanded row again collapses it (-1 means none). Clicking another row
             // moves the expansion there.
             if (mEvaluateDetailAdapter?.checkPosition == position) {
-                mEvaluateDetailAdapter?.setCheckPosition(-1)
+                mEvaluateDetailAdapter?.checkPosition = -1
             } else {
-                mEvaluateDetailAdapter?.setCheckPosition(position)
+                mEvaluateDetailAdapter?.checkPosition = position
             }
             // The whole list is redrawn so the previously expanded row also collapses.
             mEvaluateDetailAdapter?.notifyDataSetChanged()

@@ -88,7 +88,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
     var mEvaluateCooperationStatusFillterDialog: CooperationStatusFillterDialog? = null
 
     //合作状态列表
-    var cooperateStatusList: MutableList<CooperateStatusInfo>? = null
+    var cooperateStatusList: List<CooperateStatusInfo>? = null
 
     //综合评分topPopWindow
     var mScoreTopPopWindow: TopSelectPopWindow? = null
@@ -141,10 +141,10 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
     var mTeacherDevFilterDialog: TeacherDevFilterDialog? = null
 
     //老师发展员工列表
-    var teacherCreatorInfos: MutableList<TeacherCreatorInfo>? = null
+    var teacherCreatorInfos: List<TeacherCreatorInfo>? = null
 
     //老师评估情况人员列表
-    var teacherAssessReportUserInfos: MutableList<TeacherAssessReportUserInfo>? = null
+    var teacherAssessReportUserInfos: List<TeacherAssessReportUserInfo>? = null
 
     //老师评估情况筛选对话框
     var mTeacherAssessReportUserFilterDialog: TeacherAssessReportUserFilterDialog? = null
@@ -175,7 +175,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
     var mTeacherEvaluateFilterAdapter: TeacherEvaluateFilterAdapter? = null
     var mTeacherDevAdapter: TeacherDevAdapter? = null
     var mAssessSituationAdapter: AssessSituationAdapter? = null
-    var mTeacherRatingList: MutableList<TeacherRatingInfo>? = null
+    var mTeacherRatingList: List<TeacherRatingInfo>? = null
     // The default top-N is 10 and matches the top_10 title option.
     var mScoreMaxTopCount: Int = 10
     var funnelChartColors: Array<Int>? = null
@@ -493,10 +493,10 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
     }
 
     fun showReportAssessData(data: BaseReq<TeacherReportAssessData>) {
-        // A missing field counts as 0.0, so the header shows 0 instead of failing.
-        val potentialSum = data.data?.potentialSum ?: 0.0
-        val toTrySum = data.data?.toTrySum ?: 0.0
-        val notRecommendedSum = data.data?.notRecommendSum ?: 0.0
+        // A missing field counts as 0, so the header shows 0 instead of failing.
+        val potentialSum = data.data?.potentialSum ?: 0
+        val toTrySum = data.data?.toTrySum ?: 0
+        val notRecommendedSum = data.data?.notRecommendSum ?: 0
         val unAssessSum = data.data?.unAssessSum ?: 0.0
         mTvTeacherTotal.text = AmountUtil.addCommaDots(data.data?.teacherSum ?: 0.0, 0)
         mTvTeacherEvaluating.text = AmountUtil.addCommaDots(data.data?.assessingSum ?: 0.0, 0)
@@ -507,15 +507,15 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         mTvTeacherUnevaluated.text = AmountUtil.addCommaDots(unAssessSum, 0)
     }
 
-    fun showOverAllRatingData(data: BaseReq<MutableList<TeacherRatingInfo>>) {
+    fun showOverAllRatingData(data: BaseReq<List<TeacherRatingInfo>>) {
         mTeacherRatingList = data.data
         var count = mTeacherRatingList?.size ?: 0
         // The adapter shows at most min(top-N, rows returned). For example, top 10 with 7 rows
         // gives 7, and top 10 with 25 rows gives 10.
         if (mScoreMaxTopCount > count) {
-            mTeacherScoreAdapter?.setMaxCount(count)
+            mTeacherScoreAdapter?.maxCount = count
         } else {
-            mTeacherScoreAdapter?.setMaxCount(mScoreMaxTopCount)
+            mTeacherScoreAdapter?.maxCount = mScoreMaxTopCount
         }
         mTeacherScoreAdapter?.notifyDataSetChanged()
         val list = mutableListOf<TextView>()
@@ -554,7 +554,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         mFollowStatusAdapter?.showData(data.data?.items, mTvNoFollowData, mRvFollow)
     }
 
-    fun showTeacherDevData(data: BaseReq<MutableList<TeacherDevInfo>>) {
+    fun showTeacherDevData(data: BaseReq<List<TeacherDevInfo>>) {
         // Only the first element of the response is shown. An empty or null list shows all eight
         // rows with 0.
         val sup = data.data?.firstOrNull()
@@ -604,7 +604,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         mTeacherDevAdapter?.notifyDataSetChanged()
     }
 
-    fun showAssessSituationData(data: BaseReq<MutableList<TeacherAssessReportData>>) {
+    fun showAssessSituationData(data: BaseReq<List<TeacherAssessReportData>>) {
         // Only the first element is used. With no data, all eleven rows show 0.0.
         val sup = data.data?.firstOrNull()
         val item1 = AssessSituationShowInfo().apply {
@@ -667,7 +667,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         mAssessSituationAdapter?.notifyDataSetChanged()
     }
 
-    fun showTeacherCreatorData(data: BaseReq<MutableList<TeacherCreatorInfo>>) {
+    fun showTeacherCreatorData(data: BaseReq<List<TeacherCreatorInfo>>) {
         teacherCreatorInfos = data.data
         // The first creator is always selected automatically. The teacher-development request
         // waits for the creator list, because it needs that selection's sysUserId.
@@ -680,7 +680,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         }
     }
 
-    fun showTeacherAssessReportUserData(data: BaseReq<MutableList<TeacherAssessReportUserInfo>>) {
+    fun showTeacherAssessReportUserData(data: BaseReq<List<TeacherAssessReportUserInfo>>) {
         teacherAssessReportUserInfos = data.data
         // The first user is always selected automatically. The assessment report request is
         // chained here because it needs that user's sysUserId.
@@ -775,7 +775,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
             }
             // The checked row is updated before the request, so the highlight changes right away.
             R.id.mClEvaluateFilterCell -> {
-                mTeacherEvaluateFilterAdapter?.setCheckPosition(position)
+                mTeacherEvaluateFilterAdapter?.checkPosition = position
                 mTeacherEvaluateFilterAdapter?.notifyDataSetChanged()
                 // The tapped bucket becomes the trend filter. If the item is missing, it falls
                 // back to 0.
@@ -894,7 +894,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
     fun showScoreTopPopWindow(v: View?) {
         if (mScoreTopPopWindow == null) {
             mScoreTopPopWindow = TopSelectPopWindow(requireContext())
-            mScoreTopPopWindow?.setMOnTopSelectListener(object : OnTopSelectListener {
+            mScoreTopPopWindow?.mOnTopSelectListener = object : OnTopSelectListener {
                 override fun OnTopSelect(rankingValue: Int) {
                     mScoreMaxTopCount = rankingValue
                     setScoreTopTitle(rankingValue)
@@ -902,13 +902,13 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                     // Same clamp as in showOverAllRatingData, applied to the list already loaded,
                     // so switching top-N does not need a new request.
                     if (rankingValue > count) {
-                        mTeacherScoreAdapter?.setMaxCount(count)
+                        mTeacherScoreAdapter?.maxCount = count
                     } else {
-                        mTeacherScoreAdapter?.setMaxCount(rankingValue)
+                        mTeacherScoreAdapter?.maxCount = rankingValue
                     }
                     mTeacherScoreAdapter?.notifyDataSetChanged()
                 }
-            })
+            }
         }
         // v is the clicked view from onClick, so it is never null here.
         mScoreTopPopWindow?.showOnAnchor(v!!, 2, 0, false)
@@ -934,10 +934,10 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 sendOverAllRatingRequest()
             }
         })
-        mScoreDateSelectDlg.setSelectStartDate(mScoreStartDate)
-        mScoreDateSelectDlg.setSelectEndDate(mScoreEndDate)
+        mScoreDateSelectDlg.selectStartDate = mScoreStartDate
+        mScoreDateSelectDlg.selectEndDate = mScoreEndDate
         // The picker's upper limit is today's date.
-        mScoreDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mScoreDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mScoreDateSelectDlg.show(childFragmentManager, "mScoreDateSelectDlg")
     }
 
@@ -959,9 +959,9 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 sendFollowRecordNewRequest()
             }
         })
-        mFollowDateSelectDlg.setSelectStartDate(mFollowStartDate)
-        mFollowDateSelectDlg.setSelectEndDate(mFollowEndDate)
-        mFollowDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mFollowDateSelectDlg.selectStartDate = mFollowStartDate
+        mFollowDateSelectDlg.selectEndDate = mFollowEndDate
+        mFollowDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mFollowDateSelectDlg.show(childFragmentManager, "mFollowDateSelectDlg")
     }
 
@@ -982,9 +982,9 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 sendAssessTrendRequest()
             }
         })
-        mEvaluateDateSelectDlg.setSelectStartDate(mEvaluateStartDate)
-        mEvaluateDateSelectDlg.setSelectEndDate(mEvaluateEndDate)
-        mEvaluateDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mEvaluateDateSelectDlg.selectStartDate = mEvaluateStartDate
+        mEvaluateDateSelectDlg.selectEndDate = mEvaluateEndDate
+        mEvaluateDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mEvaluateDateSelectDlg.show(childFragmentManager, "mEvaluateDateSelectDlg")
     }
 
@@ -1006,9 +1006,9 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 sendTeacherDevRequest()
             }
         })
-        mTeacherDevDateSelectDlg.setSelectStartDate(mTeacherDevStartDate)
-        mTeacherDevDateSelectDlg.setSelectEndDate(mTeacherDevEndDate)
-        mTeacherDevDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mTeacherDevDateSelectDlg.selectStartDate = mTeacherDevStartDate
+        mTeacherDevDateSelectDlg.selectEndDate = mTeacherDevEndDate
+        mTeacherDevDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mTeacherDevDateSelectDlg.show(childFragmentManager, "mTeacherDevDateSelectDlg")
     }
 
@@ -1034,9 +1034,9 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 sendTeacherAssessReportUserRequest()//图表数据，老师列表
             }
         })
-        mAssessSituationDateSelectDlg.setSelectStartDate(mAssessSituationStartDate)
-        mAssessSituationDateSelectDlg.setSelectEndDate(mAssessSituationEndDate)
-        mAssessSituationDateSelectDlg.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mAssessSituationDateSelectDlg.selectStartDate = mAssessSituationStartDate
+        mAssessSituationDateSelectDlg.selectEndDate = mAssessSituationEndDate
+        mAssessSituationDateSelectDlg.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mAssessSituationDateSelectDlg.show(
             childFragmentManager,
             "mAssessSituationDateSelectDlg"
@@ -1063,8 +1063,8 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         // others.
         if (mScoreCooperationStatusFillterDialog == null) {
             mScoreCooperationStatusFillterDialog = CooperationStatusFillterDialog(requireActivity())
-            mScoreCooperationStatusFillterDialog?.setCooperateStatusList(cooperateStatusList)
-            mScoreCooperationStatusFillterDialog?.setMOnCooperationStatusSelectListener(object :
+            mScoreCooperationStatusFillterDialog?.cooperateStatusList = cooperateStatusList
+            mScoreCooperationStatusFillterDialog?.mOnCooperationStatusSelectListener = object :
                 OnCooperationStatusSelectListener {
                 override fun OnCooperationStatusSelect(data: CooperateStatusInfo?) {
                     if (data == null) {
@@ -1077,7 +1077,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                     mScoreCooperationStatus = data?.status
                     sendOverAllRatingRequest()
                 }
-            })
+            }
         }
         mScoreCooperationStatusFillterDialog?.show()
     }
@@ -1090,8 +1090,8 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         if (mFollowCooperationStatusFillterDialog == null) {
             mFollowCooperationStatusFillterDialog =
                 CooperationStatusFillterDialog(requireActivity())
-            mFollowCooperationStatusFillterDialog?.setCooperateStatusList(cooperateStatusList)
-            mFollowCooperationStatusFillterDialog?.setMOnCooperationStatusSelectListener(object :
+            mFollowCooperationStatusFillterDialog?.cooperateStatusList = cooperateStatusList
+            mFollowCooperationStatusFillterDialog?.mOnCooperationStatusSelectListener = object :
                 OnCooperationStatusSelectListener {
                 override fun OnCooperationStatusSelect(data: CooperateStatusInfo?) {
                     if (data == null) {
@@ -1102,7 +1102,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                     mFollowCooperationStatus = data?.status
                     sendFollowRecordNewRequest()
                 }
-            })
+            }
         }
         mFollowCooperationStatusFillterDialog?.show()
     }
@@ -1115,8 +1115,8 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         if (mEvaluateCooperationStatusFillterDialog == null) {
             mEvaluateCooperationStatusFillterDialog =
                 CooperationStatusFillterDialog(requireActivity())
-            mEvaluateCooperationStatusFillterDialog?.setCooperateStatusList(cooperateStatusList)
-            mEvaluateCooperationStatusFillterDialog?.setMOnCooperationStatusSelectListener(object :
+            mEvaluateCooperationStatusFillterDialog?.cooperateStatusList = cooperateStatusList
+            mEvaluateCooperationStatusFillterDialog?.mOnCooperationStatusSelectListener = object :
                 OnCooperationStatusSelectListener {
                 override fun OnCooperationStatusSelect(data: CooperateStatusInfo?) {
                     if (data == null) {
@@ -1127,7 +1127,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                     mEvaluateCooperationStatus = data?.status
                     sendAssessTrendRequest()
                 }
-            })
+            }
         }
         mEvaluateCooperationStatusFillterDialog?.show()
     }
@@ -1143,8 +1143,8 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         // calls just show the same instance.
         if (mTeacherDevFilterDialog == null) {
             mTeacherDevFilterDialog = TeacherDevFilterDialog(requireActivity())
-            mTeacherDevFilterDialog?.setTeacherCreatorInfos(teacherCreatorInfos)
-            mTeacherDevFilterDialog?.setMOnTeacherCreatorSelectListener(object :
+            mTeacherDevFilterDialog?.teacherCreatorInfos = teacherCreatorInfos
+            mTeacherDevFilterDialog?.mOnTeacherCreatorSelectListener = object :
                 OnTeacherCreatorSelectListener {
                 // A new creator choice reloads the development data for the current date range.
                 override fun OnTeacherCreatorSelect(data: TeacherCreatorInfo?) {
@@ -1152,7 +1152,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                     mTvTeacherDevFilter.text = mTeacherCreatorInfo?.userName
                     sendTeacherDevRequest()
                 }
-            })
+            }
         }
         mTeacherDevFilterDialog?.show()
     }
@@ -1168,10 +1168,9 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         if (mTeacherAssessReportUserFilterDialog == null) {
             mTeacherAssessReportUserFilterDialog =
                 TeacherAssessReportUserFilterDialog(requireActivity())
-            mTeacherAssessReportUserFilterDialog?.setTeacherAssessReportUserInfos(
+            mTeacherAssessReportUserFilterDialog?.teacherAssessReportUserInfos =
                 teacherAssessReportUserInfos
-            )
-            mTeacherAssessReportUserFilterDialog?.setMOnTeacherAssessReportUserSelectListener(object :
+            mTeacherAssessReportUserFilterDialog?.mOnTeacherAssessReportUserSelectListener = object :
                 OnTeacherAssessReportUserSelectListener {
                 override fun OnTeacherAssessReportUserSelect(
                     data: TeacherAssessReportUserInfo?
@@ -1181,7 +1180,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                     mTvAssessSituationFilter.text = mTeacherAssessReportUserInfo?.userName
                     sendTeacherAssessReportRequest()
                 }
-            })
+            }
         }
         mTeacherAssessReportUserFilterDialog?.show()
     }

@@ -246,20 +246,19 @@ class TrialFragment : BaseFragment(), AdapterView.OnItemClickListener, View.OnCl
         // When the range was cleared, the dialog is preset from the fixed start "2022-09-01"
         // through today instead of an empty range.
         if (TextUtils.isEmpty(mStartDate) && TextUtils.isEmpty(mEndDate)) {
-            mDateSelectDialog?.setSelectStartDate("2022-09-01")
-            mDateSelectDialog?.setSelectEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+            mDateSelectDialog?.selectStartDate = "2022-09-01"
+            mDateSelectDialog?.selectEndDate = DateUtil.getTodayDate("yyyy-MM-dd")
         } else {
-            mDateSelectDialog?.setSelectStartDate(mStartDate)
-            mDateSelectDialog?.setSelectEndDate(mEndDate)
+            mDateSelectDialog?.selectStartDate = mStartDate
+            mDateSelectDialog?.selectEndDate = mEndDate
         }
         // The latest selectable date is 29 days after today.
-        mDateSelectDialog?.setEndDate(
+        mDateSelectDialog?.endDate =
             DateUtil.getOldFetureDate(
                 System.currentTimeMillis(),
                 29,
                 "yyyy-MM-dd"
             )
-        )
         mDateSelectDialog?.show(childFragmentManager, "mDateSelectDlg")
     }
 
@@ -277,9 +276,9 @@ class TrialFragment : BaseFragment(), AdapterView.OnItemClickListener, View.OnCl
             // The dialog is built once with the list cached at that moment, so later changes to
             // audioCheckResultList never reach an existing dialog.
             mFirstTrialResultFillterDialog = FirstTrialResultFillterDialog(requireActivity()).apply {
-                setAudioCheckResultList(this@TrialFragment.audioCheckResultList)
+                audioCheckResultList = this@TrialFragment.audioCheckResultList
             }
-            mFirstTrialResultFillterDialog?.setMOnAuditResultSelectListener(object :
+            mFirstTrialResultFillterDialog?.mOnAuditResultSelectListener = object :
                 OnAuditResultSelectListener {
                 override fun OnAuditResultSelect(
                     data: TeacherAudioCheckResultInfo?,
@@ -299,16 +298,16 @@ class TrialFragment : BaseFragment(), AdapterView.OnItemClickListener, View.OnCl
                     mTeacherTrialAdapter?.notifyDataSetChanged()
                     sendTeacherAuditRequest()
                 }
-            })
+            }
         }
         mFirstTrialResultFillterDialog?.show()
     }
 
     fun showTeacherPageSelectDlg() {
         TeacherSelectDialog().apply {
-            setMTitle(ResUtils.getStringRes(com.soltador.lib.common.R.string.search_teacher))
-            setFirstTrial(true)
-            setCheckTeacherList(getCheckedTeacherList())
+            mTitle = ResUtils.getStringRes(com.soltador.lib.common.R.string.search_teacher)
+            isFirstTrial = true
+            checkTeacherList = getCheckedTeacherList()
             setMOnTeacherSelectListener(object : OnTeacherSelectListener {
                 override fun OnTeacherSelect(data: TeacherInfo?) {
                     mTeacherInfo = data

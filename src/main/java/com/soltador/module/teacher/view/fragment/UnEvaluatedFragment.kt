@@ -81,7 +81,7 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             this
         ).apply {
             //设置评教状态
-            setEvaluateStatus(3)
+            evaluateStatus = 3
         }
         mRvEvaluate.adapter = mTeacherEvaluateAdapter
         mRvEvaluate.setLoadMoreListener(this)
@@ -272,8 +272,8 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         }
         val mTeacherSelectDlg = TeacherSelectDialog()
 
-        mTeacherSelectDlg.setCheckTeacherList(mCheckTeacherList)
-        mTeacherSelectDlg.setAssessStatus(1)
+        mTeacherSelectDlg.checkTeacherList = mCheckTeacherList
+        mTeacherSelectDlg.assessStatus = 1
         mTeacherSelectDlg.setMOnTeacherSelectListener(object : OnTeacherSelectListener {
             override fun OnTeacherSelect(data: TeacherInfo?) {
                 mTeacherInfo = data

@@ -112,7 +112,7 @@ class EvaluateDetailContentHolder(itemView: View) : ContentViewHolder(itemView),
             } else {
                 size / 2 + 1
             }
-            evaluateCellAdapter.setSpanCount(singleRowColumnSize)
+            evaluateCellAdapter.spanCount = singleRowColumnSize
             //这里改变默认的排列方式
             staggeredGridLayoutManager =
                 GridLayoutManager(itemView.context, singleRowColumnSize, RecyclerView.HORIZONTAL, false)

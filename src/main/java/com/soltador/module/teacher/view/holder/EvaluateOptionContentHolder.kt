@@ -22,7 +22,7 @@ class EvaluateOptionContentHolder(itemView: View) : ContentViewHolder(itemView),
     fun bindData(data: TeacherEvaluateOptionInfo?, listener: OnScoreChangedListener?) {
         mOnScoreChangedListener = listener
         itemView.findViewById<RangeSeekBar>(R.id.mRbScore).setOnRangeChangedListener(this)
-        val point = data?.point ?: 10f
+        val point = data?.point?.toFloat() ?: 10f
         itemView.findViewById<RangeSeekBar>(R.id.mRbScore).setRange(0f, point, 1f)
         // Twice the point count as steps gives half-point increments, so 10 points give 20 steps
         // of 0.5.
