@@ -1,16 +1,32 @@
 package com.soltador.module.teacher
 
-import android.content.Intent
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.soltador.lib.common.base.ARouterPath
+import com.soltador.lib.common.base.BaseActivity
 import com.soltador.lib.common.base.BaseFragment
+import com.google.gson.JsonParser
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.soltador.lib.common.util.NavigationUtils
+import com.soltador.module.teacher.view.activity.EvaluateTeacherActivity
+import com.soltador.module.teacher.view.activity.FirstTrialDetailActivity
 import com.soltador.module.teacher.view.activity.TeacherDetailActivity
+import com.soltador.module.teacher.view.activity.TeacherEntryActivity
+import com.soltador.module.teacher.view.activity.TeacherEvaluationActivity
+import com.soltador.module.teacher.view.activity.TeacherFirstTrialActivity
+import com.soltador.module.teacher.view.fragment.EvaluatingFragment
+import com.soltador.module.teacher.view.fragment.PendingTrialFragment
 import com.soltador.test.TestBackend
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -26,6 +45,7 @@ import java.time.Duration
  * opens them), and adding a teacher with a video, all against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class TeacherJobTest {
 
     private fun ok(data: String) = """{"code":0,"msg":"","data":$data}"""
@@ -40,11 +60,22 @@ class TeacherJobTest {
     }
 
     private fun row(rv: RecyclerView, position: Int): View {
-        idleUntil("row $position of ${rv.adapter?.itemCount} in ${rv.width}x${rv.height} shown ${rv.isShown} lm ${rv.layoutManager}") { rv.findViewHolderForAdapterPosition(position) != null }
+        idleUntil("row $position of ${rv.adapter?.itemCount} in " + generateSequence<View>(rv) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.width}x${it.height}" + ((it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { i -> "" + g.getChildAt(i).height } } ?: "") }) { rv.findViewHolderForAdapterPosition(position) != null }
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** The activity [from] started last, created and shown. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun sent(backend: com.soltador.stub.backend.BackendStandIn, path: String) = backend.requests
+        .also { r -> idleUntil("a request to $path") { r.any { it.path.endsWith(path) } } }
+        .last { it.path.endsWith(path) }
 
     @Test
     fun boardShowsBackendDataAndOpensTeacherDetail() {
@@ -74,10 +105,125 @@ class TeacherJobTest {
         assertTrue(backend.requests.single { it.path.endsWith("statistics/user/teacher") }.query!!.contains("userId=u1"))
 
         scoreRow.performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(TeacherDetailActivity::class.java.name, next.component?.className)
-        val detail = Robolectric.buildActivity(TeacherDetailActivity::class.java, next).setup().get()
+        val detail = next(activity, TeacherDetailActivity::class.java)
         idleUntil("detail") { detail.findViewById<TextView>(R.id.mTvTeacherName).text == "Wang Li" }
         assertTrue(backend.requests.any { it.path.endsWith("teacher/detail") && it.query == "teacherId=JS001" })
+    }
+
+    @Test
+    fun evaluationListShowsEvaluationsAndSubmittingOneSendsIt() {
+        val backend = TestBackend.serve(
+            """{"missing": ${ok("null")}, "replies": {
+              "/cloud/teacher/admin/app/assess/app/page": ${ok("""{"total":1,"items":[{"teacherId":"JS002","teacherName":"Li Na","canAssessFlag":true}]}""")},
+              "/cloud/teacher/admin/app/teacher/detail": ${ok("""{"teacherName":"Li Na"}""")},
+              "/cloud/teacher/admin/app/assess/user/dimension/{teacherId}": ${ok("""[{"assessDimensionId":"d1","evaluationDimension":"Image","point":10}]""")}
+            }}"""
+        )
+        // workbench menu 1
+        val workbench = host()
+        NavigationUtils.goTeacherEvaluationAct(workbench, 4, null, null)
+        val list = next(workbench, TeacherEvaluationActivity::class.java)
+        val evaluating = list.supportFragmentManager.fragments.filterIsInstance<EvaluatingFragment>().single()
+        val cell = row(evaluating.requireView().findViewById(R.id.mRvEvaluate), 0)
+        assertEquals("Li Na", cell.findViewById<TextView>(R.id.mTvTeacherName).text.toString())
+
+        cell.findViewById<View>(R.id.mTvEvaluate).performClick()
+        val evaluate = next(list, EvaluateTeacherActivity::class.java)
+        row(evaluate.findViewById(R.id.mRvEvaluateOption), 0)
+        evaluate.findViewById<View>(R.id.mChkDo).performClick()
+        evaluate.findViewById<View>(R.id.mClComment).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.mEtComment).setText("Clear structure, lively delivery and good examples.")
+            findViewById<View>(R.id.mTvSave).performClick()
+        }
+        evaluate.findViewById<View>(R.id.mTvSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvSubmit).performClick()
+
+        val saved = JsonParser.parseString(sent(backend, "assess/user/save").body).asJsonObject
+        assertEquals("JS002", saved["teacherId"].asString)
+        assertEquals(1, saved["opinion"].asInt)
+        assertEquals("Clear structure, lively delivery and good examples.", saved["comments"].asString)
+        assertEquals("d1", saved["dimensionsPoint"].asJsonArray[0].asJsonObject["dimensionId"].asString)
+        assertEquals("POST", backend.requests.last().method)
+    }
+
+    @Test
+    fun firstTrialListOpensATrialAndApprovingItSendsTheResult() {
+        val backend = TestBackend.serve(
+            """{"missing": ${ok("null")}, "replies": {
+              "/cloud/teacher/admin/app/teacher/audit/authority/check": ${ok("""{"isAuditTeacher":true,"isNewAuditTeacher":true}""")},
+              "/cloud/teacher/admin/app/teacher/audit/count": ${ok("""{"notReviewedCount":1,"auditedCount":4}""")},
+              "/cloud/teacher/admin/app/teacher/audit/page": ${ok("""{"total":1,"items":[{"teacherId":"A100","teacherName":"Chen Yu","auditResult":3}]}""")},
+              "/cloud/teacher/admin/app/teacher/audit/getTeacherCheckResult": ${ok("""[{"result":1,"resultName":"Pass"},{"result":2,"resultName":"Reject"}]""")}
+            }}"""
+        )
+        // workbench menu 3
+        val workbench = host()
+        NavigationUtils.goTeacherFirstTrialActivity(workbench)
+        val trials = next(workbench, TeacherFirstTrialActivity::class.java)
+        val pending = trials.supportFragmentManager.fragments.filterIsInstance<PendingTrialFragment>().single()
+        val cell = row(pending.requireView().findViewById(R.id.mRvPendingTrial), 0)
+        assertEquals("Chen Yu", cell.findViewById<TextView>(R.id.mTvTeacherName).text.toString())
+        sent(backend, "audit/authority/check")
+
+        cell.performClick()
+        val trial = next(trials, FirstTrialDetailActivity::class.java)
+        assertEquals("Chen Yu", trial.findViewById<TextView>(R.id.mTvTitle).text.toString())
+        trial.findViewById<View>(R.id.mTvFirstTrial).performClick()
+        idleUntil("the trial dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mRvTrialResult) != null }
+        ShadowDialog.getLatestDialog().apply {
+            row(findViewById(R.id.mRvTrialResult), 0).performClick()
+            findViewById<EditText>(R.id.mEtEvaluateRemark).setText("Good voice")
+            findViewById<View>(R.id.mTvConfirm).performClick()
+        }
+
+        val checked = JsonParser.parseString(sent(backend, "audit/checking").body).asJsonObject
+        assertEquals("A100", checked["teacherId"].asString)
+        assertEquals(1, checked["auditResult"].asInt)
+        assertEquals("Good voice", checked["remarks"].asString)
+    }
+
+    @Test
+    fun addingATeacherUploadsTheVideoAndSendsTheTeacher() {
+        val backend = TestBackend.serve("{}")
+        backend.setData(JsonParser.parseString(
+            """{"missing": ${ok("null")}, "replies": {
+              "/cloud/teacher/admin/app/teacher/audit/authority/check": ${ok("""{"isAuditTeacher":true,"isNewAuditTeacher":true}""")},
+              "/cloud/file/admin/app/upload/file/ossConfig": ${ok("""{"ossBucket":"trials","ossEndPoint":"https://localhost:PORT"}""")},
+              "/cloud/admin/manage/app/getStsToken": {"StatusCode":200,"AccessKeyId":"id","AccessKeySecret":"secret","SecurityToken":"token","Expiration":"2099-01-01T00:00:00Z"},
+              "/cloud/teacher/admin/app/teacher/queryAllByName/app": ${ok("[]")}
+            }}""".replace("PORT", backend.hostPort.substringAfter(":"))
+        ).asJsonObject)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val workbench = host()
+        NavigationUtils.goTeacherFirstTrialActivity(workbench)
+        val trials = next(workbench, TeacherFirstTrialActivity::class.java)
+        idleUntil("the add button") { trials.findViewById<View>(R.id.mTvAddTeacher).visibility == View.VISIBLE }
+        trials.findViewById<View>(R.id.mTvAddTeacher).performClick()
+        val entry = next(trials, TeacherEntryActivity::class.java)
+        sent(backend, "upload/file/ossConfig")
+
+        shadowOf(entry.application).grantPermissions(*BaseActivity.RW_PERMISSIONS)
+        val connectivity = entry.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // the gallery opens only for a tap at least 600 ms after the last one (app start)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row(entry.findViewById(R.id.mRvFirstTrialVideo), 0).findViewById<View>(R.id.mViewVideoAdd).performClick()
+        val picker = generateSequence { shadowOf(entry).nextStartedActivityForResult }.first { it.requestCode == 188 }
+        val video = File.createTempFile("trial", ".mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val media = LocalMedia().apply { realPath = video.path; path = video.path; mimeType = "video/mp4"; fileName = video.name }
+        shadowOf(entry).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        idleUntil("the upload: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { backend.uploads.isNotEmpty() }
+        assertEquals(2048, backend.uploads.single().second.size)
+
+        entry.findViewById<EditText>(R.id.mEtTeacherName).setText("Zhou Min")
+        idleUntil("the uploaded video") { entry.findViewById<View>(R.id.mTvSubmit).alpha == 1.0f }
+        entry.findViewById<View>(R.id.mTvSubmit).performClick()
+        val added = JsonParser.parseString(sent(backend, "teacher/audit/add").body).asJsonObject
+        assertEquals("Zhou Min", added["teacherName"].asString)
+        val sentVideo = added["videos"].asJsonArray.single().asJsonObject
+        assertEquals(1, sentVideo["type"].asInt)
+        assertTrue(sentVideo["url"].asString.endsWith(".mp4"))
     }
 }

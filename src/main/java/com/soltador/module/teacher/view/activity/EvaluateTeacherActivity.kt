@@ -306,7 +306,7 @@ class EvaluateTeacherActivity : BaseActivity(),
         }
 
         EvaluateTeacherDialog(this).apply {
-            val totlaRating = mTvOverallRating.text
+            val totlaRating = this@EvaluateTeacherActivity.mTvOverallRating.text
             // The confirm dialog shows the total currently displayed in mTvOverallRating, not a
             // freshly recalculated one.
             mOverallRating = ResUtils.getStringRes(com.soltador.lib.common.R.string.combined_score) + totlaRating
@@ -338,13 +338,13 @@ class EvaluateTeacherActivity : BaseActivity(),
 
     fun showEditCommentDialog() {
         EditCommentDialog(this).apply {
-            comment = mTvComment.text.toString()
+            comment = this@EvaluateTeacherActivity.mTvComment.text.toString()
             mOnCommentInputListener = object : OnCommentInputListener {
                 override fun OnCommentInput(comment: String?) {
-                    mTvComment.text = comment
+                    this@EvaluateTeacherActivity.mTvComment.text = comment
                     val len = comment?.length ?: 0
                     // The count is shown out of 100.
-                    mTvCommentCount.text = "${len}/100"
+                    this@EvaluateTeacherActivity.mTvCommentCount.text = "${len}/100"
                 }
             }
         }.show()
