@@ -2,6 +2,7 @@ package com.soltador.module.teacher
 
 import android.app.Activity
 import android.net.ConnectivityManager
+import android.net.InetAddresses
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
@@ -45,7 +48,7 @@ import java.time.Duration
  * opens them), and adding a teacher with a video, all against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp", shadows = [ShadowNumericAddress::class])
 class TeacherJobTest {
 
     private fun ok(data: String) = """{"code":0,"msg":"","data":$data}"""
@@ -60,7 +63,7 @@ class TeacherJobTest {
     }
 
     private fun row(rv: RecyclerView, position: Int): View {
-        idleUntil("row $position of ${rv.adapter?.itemCount} in " + generateSequence<View>(rv) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.width}x${it.height}" + ((it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { i -> "" + g.getChildAt(i).height } } ?: "") }) { rv.findViewHolderForAdapterPosition(position) != null }
+        idleUntil("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -108,6 +111,26 @@ class TeacherJobTest {
         val detail = next(activity, TeacherDetailActivity::class.java)
         idleUntil("detail") { detail.findViewById<TextView>(R.id.mTvTeacherName).text == "Wang Li" }
         assertTrue(backend.requests.any { it.path.endsWith("teacher/detail") && it.query == "teacherId=JS001" })
+    }
+
+    /** A section's server error shows its message, 7003 hides the follow-up section, an empty ranking its no-data text. */
+    @Test
+    fun boardErrorsAndEmptyLists() {
+        TestBackend.serve(
+            """{"missing": ${ok("null")}, "replies": {
+              "/cloud/teacher/admin/app/report/assess": {"code":500,"msg":"report unavailable"},
+              "/cloud/teacher/admin/app/teacher/follow/newest/list": {"code":7003,"msg":"no permission"},
+              "/cloud/teacher/admin/app/report/assessed/overallRating": ${ok("[]")}
+            }}"""
+        )
+        val board = ARouter.getInstance().build(ARouterPath.TeacherFgt).navigation() as BaseFragment
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, board).commitNow()
+        val view = board.requireView()
+        val toasts = { shadowOf(board.requireActivity().application).shownToasts.map { it.view?.findViewById<TextView>(R.id.tv_message)?.text.toString() } }
+        idleUntil("the error message") { "report unavailable" in toasts() }
+        idleUntil("the follow-up section to hide") { view.findViewById<View>(R.id.mClFollowStatus).visibility == View.GONE }
+        assertTrue("no permission" !in toasts())
+        idleUntil("the empty ranking") { view.findViewById<View>(R.id.mTvNoTeacherScoreData).visibility == View.VISIBLE }
     }
 
     @Test
@@ -194,7 +217,6 @@ class TeacherJobTest {
               "/cloud/teacher/admin/app/teacher/queryAllByName/app": ${ok("[]")}
             }}""".replace("PORT", backend.hostPort.substringAfter(":"))
         ).asJsonObject)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val workbench = host()
         NavigationUtils.goTeacherFirstTrialActivity(workbench)
         val trials = next(workbench, TeacherFirstTrialActivity::class.java)
@@ -225,5 +247,18 @@ class TeacherJobTest {
         val sentVideo = added["videos"].asJsonArray.single().asJsonObject
         assertEquals(1, sentVideo["type"].asInt)
         assertTrue(sentVideo["url"].asString.endsWith(".mp4"))
+    }
+}
+
+/**
+ * Robolectric answers android.net.InetAddresses.isNumericAddress by resolving the name, so "localhost" (the
+ * upload endpoint the stand-in serves) would count as an IP address, which the OSS client refuses over https.
+ */
+@Implements(InetAddresses::class)
+class ShadowNumericAddress {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isNumericAddress(address: String) = address.matches(Regex("[0-9.]+")) || ':' in address
     }
 }
