@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
@@ -49,6 +50,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp", shadows = [ShadowNumericAddress::class])
+// a sandbox of its own: the app's Retrofit keeps the first server address it sees for its sandbox's life
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeacherJobTest {
 
     private fun ok(data: String) = """{"code":0,"msg":"","data":$data}"""
@@ -162,12 +165,13 @@ class TeacherJobTest {
         evaluate.findViewById<View>(R.id.mTvSubmit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvSubmit).performClick()
 
-        val saved = JsonParser.parseString(sent(backend, "assess/user/save").body).asJsonObject
+        val save = sent(backend, "assess/user/save")
+        assertEquals("POST", save.method)
+        val saved = JsonParser.parseString(save.body).asJsonObject
         assertEquals("JS002", saved["teacherId"].asString)
         assertEquals(1, saved["opinion"].asInt)
         assertEquals("Clear structure, lively delivery and good examples.", saved["comments"].asString)
         assertEquals("d1", saved["dimensionsPoint"].asJsonArray[0].asJsonObject["dimensionId"].asString)
-        assertEquals("POST", backend.requests.last().method)
     }
 
     @Test
@@ -240,7 +244,8 @@ class TeacherJobTest {
         assertEquals(2048, backend.uploads.single().second.size)
 
         entry.findViewById<EditText>(R.id.mEtTeacherName).setText("Zhou Min")
-        idleUntil("the uploaded video") { entry.findViewById<View>(R.id.mTvSubmit).alpha == 1.0f }
+        val videos = entry.findViewById<RecyclerView>(R.id.mRvFirstTrialVideo)
+        idleUntil("the uploaded video") { videos.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.mViewVideoAdded) != null }
         entry.findViewById<View>(R.id.mTvSubmit).performClick()
         val added = JsonParser.parseString(sent(backend, "teacher/audit/add").body).asJsonObject
         assertEquals("Zhou Min", added["teacherName"].asString)
