@@ -78,7 +78,7 @@ class EvaluateTeacherActivity : BaseActivity(),
         mTeacherVideoAdapter = TeacherVideoAdapter(this, this)
         mRvVideo.adapter = mTeacherVideoAdapter
         mEvaluateOptionAdapter = EvaluateOptionAdapter(this, this)?.also { adapter ->
-            adapter.setMOnScoreChangedListener(this)
+            adapter.mOnScoreChangedListener = this
         }
         mRvEvaluateOption.adapter = mEvaluateOptionAdapter
         mIvBack.setOnClickListener(this)
@@ -306,7 +306,7 @@ class EvaluateTeacherActivity : BaseActivity(),
         }
 
         EvaluateTeacherDialog(this).apply {
-            val totlaRating = mTvOverallRating.text
+            val totlaRating = this@EvaluateTeacherActivity.mTvOverallRating.text
             // The confirm dialog shows the total currently displayed in mTvOverallRating, not a
             // freshly recalculated one.
             mOverallRating = ResUtils.getStringRes(com.soltador.lib.common.R.string.combined_score) + totlaRating
@@ -332,19 +332,19 @@ class EvaluateTeacherActivity : BaseActivity(),
         TeacherDetailDialog().apply {
             mTeacherDetailData = this@EvaluateTeacherActivity.mTeacherDetailData
             teacherId = this@EvaluateTeacherActivity.teacherId
-            evaluateTeacher = true
+            isEvaluateTeacher = true
         }.show(supportFragmentManager, "mTeacherDetailDlg")
     }
 
     fun showEditCommentDialog() {
         EditCommentDialog(this).apply {
-            comment = mTvComment.text.toString()
+            comment = this@EvaluateTeacherActivity.mTvComment.text.toString()
             mOnCommentInputListener = object : OnCommentInputListener {
                 override fun OnCommentInput(comment: String?) {
-                    mTvComment.text = comment
+                    this@EvaluateTeacherActivity.mTvComment.text = comment
                     val len = comment?.length ?: 0
                     // The count is shown out of 100.
-                    mTvCommentCount.text = "${len}/100"
+                    this@EvaluateTeacherActivity.mTvCommentCount.text = "${len}/100"
                 }
             }
         }.show()

@@ -191,7 +191,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
                 }
             }
         }
@@ -204,7 +204,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
 
                 }
             }
@@ -220,7 +220,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
 
                 }
             }
@@ -237,7 +237,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                 }
-                is HttpResult.Loading -> {
+                else -> {
 
                 }
             }
@@ -387,7 +387,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
     /***
      * 展示名称搜索列表
      */
-    fun showTeacherAllByNameData(data: BaseReq<MutableList<TeacherCheckInfo>>) {
+    fun showTeacherAllByNameData(data: BaseReq<List<TeacherCheckInfo>>) {
         mTeacherNameTipAdapter?.showData(data.data)
         // An empty or null result list hides the suggestion list and the hint.
         if ((data.data?.size ?: 0) > 0) {
@@ -608,7 +608,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
         return false
     }
 
-    override fun onPermissionGranted(permissionName: Array<out String>) {
+    override fun onPermissionGranted(permissionName: Array<String>) {
         super.onPermissionGranted(permissionName)
         Loger.e(TAG, "onPermissionGranted()......")
         if (hasRWPermissions()) {

@@ -94,7 +94,7 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             TeacherEvaluateAdapter(requireContext(), this).apply {
                 // Status 5 is passed to the adapter unchanged; what it selects is decided inside
                 // TeacherEvaluateAdapter.
-                setEvaluateStatus(5)
+                evaluateStatus = 5
             }
         mRvEvaluate.adapter = mTeacherEvaluateAdapter
         mRvEvaluate.setLoadMoreListener(this)
@@ -159,7 +159,7 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // The observer is bound to viewLifecycleOwner, so results arriving after the view is
         // destroyed are not delivered to the views. The refresh spinner is stopped for both
         // success and error.
-        teacherVM.getAssessPageData().observe(viewLifecycleOwner) {
+        teacherVM.assessPageData.observe(viewLifecycleOwner) {
             mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
@@ -179,14 +179,14 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // These bus observers use the fragment, not the view, as lifecycle owner. Both events
         // reset to page 1 and clear the list before refetching, so stale rows do not stay on
         // screen while the new page loads.
-        LiveDataBus.withMulti("DATE_CHANGED", this::class.java.simpleName).observe(this, {
+        LiveDataBus.withMulti<Any>("DATE_CHANGED", this::class.java.simpleName).observe(this, {
             initDate()
             mTeacherEvaluateAdapter?.clear()
             mTeacherEvaluateAdapter?.notifyDataSetChanged()
             currentPage = 1
             sendAssessPageRequest()
         })
-        LiveDataBus.withMulti("EVALUATE_SUCCESS", this::class.java.simpleName).observe(this, {
+        LiveDataBus.withMulti<Any>("EVALUATE_SUCCESS", this::class.java.simpleName).observe(this, {
             mTeacherEvaluateAdapter?.clear()
             mTeacherEvaluateAdapter?.notifyDataSetChanged()
             currentPage = 1
@@ -197,8 +197,8 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     fun sendAssessPageRequest() {
         // The date range always comes from the host activity; the cast means this fragment must be
         // hosted by TeacherEvaluationActivity.
-        beginTime = (activity as TeacherEvaluationActivity).getBeginTime()
-        endTime = (activity as TeacherEvaluationActivity).getEndTime()
+        beginTime = (activity as TeacherEvaluationActivity).beginTime
+        endTime = (activity as TeacherEvaluationActivity).endTime
         // The checks run in order, so if both boxes were somehow checked, 2 wins. When neither is
         // checked, assessByMe is reset to null so a stale value from an earlier filter is not
         // sent.
@@ -214,32 +214,39 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // The request always uses report type 3, whatever assessReportType came in the arguments;
         // the argument only decides the initial checkboxes and score range in initData.
         teacherVM.fetchAssessPage(
-            assessReportType = 3,
+            assessStatus = 3,
+            assessResult = null,
             beginTime = beginTime,
             endTime = endTime,
             fromPoint = fromPoint,
             toPoint = toPoint,
             teacherId = mTeacherInfo?.teacherId,
-            pageNo = currentPage,
+            pageIndex = currentPage,
+            pageSize = 20,
+            imageSort = null,
+            strengthSort = null,
+            courseContentSort = null,
+            courseDeductionSort = null,
+            earningPotentialSort = null,
             percentageRatio = percentageRatio,
             assessByMe = assessByMe,
-            sysUserId = mTeacherAssessReportUserInfo?.sysUserId,
+            assessorSysId = mTeacherAssessReportUserInfo?.sysUserId,
         )
     }
 
     fun showAssessPageData(data: BaseReq<AssessPageData>?) {
         mTeacherEvaluateAdapter?.showData(
-            data?.data?.getItems(),
+            data?.data?.items,
             mTvNoEvaluateData,
             mRvEvaluate,
             currentPage
         )
-        (activity as TeacherEvaluationActivity).setEvaluated(data?.data?.getTotal() ?: 0)
+        (activity as TeacherEvaluationActivity).setEvaluated(data?.data?.total ?: 0)
     }
 
     fun initDate() {
-        beginTime = (activity as TeacherEvaluationActivity).getBeginTime()
-        endTime = (activity as TeacherEvaluationActivity).getEndTime()
+        beginTime = (activity as TeacherEvaluationActivity).beginTime
+        endTime = (activity as TeacherEvaluationActivity).endTime
     }
 
     override fun onRefresh() {
@@ -304,7 +311,7 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     fun showTeacherScoreFillterDlg() {
         if (mTeacherScoreFillterDialog == null) {
             mTeacherScoreFillterDialog = TeacherScoreFillterDialog(this.requireContext()).apply {
-                setMOnFillterScoreSelectListener(object : OnFillterScoreSelectListener {
+                mOnFillterScoreSelectListener = object : OnFillterScoreSelectListener {
                     override fun OnFillterScoreSelect(startScore: Int, endScore: Int, percent: Int) {
                         // Scores are kept as integers scaled by 100 and shown divided by 100 with
                         // one decimal, so 5000 becomes "50" and 6000 becomes "60", giving a label
@@ -328,13 +335,13 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                         this@EvaluatedFragment.currentPage = 1
                         sendAssessPageRequest()
                     }
-                })
+                }
             }
         }
         // The dialog is created once and reused, so the current range is pushed in before every
         // show; with no range chosen, both ends are sent as 0.
-        mTeacherScoreFillterDialog?.setFromPoint(fromPoint?.toFloat() ?: 0f)
-        mTeacherScoreFillterDialog?.setToPoint(toPoint?.toFloat() ?: 0f)
+        mTeacherScoreFillterDialog?.fromPoint = fromPoint?.toFloat() ?: 0f
+        mTeacherScoreFillterDialog?.toPoint = toPoint?.toFloat() ?: 0f
         mTeacherScoreFillterDialog?.show()
     }
 
@@ -347,8 +354,8 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // the existing selection.
         mTeacherInfo?.apply { checkTeacherList.add(this) }
         TeacherSelectDialog().apply {
-            setCheckTeacherList(checkTeacherList)
-            setAssessStatus(3)
+            this.checkTeacherList = checkTeacherList
+            assessStatus = 3
             setMOnTeacherSelectListener(object : OnTeacherSelectListener {
                 override fun OnTeacherSelect(data: TeacherInfo?) {
                     this@EvaluatedFragment.mTeacherInfo = data

@@ -107,15 +107,15 @@ class ScoreMoreFragment : BaseFragment(),
     fun subscribeEvent() {
         // The observer key includes pointType, so several instances of this fragment in one
         // activity each get their own date-change event instead of sharing one.
-        LiveDataBus.withMulti(
+        LiveDataBus.withMulti<Any>(
             "DATE_CHANGED",
             "${this::class.java.simpleName}-$pointType"
         ).observe(this) {
             // The cast assumes this fragment is always hosted by ScoreMoreActivity; under any
             // other host it throws ClassCastException.
             val activity = activity as ScoreMoreActivity
-            mEvaluateStartDate = activity.startDate
-            mEvaluateEndDate = activity.endDate
+            mEvaluateStartDate = activity.getStartDate()
+            mEvaluateEndDate = activity.getEndDate()
             // The adapter clear is posted to the main thread, so it runs after this callback
             // returns, while the request below is already sent with page 1.
             MainHandler.get().post {
@@ -126,11 +126,11 @@ class ScoreMoreFragment : BaseFragment(),
             sendAssessTrendRequest()
         }
 
-        LiveDataBus.withMulti(
+        LiveDataBus.withMulti<Any>(
             "COOPERATION_STATUS_CHANGED", "${this::class.java.simpleName}-$pointType"
         ).observe(this) {
             val activity = activity as ScoreMoreActivity
-            mEvaluateCooperationStatus = activity.cooperationStatus
+            mEvaluateCooperationStatus = activity.getCooperationStatus()
             MainHandler.get().post {
                 mEvaluateAdapter?.clear()
                 mEvaluateAdapter?.notifyDataSetChanged()
@@ -141,7 +141,7 @@ class ScoreMoreFragment : BaseFragment(),
     }
 
     fun subscribeUi() {
-        teacherVM.getAssessTrendData().observe(viewLifecycleOwner,
+        teacherVM.assessTrendData.observe(viewLifecycleOwner,
             Observer { result ->
                 mSrlRefresh.isRefreshing = false
                 when (result) {
@@ -153,7 +153,7 @@ class ScoreMoreFragment : BaseFragment(),
                         // Code 7003 shows a no-permission placeholder in place of the list; every
                         // other error only shows a toast and leaves the current items.
                         if (result.code == 7003) {
-                            mTvNoData.show()
+                            show(mTvNoData)
                             mTvNoData.text = ResUtils.getStringRes(com.soltador.lib.common.R.string.no_data_permission_error2)
                             TextViewBoundsUtil.setTvDrawableTop(
                                 requireContext(), mTvNoData,

@@ -81,7 +81,7 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             this
         ).apply {
             //设置评教状态
-            setEvaluateStatus(3)
+            evaluateStatus = 3
         }
         mRvEvaluate.adapter = mTeacherEvaluateAdapter
         mRvEvaluate.setLoadMoreListener(this)
@@ -144,23 +144,23 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         beginTime = (activity as TeacherEvaluationActivity).beginTime
         endTime = (activity as TeacherEvaluationActivity).endTime
         teacherVM.fetchAssessPage(
-            type = 1,
-            status = null,
+            assessStatus = 1,
+            assessResult = null,
             beginTime = beginTime,
             endTime = endTime,
-            enterTimeStart = null,
-            enterTimeEnd = null,
+            fromPoint = null,
+            toPoint = null,
             teacherId = mTeacherInfo?.teacherId,
-            pageNum = currentPage,
-            pageLength  = 20,
-            enterprise = null ,
-            createBy = null ,
-            teaching = null ,
-            response = null ,
-            responsiveness =null,
-            careful  = null,
-            status2 = null,
-            urging  = null
+            pageIndex = currentPage,
+            pageSize  = 20,
+            imageSort = null ,
+            strengthSort = null ,
+            courseContentSort = null ,
+            courseDeductionSort = null ,
+            earningPotentialSort =null,
+            percentageRatio  = null,
+            assessByMe = null,
+            assessorSysId  = null
         )
     }
 
@@ -272,8 +272,8 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         }
         val mTeacherSelectDlg = TeacherSelectDialog()
 
-        mTeacherSelectDlg.setCheckTeacherList(mCheckTeacherList)
-        mTeacherSelectDlg.setAssessStatus(1)
+        mTeacherSelectDlg.checkTeacherList = mCheckTeacherList
+        mTeacherSelectDlg.assessStatus = 1
         mTeacherSelectDlg.setMOnTeacherSelectListener(object : OnTeacherSelectListener {
             override fun OnTeacherSelect(data: TeacherInfo?) {
                 mTeacherInfo = data
