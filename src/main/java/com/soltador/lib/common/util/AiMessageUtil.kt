@@ -54,21 +54,21 @@ object AiMessageUtil {
 
     //接收文本消息——历史消息的转换
     fun obtainRecvTextMessage(content: ConversationInfo?): AiChatMessageInfo {
-        // History replies are marked DONE and historyMessage = true, and content and reply both
+        // History replies are marked DONE and isHistoryMessage = true, and content and reply both
         // hold the assistant text.
         val replyInfo = AiReplyMessageInfo().also {
             it.content = content?.assistant
             it.reply = content?.assistant
             it.status = "DONE"
             it.conversation_id = content?.conversationId
-            it.historyMessage = true
+            it.isHistoryMessage = true
         }
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_TEXT
             it.replyInfo = replyInfo
             // A null entry or missing flags count as neither liked nor disliked.
-            it.liked = content?.isLiked ?: false
-            it.disliked = content?.isDisliked ?: false
+            it.isLiked = content?.isLiked ?: false
+            it.isDisliked = content?.isDisliked ?: false
             // The timestamp is the moment of conversion, not when the history entry was first
             // sent.
             it.time = System.currentTimeMillis()
@@ -84,13 +84,13 @@ object AiMessageUtil {
             it.reply = content?.assistant
             it.status = "DONE"
             it.conversation_id = content?.conversationId
-            it.historyMessage = true
+            it.isHistoryMessage = true
         }
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_IMAGE
             it.replyInfo = replyInfo
-            it.liked = content?.isLiked ?: false
-            it.disliked = content?.isDisliked ?: false
+            it.isLiked = content?.isLiked ?: false
+            it.isDisliked = content?.isDisliked ?: false
             it.time = System.currentTimeMillis()
         }
     }
