@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.soltador.lib.common.R
 import com.soltador.lib.common.util.ResUtils
 import com.soltador.lib.coremodel.util.Loger
@@ -136,21 +137,21 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         // The marker is told the x count before the size check, so it is updated even when the
         // data is then rejected.
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OrderMarkView)?.markerDates = markerDates
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OperateMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OperateMarkView)?.markerDates = markerDates
         }
 
         // All three size rules must hold: one colour and one y list per line name, and one title
@@ -166,7 +167,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSets: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSets: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -211,19 +212,19 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -236,7 +237,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSets: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSets: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -281,22 +282,22 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerDates(markerDates)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerRingDates(markerRingDates)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OrderMarkView)?.markerDates = markerDates
+            (lineChart?.marker as? OrderMarkView)?.markerRingDates = markerRingDates
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OperateMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OperateMarkView)?.markerDates = markerDates
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -309,7 +310,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSetsList: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSetsList: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -352,21 +353,21 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is OrderMarkView)) {
-            (lineChart?.marker as? OrderMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OrderMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OrderMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OrderMarkView)?.markerDates = markerDates
         }
 
         if (((lineChart?.marker) is OperateMarkView)) {
-            (lineChart?.marker as? OperateMarkView)?.setXCount(xValuesNumber)
-            (lineChart?.marker as? OperateMarkView)?.setMarkerDates(markerDates)
+            (lineChart?.marker as? OperateMarkView)?.xCount = xValuesNumber
+            (lineChart?.marker as? OperateMarkView)?.markerDates = markerDates
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -379,7 +380,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSetsList: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSetsList: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
@@ -418,11 +419,11 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         val yValuesNumber = yValues.size
 
         if (((lineChart?.marker) is TrendChartMarkView)) {
-            (lineChart?.marker as? TrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? TrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (((lineChart?.marker) is EvaluateTrendChartMarkView)) {
-            (lineChart?.marker as? EvaluateTrendChartMarkView)?.setXCount(xValuesNumber)
+            (lineChart?.marker as? EvaluateTrendChartMarkView)?.xCount = xValuesNumber
         }
 
         if (lineNamesNumber != lineColorsNumber
@@ -435,7 +436,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             return
         }
 
-        val lineDataSets: ArrayList<LineDataSet> = arrayListOf()
+        val lineDataSets: ArrayList<ILineDataSet> = arrayListOf()
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
