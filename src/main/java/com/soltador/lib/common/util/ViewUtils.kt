@@ -19,6 +19,12 @@ object ViewUtils {
         view?.visibility = View.GONE
     }
 
+    @JvmName("showView")
+    fun View.show() = show(this)
+
+    @JvmName("hideView")
+    fun View.hide() = hide(this)
+
     fun invisible(view: View?) {
         view?.visibility = View.INVISIBLE
     }

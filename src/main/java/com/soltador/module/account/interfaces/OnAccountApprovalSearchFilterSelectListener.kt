@@ -6,5 +6,5 @@ import com.soltador.module.account.data.AccountApprovalSearchFilterInfo
  * Receives the whole selected filter list at once, not a single item.
  */
 interface OnAccountApprovalSearchFilterSelectListener {
-    fun OnAccountApprovalSearchFilterSelect(data: List<AccountApprovalSearchFilterInfo>)
+    fun OnAccountApprovalSearchFilterSelect(data: MutableList<AccountApprovalSearchFilterInfo>?)
 }

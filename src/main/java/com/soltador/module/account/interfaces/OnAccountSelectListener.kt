@@ -6,5 +6,5 @@ import com.soltador.lib.coremodel.data.bean.PlatformAccountInfo
  * The list is mutable, so a receiver's edits can reach whoever passed it.
  */
 interface OnAccountSelectListener {
-    fun OnAccountSelect(datas: MutableList<PlatformAccountInfo>)
+    fun OnAccountSelect(datas: MutableList<PlatformAccountInfo>?)
 }

@@ -268,6 +268,11 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         showData(listOf(data), noDataView, recyclerView, currentPage, pageSize);
     }
 
+    public void showData(ListData<D> data, Object noDataView, RecyclerView recyclerView, int currentPage,
+                         boolean needScrollToTop) {
+        showData(listOf(data), noDataView, recyclerView, currentPage, needScrollToTop);
+    }
+
     private void showEmpty(Object noDataView, RecyclerView recyclerView) {
         boolean empty = datas.isEmpty();
         if (noDataView instanceof View) {
@@ -327,6 +332,14 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         if (list != null) {
             for (D data : list) {
                 checkMap.put(getCheckKey(data), data);
+            }
+        }
+    }
+
+    public void unCheckList(List<D> list) {
+        if (list != null) {
+            for (D data : list) {
+                checkMap.remove(getCheckKey(data));
             }
         }
     }

@@ -21,6 +21,7 @@ import com.soltador.lib.common.R
 abstract class AbsDialogFragment : DialogFragment() {
 
     val TAG: String = javaClass.simpleName
+    var mRootView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +32,7 @@ abstract class AbsDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(bindContentView(), container, false)
+        mRootView = rootView
         initView(rootView)
         return rootView
     }

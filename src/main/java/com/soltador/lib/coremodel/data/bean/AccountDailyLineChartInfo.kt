@@ -9,9 +9,9 @@ class AccountDailyLineChartInfo {
     /*x轴名称*/
     var xname: String? = null
     /*y轴统计数量*/
-    var yquantity = 0
+    var yquantity = 0f
     /*参考时间*/
     var referToDate: String? = null
     /*统计范围（0近7天数据  1历史数据   //备用参数）*/
-    var oldData = 0
+    var oldData = 0f
 }

@@ -4,6 +4,7 @@ import java.io.Serializable
 
 class LoginData : Serializable {
     var token: String? = null
+    var userId: String? = null
     var avatar: String? = null
     var organizationVos: ArrayList<OrganizationInfo>? = null
 }

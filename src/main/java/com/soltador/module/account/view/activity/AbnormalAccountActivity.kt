@@ -189,7 +189,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
     // Both refresh and loading indicators are stopped on every result, success or error, so
     // neither stays visible after a failed page.
     fun subscribeUi() {
-        accountVM.getExcAccountListData().observe(this)
+        accountVM.excAccountListData.observe(this)
         {
             mSrlRefresh.isRefreshing = false
             mLoadingDialog?.dismiss()
@@ -205,7 +205,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
             }
         }
 
-        accountVM.getPlatformData().observe(this)
+        accountVM.platformData.observe(this)
         {
             when (it) {
                 is HttpResult.Success -> {
@@ -220,7 +220,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
 
     // Any post on this bus key reloads from page 1 with the current filters.
     fun subscribeEvent() {
-        LiveDataBus.with("REFRESH_EXC_ACCOUNT_LIST")
+        LiveDataBus.with<Any>("REFRESH_EXC_ACCOUNT_LIST")
             .observe(this)
             { _ ->
                 currentPage = 1
@@ -499,7 +499,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
         var bitmap = ViewUtils.generateViewFullBitmap(mClRootView)
         ImageUtils.getInstance().getBlurBitmap(this@AbnormalAccountActivity,
             bitmap, 40, object : OnBitmapLoadListener {
-                override fun OnBitmapLoad(blurBitmap: Bitmap) {
+                override fun OnBitmapLoad(blurBitmap: Bitmap?) {
                     // v is forced non-null here; onItemClick passes the clicked view through
                     // unchanged.
                     mGuideMenuViewHelper?.addView(v!!,
@@ -552,7 +552,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
             // view model.
             R.id.mTvTeacher -> {
                 var fragment = ExcDrawerTeacherFilterFragment.newInstance()
-                fragment.setMAccountSearchTeacherVM(accountSearchTeacherVM)
+                fragment.mAccountSearchTeacherVM = accountSearchTeacherVM
                 switchFragment(fragment)
             }
             R.id.mIvTeacherCancel -> {
@@ -586,7 +586,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
 
     fun showExtAccountMoreDialog(blurBitmap: Bitmap?) {
         var dialog = ExtAccountMoreDialog(this)
-        dialog.setBlurBitmap(blurBitmap)
+        dialog.blurBitmap = blurBitmap
         dialog.show()
     }
 }

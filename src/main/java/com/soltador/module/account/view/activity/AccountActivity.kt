@@ -189,7 +189,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
 
     fun subscribeEvent() {
         // Other screens post this bus event to force a reload from page 1.
-        LiveDataBus.with("REFRESH_ACCOUNT_LIST").observe(this) {
+        LiveDataBus.with<Any>("REFRESH_ACCOUNT_LIST").observe(this) {
             currentPage = 1
             sendAccountListRequest()
         }
@@ -404,7 +404,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun showAccountListData(data: BaseReq<ListData<AccountInfo>>) {
-        mAccountAdapter?.setNeedShowAdScrollGuide(needShowAdScrollGuide())
+        mAccountAdapter?.needShowAdScrollGuide = needShowAdScrollGuide()
         mAccountAdapter?.showData(data.data, mutableListOf<TextView>().apply {
             add(mTvNoData)
             add(mTvNoDataTip)
@@ -510,8 +510,8 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
         // into it before every show.
         if (mAccountDrawerMenuDialog == null) {
             mAccountDrawerMenuDialog = AccountDrawerMenuDialog()
-            mAccountDrawerMenuDialog?.setMAccountSearchTeacherVM(mAccountSearchTeacherVM)
-            mAccountDrawerMenuDialog?.setMOnAccountDrawerMenuCheckListener(object :
+            mAccountDrawerMenuDialog?.mAccountSearchTeacherVM = mAccountSearchTeacherVM
+            mAccountDrawerMenuDialog?.mOnAccountDrawerMenuCheckListener = object :
                 OnAccountDrawerMenuCheckListener {
                 override fun OnAccountDrawerMenuCheck(accountSearchFilterInfoS: List<AccountSearchFilterInfo>?) {
                     mAccountSearchFilterAdapter?.showData(accountSearchFilterInfoS)
@@ -526,9 +526,9 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
                     currentPage = 1
                     sendAccountListRequest()
                 }
-            })
+            }
         }
-        mAccountDrawerMenuDialog?.setSearchFilterInfos(mAccountSearchFilterAdapter?.getDatas())
+        mAccountDrawerMenuDialog?.searchFilterInfos = mAccountSearchFilterAdapter?.getDatas()
         mAccountDrawerMenuDialog?.show(supportFragmentManager, "mAccountDrawerMenuDlg")
     }
 
@@ -946,7 +946,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
                 SharedPreferencesUtils.getLastOrganizationId(),
                 App.get()?.getUserInfo()?.userId, false
             )
-            mAccountAdapter?.setNeedShowAdScrollGuide(false)
+            mAccountAdapter?.needShowAdScrollGuide = false
             mAccountAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -125,7 +125,7 @@ class AccountApprovalActivity : BaseActivity(), View.OnClickListener,
 
     // 观察者设置
     fun subscribeUi() {
-        accountVM.getAccountApprovalPageCountData().observe(this) { result ->
+        accountVM.accountApprovalPageCountData.observe(this) { result ->
             when (result) {
                 is HttpResult.Success -> showAccountApprovalPageCountData(result.value)
                 is HttpResult.Error -> ToastUtils.show(result.message)

@@ -200,7 +200,7 @@ class AccountApprovalRejectActivity : BaseActivity(),
     fun sendAccountApprovalDetailRequest() {
         mLoadingDialog?.show()
         accountVM.fetchAccountApprovalDetail(
-            id = mAccountApprovalPageInfo?.recordId,
+            recordId = mAccountApprovalPageInfo?.recordId,
         )
     }
 

@@ -72,7 +72,7 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
     var mAccountDataOverviewAdapter: AccountDataOverviewAdapter? = null
     var mAccountWorkAdapter: AccountWorkAdapter? = null
     var mWorkTrendChartLegendAdapter: WorkTrendChartLegendAdapter? = null
-    var dailyLineChartdatas: MutableList<AccountDailyLineChartInfo>? = null
+    var dailyLineChartdatas: List<AccountDailyLineChartInfo>? = null
     var mStartDate: String? = null
     var mEndDate: String? = null
     /**
@@ -141,13 +141,13 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
         appbar.addOnOffsetChangedListener(this)
         mChkQOQCheck.setOnCheckedChangeListener(this)
         mRvAccountWorks.setLoadMoreListener(this)
-        mDateBar.setMChildFragmentManager(supportFragmentManager)
+        mDateBar.mChildFragmentManager = supportFragmentManager
         mDateBar.setMOnDateBarCheckChangeListener(this)
     }
 
     fun subscribeEvent() {
         // Only Boolean payloads on this channel are acted on. Any other type is ignored.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this, Observer {
                 when (it) {
                     is Boolean -> {
@@ -615,7 +615,7 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
      * The 环比 checkbox decides whether the same data is drawn as one line or as a current line plus
      * a comparison line.
      */
-    fun showLineChartData(data: MutableList<AccountDailyLineChartInfo>?) {
+    fun showLineChartData(data: List<AccountDailyLineChartInfo>?) {
         if (mChkQOQCheck.isChecked) {
             showQOQLineChart(data)
         } else {
@@ -623,7 +623,7 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
         }
     }
 
-    fun showDailyLineChartData(data: MutableList<AccountDailyLineChartInfo>?) {
+    fun showDailyLineChartData(data: List<AccountDailyLineChartInfo>?) {
         Loger.e(TAG, "showDailyLineChartData()......")
         // The last response is cached so that toggling the checkbox can redraw the chart without a
         // new request.
@@ -670,7 +670,7 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
         mWorkTrendChartManager?.showOrderDatas(names, colours, x, yValues, xAxisValues, xName)
     }
 
-    fun showQOQLineChart(data: MutableList<AccountDailyLineChartInfo>?) {
+    fun showQOQLineChart(data: List<AccountDailyLineChartInfo>?) {
         Loger.e(TAG, "showQOQLineChart()......")
         // The cache is updated here too, so toggling back to the single line reuses this same
         // data.
@@ -872,7 +872,7 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
         // operator are set again on every show, because mAccountInfo can change in between.
         if(mAccountSwitchDialog == null){
             mAccountSwitchDialog = AccountSwitchDialog()
-            mAccountSwitchDialog?.setMOnAccountSwitchListener(object : OnAccountSwitchListener {
+            mAccountSwitchDialog?.mOnAccountSwitchListener = object : OnAccountSwitchListener {
                 override fun OnAccountSwitch(data: PlatformAccountInfo?) {
                     // After a switch, the detail request uses this platform account in place of
                     // mAccountInfo. The work list is cleared and restarted at page 1 before the
@@ -883,12 +883,12 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
                     mAccountWorkAdapter?.notifyDataSetChanged()
                     sendAccountDetailRequest()
                 }
-            })
+            }
         }
         Loger.e(TAG, "showAccountSwitchDialog-mAccountInfo?.operatorId = ${mAccountInfo?.operatorId}")
         mAccountSwitchDialog?.apply {
-            setCheckPlatformAccountId(mAccountInfo?.platformAccountId)
-            setOperatorId(mAccountInfo?.localOperatorId)
+            checkPlatformAccountId = mAccountInfo?.platformAccountId
+            operatorId = mAccountInfo?.localOperatorId
             show(supportFragmentManager, "mAccountSwitchDlg")
         }
     }
@@ -897,16 +897,16 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
         // The pop-up window is created once. Picking a sort field restarts the list at page 1.
         if(mWorkOrderByPopWindow == null){
             mWorkOrderByPopWindow = WorkOrderByPopWindow(this)
-            mWorkOrderByPopWindow?.setMOnWorkOrderBySelectListener(
+            mWorkOrderByPopWindow?.mOnWorkOrderBySelectListener = 
                 object : OnWorkOrderBySelectListener {
-                    override fun OnWorkOrderBySelect(typeValue: Int, title: String?) {
+                    override fun OnWorkOrderBySelect(typeValue: Int, title: String) {
                         mTvWorkOrderBy.text = title
                         orderByParam = typeValue
                         currentPage = 1
                         sendContentPageListRequest()
                     }
 
-                })
+                }
         }
         // A negative x offset moves the window 20dp to the left of its anchor.
         val xOff = -1*ResUtils.getDimenPixRes(MatchR.dimen.dp_20)

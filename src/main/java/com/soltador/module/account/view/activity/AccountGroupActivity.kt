@@ -139,7 +139,7 @@ class AccountGroupActivity : BaseActivity()
     fun subscribeEvent(){
         // Another screen posts this event after a group changes, which restarts paging from the
         // first page.
-        LiveDataBus.with("REFRESH_ACCOUNT_GROUP_SUCCESS").observe(this, {
+        LiveDataBus.with<Any>("REFRESH_ACCOUNT_GROUP_SUCCESS").observe(this, {
             currentPage = 1
             sendAccountGroupListRequest()
         })
@@ -152,9 +152,9 @@ class AccountGroupActivity : BaseActivity()
         mSrlRefresh.isRefreshing = true
 
         val parm = AccountGroupListParm().apply {
-            this.setPageIndex(currentPage)
+            this.pageIndex = currentPage
             // Every group-list request from this screen uses type 1.
-            this.setType(1)
+            this.type = 1
         }
         accountVM.fetchAccountGroupList(parm)
     }
@@ -185,7 +185,7 @@ class AccountGroupActivity : BaseActivity()
                 showAccountGroupCellMorePopWindow(v,mAccountGroupAdapter?.getItem(position))
             }
             R.id.mTvAccountGroupMore->{
-                mAccountGroupAdapter?.setShowMorePosition(position)
+                mAccountGroupAdapter?.showMorePosition = position
                 mAccountGroupAdapter?.notifyItemChanged(position)
             }
             R.id.mClAccountGroupItemCell->{
@@ -231,7 +231,7 @@ class AccountGroupActivity : BaseActivity()
     /*显示分组更多操作弹窗*/
     fun showAccountGroupCellMorePopWindow(view: View?, data: AccountGroupInfo?){
         val window = AccountGroupCellMorePopWindow(this).apply {
-            setMOnAccountGroupCellMoreListener(object :OnAccountGroupCellMoreListener{
+            mOnAccountGroupCellMoreListener = object :OnAccountGroupCellMoreListener{
                 override fun OnAccountGroupEdit() {
                     EditAccountGroupActivity.intentStart(this@AccountGroupActivity,data)
                 }
@@ -239,7 +239,7 @@ class AccountGroupActivity : BaseActivity()
                 override fun OnAccountGroupDel() {
                     showDeleteAccountGroupDlg(data)
                 }
-            })
+            }
         }
         // The popup is shifted by a 10dp horizontal offset from its anchor.
         val xOff = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_10)
@@ -251,7 +251,7 @@ class AccountGroupActivity : BaseActivity()
 
     fun showDeleteAccountGroupDlg(data: AccountGroupInfo?){
         val dialog = DeleteAccountGroupDialog(this)
-        dialog.setMOnDialogOkCancelClickListener(object :OnDialogOkCancelClickListener{
+        dialog.mOnDialogOkCancelClickListener = object :OnDialogOkCancelClickListener{
             override fun OnDialogOkClick() {
                 // The request is sent with a null id when the group data is null.
                 sendDelAccountGroupRequest(data?.groupId)
@@ -259,7 +259,7 @@ class AccountGroupActivity : BaseActivity()
 
             override fun OnDialogCancelClick() {
             }
-        })
+        }
         dialog.show()
     }
 }

@@ -84,7 +84,7 @@ class AccountLogActivity : BaseActivity(),
         // A missing extra yields a null account, and the request is still sent with a null
         // platformAccountId.
         mAccountInfo = intent?.getSerializableExtra("INTENT_DATA_KEY") as AccountInfo?
-        mAccountLogAdapter?.setMAccountInfo(mAccountInfo)
+        mAccountLogAdapter?.mAccountInfo = mAccountInfo
         mAccountLogAdapter?.notifyDataSetChanged()
         sendAccountLogRequest()
     }

@@ -138,7 +138,7 @@ class AccountReleaseDetailActivity : BaseActivity(), AdapterView.OnItemClickList
     /**
      * 展示任务详情信息
      */
-    fun showPublishTaskDetailData(data: BaseReq<MutableList<PublishTaskDetailInfo>>) {
+    fun showPublishTaskDetailData(data: BaseReq<List<PublishTaskDetailInfo>>) {
         // The adapter receives the empty-state view and the list, so it can switch between them
         // when the result has no rows.
         mAccountPublishDetailAdapter?.showData(data.data, mTvNoData, mRvDetail)

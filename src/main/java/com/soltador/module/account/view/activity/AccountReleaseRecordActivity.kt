@@ -110,7 +110,7 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
      * UI相关监听事件
      */
     fun subscribeUi() {
-        accountVM.getPublishTaskPageData()
+        accountVM.publishTaskPageData
                 .observe(this@AccountReleaseRecordActivity, Observer { result ->
                     mSrlRefresh.setRefreshing(false)
                     mLoadingDialog?.dismiss()
@@ -319,7 +319,7 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
             parm.endTime = sEndDate
         }
 
-        parm.status = mPublishStatusAdapter?.getCheckedFilterType()
+        parm.status = mPublishStatusAdapter?.checkedFilterType
 
         accountVM.fetchPublishTaskPage(parm)
     }
@@ -381,12 +381,12 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
                 val fillterName = mPublishStatusAdapter?.getItem(position)?.fillterName
                 // Tapping the status that is already checked clears it, so no status is sent.
                 // Tapping any other status selects that one instead.
-                if (fillterType == mPublishStatusAdapter?.getCheckedFilterType()) {
-                    mPublishStatusAdapter?.setCheckedFilterType(null)
-                    mPublishStatusAdapter?.setCheckedFilterName(null)
+                if (fillterType == mPublishStatusAdapter?.checkedFilterType) {
+                    mPublishStatusAdapter?.checkedFilterType = null
+                    mPublishStatusAdapter?.checkedFilterName = null
                 } else {
-                    mPublishStatusAdapter?.setCheckedFilterType(fillterType)
-                    mPublishStatusAdapter?.setCheckedFilterName(fillterName)
+                    mPublishStatusAdapter?.checkedFilterType = fillterType
+                    mPublishStatusAdapter?.checkedFilterName = fillterName
                 }
                 mPublishStatusAdapter?.notifyDataSetChanged()
             }
@@ -394,8 +394,8 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
             com.soltador.lib.common.R.id.mClSearchFilter -> {
                 val searchFilterInfo = mAccountSearchFilterAdapter?.removeItem(position)
                 if (searchFilterInfo != null && searchFilterInfo.filterType == 11) {
-                    mPublishStatusAdapter?.setCheckedFilterType(null)
-                    mPublishStatusAdapter?.setCheckedFilterName(null)
+                    mPublishStatusAdapter?.checkedFilterType = null
+                    mPublishStatusAdapter?.checkedFilterName = null
                     mPublishStatusAdapter?.notifyDataSetChanged()
                 }
                 if (searchFilterInfo != null && searchFilterInfo.filterType == 12) {
@@ -440,8 +440,8 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
                 mAccountSearchFilterAdapter?.notifyDataSetChanged()
                 refreshSearchFilterUi()
 
-                mPublishStatusAdapter?.setCheckedFilterType(null)
-                mPublishStatusAdapter?.setCheckedFilterName(null)
+                mPublishStatusAdapter?.checkedFilterType = null
+                mPublishStatusAdapter?.checkedFilterName = null
                 mPublishStatusAdapter?.notifyDataSetChanged()
 
                 mEtSearch.setText("")
@@ -463,10 +463,10 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
                 // that the chip-removal branch handles. A date chip is added only when both date
                 // labels are filled.
                 mAccountSearchFilterAdapter?.clear()
-                if (mPublishStatusAdapter?.getCheckedFilterType() != null) {
+                if (mPublishStatusAdapter?.checkedFilterType != null) {
                     var searchFilterInfo = AccountSearchFilterInfo()
                     searchFilterInfo.filterType = 11
-                    searchFilterInfo.filterName = mPublishStatusAdapter?.getCheckedFilterName()
+                    searchFilterInfo.filterName = mPublishStatusAdapter?.checkedFilterName
                     mAccountSearchFilterAdapter?.add(searchFilterInfo)
                 }
                 if (!TextUtils.isEmpty(mEtSearch.text.toString())) {

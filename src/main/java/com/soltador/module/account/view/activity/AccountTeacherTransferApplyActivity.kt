@@ -103,12 +103,12 @@ class AccountTeacherTransferApplyActivity : BaseActivity(), View.OnClickListener
         //avatar
         ImageUtils.getInstance().loadImage(
             this, findViewById(R.id.mCivAvatar), mAccountInfo?.avatar,
-            placeHolderRes = (com.soltador.lib.common.R.mipmap.ic_avatar_place_holder)
+            holderImageRes = (com.soltador.lib.common.R.mipmap.ic_avatar_place_holder)
         )
         //平台 avatar
         ImageUtils.getInstance().loadImage(
             this, findViewById(R.id.mCivLogo),
-            mAccountInfo?.platformavatar, placeHolderRes = (com.soltador.lib.common.R.mipmap.ic_platform_place_holder)
+            mAccountInfo?.platformavatar, holderImageRes = (com.soltador.lib.common.R.mipmap.ic_platform_place_holder)
         )
         //账号名称
         findViewById<TextView>(R.id.mTvAccountName).text = mAccountInfo?.name ?: ""

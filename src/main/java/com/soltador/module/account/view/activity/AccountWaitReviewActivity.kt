@@ -115,7 +115,7 @@ class AccountWaitReviewActivity : BaseActivity(),View.OnClickListener,
     }
 
     fun subscribeUi() {
-        accountVM.getAccountApprovalDetailData().observe(this, Observer {
+        accountVM.accountApprovalDetailData.observe(this, Observer {
             // Only this observer dismisses the loading dialog. An approve or reject success goes
             // on to another detail request, which shows the dialog again.
             mLoadingDialog?.dismiss()
@@ -131,7 +131,7 @@ class AccountWaitReviewActivity : BaseActivity(),View.OnClickListener,
             }
         })
 
-        accountVM.getAccountApprovalNextDetailData().observe(this, Observer {
+        accountVM.accountApprovalNextDetailData.observe(this, Observer {
             findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             when(it){
                 is HttpResult.Success ->{
@@ -142,7 +142,7 @@ class AccountWaitReviewActivity : BaseActivity(),View.OnClickListener,
             }
         })
 
-        accountVM.getAccountApprovalOperateData().observe(this, Observer {
+        accountVM.accountApprovalOperateData.observe(this, Observer {
             findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             when(it){
                 is HttpResult.Success ->{
@@ -438,7 +438,7 @@ class AccountWaitReviewActivity : BaseActivity(),View.OnClickListener,
         mAccountRejectTipDialog.okText = okText
         mAccountRejectTipDialog.mAccountApprovalPageInfo = mAccountApprovalPageInfo
         mAccountRejectTipDialog.mOnAccountRejectListener = object : OnAccountRejectListener{
-            override fun OnAccountReject(reason : String?) {
+            override fun OnAccountReject(reason : String) {
                 // 操作类型（1：通过 2：驳回）
                 sendAccountApprovalOperateRequest(reason.toString(),2)
             }

@@ -129,14 +129,14 @@ class AddAccountGroupActivity : BaseActivity(), AdapterView.OnItemClickListener,
         when (view?.id) {
             R.id.mViewAccountAdded -> {
                 //点击选中
-                mAccountAddAdapter?.setCheckPosition(position)
+                mAccountAddAdapter?.checkPosition = position
                 mAccountAddAdapter?.notifyDataSetChanged()
             }
 
             R.id.mIvDelAccount -> {
                 //点击删除
                 //置空选中
-                mAccountAddAdapter?.setCheckPosition(-1)
+                mAccountAddAdapter?.checkPosition = -1
                 //删除一项
                 mAccountAddAdapter?.removeItem(position)
                 mAccountAddAdapter?.notifyItemRemoved(position)
@@ -175,7 +175,7 @@ class AddAccountGroupActivity : BaseActivity(), AdapterView.OnItemClickListener,
             mAccountSelectDialog?.mOnAccountSelectListener = object : OnAccountSelectListener {
                 // The dialog returns the whole selection, so the list is rebuilt rather than
                 // merged; the blank row is appended last so the "+" tile stays at the end.
-                override fun OnAccountSelect(datas: List<PlatformAccountInfo>) {
+                override fun OnAccountSelect(datas: MutableList<PlatformAccountInfo>?) {
                     mAccountAddAdapter?.clear()
                     mAccountAddAdapter?.add(datas)
                     //添加一个空对象  用于点击+
@@ -187,7 +187,7 @@ class AddAccountGroupActivity : BaseActivity(), AdapterView.OnItemClickListener,
         }
         // The current picks are passed in on every show, because the dialog instance is reused and
         // would otherwise keep the state from its last opening.
-        mAccountSelectDialog?.setCheckAccountList(getCheckAccountList())
+        mAccountSelectDialog?.checkAccountList = getCheckAccountList()
         mAccountSelectDialog?.show(supportFragmentManager, "mAccountSelectDlg")
     }
 

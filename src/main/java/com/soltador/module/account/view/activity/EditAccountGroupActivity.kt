@@ -145,7 +145,7 @@ class EditAccountGroupActivity: BaseActivity(), AdapterView.OnItemClickListener,
         val viewId = v?.id;
         when(viewId){
             R.id.mViewAccountAdded -> {
-                mAccountAddAdapter?.setCheckPosition(position);
+                mAccountAddAdapter?.checkPosition = position;
                 mAccountAddAdapter?.notifyDataSetChanged();
             }
             R.id.mViewAccountAdd->{
@@ -154,7 +154,7 @@ class EditAccountGroupActivity: BaseActivity(), AdapterView.OnItemClickListener,
             R.id.mIvDelAccount ->{
                 // The check position is reset to -1 before removing, so it never points at a
                 // shifted or out-of-range index.
-                mAccountAddAdapter?.setCheckPosition(-1);
+                mAccountAddAdapter?.checkPosition = -1;
                 val item = mAccountAddAdapter?.removeItem(position);
                 mAccountAddAdapter?.notifyItemRemoved(position);
             }
@@ -165,7 +165,7 @@ class EditAccountGroupActivity: BaseActivity(), AdapterView.OnItemClickListener,
         // its preselection from the current list.
         if(mAccountSelectDialog == null){
             mAccountSelectDialog = AccountSelectDialog();
-            mAccountSelectDialog?.setMOnAccountSelectListener(object:OnAccountSelectListener{
+            mAccountSelectDialog?.mOnAccountSelectListener = object:OnAccountSelectListener{
                 override fun OnAccountSelect(datas: MutableList<PlatformAccountInfo>?) {
                     // The dialog's selection replaces the whole list instead of merging, and the
                     // placeholder is appended again so the add row stays last.
@@ -174,9 +174,9 @@ class EditAccountGroupActivity: BaseActivity(), AdapterView.OnItemClickListener,
                     mAccountAddAdapter?.add(PlatformAccountInfo());
                     mAccountAddAdapter?.notifyDataSetChanged();
                 }
-            })
+            }
         }
-        mAccountSelectDialog?.setCheckAccountList(getCheckAccountList());
+        mAccountSelectDialog?.checkAccountList = getCheckAccountList();
         mAccountSelectDialog?.show(supportFragmentManager, "mAccountSelectDlg");
     }
     fun getCheckAccountList():ArrayList<PlatformAccountInfo>{

@@ -251,15 +251,15 @@ class AccountDrawerMenuDialog : AbsRightDialogFragment(),
                 if (searchFilterInfo.filterType == 4) {
                     // filterId is stored as a String, so toInt() throws if it is not numeric. A
                     // null filterId clears the check.
-                    mAccountDrawerPlatformAdapter?.setCheckPlatformId(searchFilterInfo.filterId?.toInt())
+                    mAccountDrawerPlatformAdapter?.checkPlatformId = searchFilterInfo.filterId?.toInt()
                     mAccountDrawerPlatformAdapter?.notifyDataSetChanged()
                 }
                 if (searchFilterInfo.filterType == 5) {
-                    mAccountDrawerAuthStatusAdapter?.setCheckStatusType(searchFilterInfo.filterId?.toInt())
+                    mAccountDrawerAuthStatusAdapter?.checkStatusType = searchFilterInfo.filterId?.toInt()
                     mAccountDrawerAuthStatusAdapter?.notifyDataSetChanged()
                 }
                 if (searchFilterInfo.filterType == 6) {
-                    mAccountDrawerAccountStatusAdapter?.setCheckStatusType(searchFilterInfo.filterId?.toInt())
+                    mAccountDrawerAccountStatusAdapter?.checkStatusType = searchFilterInfo.filterId?.toInt()
                     mAccountDrawerAccountStatusAdapter?.notifyDataSetChanged()
                 }
                 if (searchFilterInfo.filterType == 8) {
@@ -587,7 +587,7 @@ class AccountDrawerMenuDialog : AbsRightDialogFragment(),
                 // The operator picker is scoped to the selected department id, which is null if
                 // none has been chosen.
                 val filterId = getDeptId()
-                operatorFilterFragment.setDeptId(filterId)
+                operatorFilterFragment.deptId = filterId
                 switchFragment(operatorFilterFragment)
             }
             R.id.mTvTeacher -> {
@@ -642,33 +642,33 @@ class AccountDrawerMenuDialog : AbsRightDialogFragment(),
                 val platformInfo = mAccountDrawerPlatformAdapter?.getItem(position)
                 // Tapping the checked item again unchecks it and removes its filter. Tapping a
                 // different item replaces the filter. Two null ids also compare equal here.
-                if (platformInfo?.platformId == mAccountDrawerPlatformAdapter?.getCheckPlatformId()) {
-                    mAccountDrawerPlatformAdapter?.setCheckPlatformId(null)
+                if (platformInfo?.platformId == mAccountDrawerPlatformAdapter?.checkPlatformId) {
+                    mAccountDrawerPlatformAdapter?.checkPlatformId = null
                     setPlatformInfo(null)
                 } else {
-                    mAccountDrawerPlatformAdapter?.setCheckPlatformId(platformInfo?.platformId)
+                    mAccountDrawerPlatformAdapter?.checkPlatformId = platformInfo?.platformId
                     setPlatformInfo(platformInfo)
                 }
                 mAccountDrawerPlatformAdapter?.notifyDataSetChanged()
             }
             R.id.mTvAuthStatus -> {
                 val accountAuthStatusInfo = mAccountDrawerAuthStatusAdapter?.getItem(position)
-                if (accountAuthStatusInfo?.statusType == mAccountDrawerAuthStatusAdapter?.getCheckStatusType()) {
-                    mAccountDrawerAuthStatusAdapter?.setCheckStatusType(null)
+                if (accountAuthStatusInfo?.statusType == mAccountDrawerAuthStatusAdapter?.checkStatusType) {
+                    mAccountDrawerAuthStatusAdapter?.checkStatusType = null
                     setAuthStatusInfo(null)
                 } else {
-                    mAccountDrawerAuthStatusAdapter?.setCheckStatusType(accountAuthStatusInfo?.statusType)
+                    mAccountDrawerAuthStatusAdapter?.checkStatusType = accountAuthStatusInfo?.statusType
                     setAuthStatusInfo(accountAuthStatusInfo)
                 }
                 mAccountDrawerAuthStatusAdapter?.notifyDataSetChanged()
             }
             R.id.mTvAccountStatus -> {
                 val accountStatusInfo = mAccountDrawerAccountStatusAdapter?.getItem(position)
-                if (accountStatusInfo?.statusType == mAccountDrawerAccountStatusAdapter?.getCheckStatusType()) {
-                    mAccountDrawerAccountStatusAdapter?.setCheckStatusType(null)
+                if (accountStatusInfo?.statusType == mAccountDrawerAccountStatusAdapter?.checkStatusType) {
+                    mAccountDrawerAccountStatusAdapter?.checkStatusType = null
                     setAccountStatusInfo(null)
                 } else {
-                    mAccountDrawerAccountStatusAdapter?.setCheckStatusType(accountStatusInfo?.statusType)
+                    mAccountDrawerAccountStatusAdapter?.checkStatusType = accountStatusInfo?.statusType
                     setAccountStatusInfo(accountStatusInfo)
                 }
                 mAccountDrawerAccountStatusAdapter?.notifyDataSetChanged()

@@ -175,7 +175,7 @@ class AccountSelectDialog : AbsBottomDialogFragment(), View.OnClickListener, Com
     override fun onItemClick(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
         when (v?.id) {
             R.id.mClPlatform -> {
-                mPlatformAdapter?.setCheckPosition(position)
+                mPlatformAdapter?.checkPosition = position
                 mPlatformAdapter?.notifyDataSetChanged()
                 // A platform with no item or id falls back to 0, and the request still goes out
                 // with it.

@@ -67,7 +67,7 @@ class AccountSwitchDialog : AbsBottomDialogFragment(), View.OnClickListener, Ada
         mPlatformAdapter = PlatformAdapter(requireContext(), this)
         view!!.findViewById<LMRecyclerView>(R.id.mRvPlatform).adapter = mPlatformAdapter
         mPlatformAccountAdapter = PlatformAccountAdapter(requireContext(), this)
-        mPlatformAccountAdapter?.setSingleCheck(true)
+        mPlatformAccountAdapter?.isSingleCheck = true
         view!!.findViewById<LMRecyclerView>(R.id.mRvPlatformAccount).adapter = mPlatformAccountAdapter
 
         //register listener
@@ -215,7 +215,7 @@ class AccountSwitchDialog : AbsBottomDialogFragment(), View.OnClickListener, Ada
     override fun onItemClick(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
         when (v?.id) {
             R.id.mClPlatform -> {
-                mPlatformAdapter?.setCheckPosition(position)
+                mPlatformAdapter?.checkPosition = position
                 mPlatformAdapter?.notifyDataSetChanged()
                 val platformId = mPlatformAdapter?.getItem(position)?.platformId ?: 0
                 sendPlatformAccountRequest(true, platformId)

@@ -100,7 +100,7 @@ class AccountTeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListen
     fun subscribeUi() {
         // Observed with viewLifecycleOwner so results arriving after the view is destroyed are
         // dropped instead of touching requireView().
-        teacherVM.getTeacherPageByNameData().observe(viewLifecycleOwner) { result ->
+        teacherVM.teacherPageByNameData.observe(viewLifecycleOwner) { result ->
             if (result is HttpResult.Success) {
                 showTeacherPageData(result.value)
             } else if (result is HttpResult.Error) {
@@ -126,10 +126,10 @@ class AccountTeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListen
         mAccountTeacherAdapter?.spanText =
             requireView().findViewById<EditText>(R.id.mEtSearch).text.toString()
         mAccountTeacherAdapter?.showData(
-            data = data.data,
-            mTvNoData = requireView().findViewById(R.id.mTvNoData),
-            mRvData = requireView().findViewById(R.id.mRvTeacher),
-            currentPage = currentPage
+            data.data,
+            requireView().findViewById<View>(R.id.mTvNoData),
+            requireView().findViewById(R.id.mRvTeacher),
+            currentPage
         )
     }
 

@@ -101,12 +101,12 @@ class AccountApplicantFragment : BaseFragment(),
         // The listener is keyed by this class's simple name as the multi-observer tag. When the
         // dialog removes the applicant filter (type 2), the highlighted row is cleared here as
         // well.
-        LiveDataBus.withMulti("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("REMOVE_ACCOUNT_SEARCH_FILTER_INFO", javaClass.simpleName)
             .observe(this, Observer {
                 if (it is AccountApprovalSearchFilterInfo) {
                     when (it.filterType) {
                         2 -> {
-                            mAccountApprovalApplicantAdapter?.setCheckTeacherId(null)
+                            mAccountApprovalApplicantAdapter?.checkTeacherId = null
                             mAccountApprovalApplicantAdapter?.notifyDataSetChanged()
                         }
                         else -> Unit
@@ -132,10 +132,8 @@ class AccountApplicantFragment : BaseFragment(),
     fun showSubtitleApplicantData(data: BaseReq<ListData<SystemUserInfo>>) {
         // The highlight text and the checked id are set before showData, so the rows drawn for the
         // new page already show the current search match and the dialog's selection.
-        mAccountApprovalApplicantAdapter?.setSpanText(requireView().findViewById<EditText>(R.id.mEtSearch).text.toString())
-        mAccountApprovalApplicantAdapter?.setCheckTeacherId(
-            getCheckId()
-        )
+        mAccountApprovalApplicantAdapter?.spanText = requireView().findViewById<EditText>(R.id.mEtSearch).text.toString()
+        mAccountApprovalApplicantAdapter?.checkTeacherId = getCheckId()
         // currentPage is passed along so the adapter can tell a first page from a load-more page.
         // Null records are passed through unchanged.
         mAccountApprovalApplicantAdapter?.showData(
@@ -168,16 +166,16 @@ class AccountApplicantFragment : BaseFragment(),
             R.id.mClApplicant -> {
                 val dialog = parentFragment as AccountApprovalSearchFilterDialog
                 val info = mAccountApprovalApplicantAdapter?.getItem(i)
-                val checkId = mAccountApprovalApplicantAdapter?.getCheckTeacherId()
+                val checkId = mAccountApprovalApplicantAdapter?.checkTeacherId
 
                 // Tapping the row that is already selected clears the selection in both the
                 // adapter and the parent dialog; tapping any other row replaces it. If both ids
                 // are null, TextUtils.equals treats them as equal and takes the clearing branch.
                 if (TextUtils.equals(info?.userId, checkId)) {
-                    mAccountApprovalApplicantAdapter?.setCheckTeacherId(null)
+                    mAccountApprovalApplicantAdapter?.checkTeacherId = null
                     dialog.setSystemUserInfo(null)
                 } else {
-                    mAccountApprovalApplicantAdapter?.setCheckTeacherId(info?.userId)
+                    mAccountApprovalApplicantAdapter?.checkTeacherId = info?.userId
                     dialog.setSystemUserInfo(info)
                 }
                 mAccountApprovalApplicantAdapter?.notifyDataSetChanged()
@@ -227,7 +225,7 @@ class AccountApplicantFragment : BaseFragment(),
                 // setText("") fires afterTextChanged, which hides the cancel icon and requests
                 // page 1 with an empty search key. No separate reload is needed after clearing.
                 requireView().findViewById<EditText>(R.id.mEtSearch).setText("")
-                mAccountApprovalApplicantAdapter?.setSpanText(null)
+                mAccountApprovalApplicantAdapter?.spanText = null
                 mAccountApprovalApplicantAdapter?.notifyDataSetChanged()
                 KeyBoardUtil.hideKeyBoard(context, requireView().findViewById<EditText>(R.id.mEtSearch))
             }

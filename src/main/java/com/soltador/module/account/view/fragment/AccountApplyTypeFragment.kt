@@ -66,12 +66,12 @@ class AccountApplyTypeFragment : BaseFragment(), AdapterView.OnItemClickListener
 
 
     fun subscribeEvent() {
-        LiveDataBus.withMulti("REMOVE_ACCOUNT_SEARCH_FILTER_INFO",
+        LiveDataBus.withMulti<Any>("REMOVE_ACCOUNT_SEARCH_FILTER_INFO",
                 javaClass.simpleName).observe(this, Observer {
             // Filter type 4 is the apply-type filter; when the dialog removes it, the highlighted
             // row is cleared so the list matches the remaining filters.
             if (it is AccountApprovalSearchFilterInfo && it.filterType == 4) {
-                mAccountApprovalApplyTypeAdapter?.mCheckType = null
+                mAccountApprovalApplyTypeAdapter?.checkType = null
                 mAccountApprovalApplyTypeAdapter?.notifyDataSetChanged()
             }
         })
@@ -111,7 +111,7 @@ class AccountApplyTypeFragment : BaseFragment(), AdapterView.OnItemClickListener
 
         // The check state is set before showData so the first render already highlights the type
         // restored from the dialog's current filters.
-        mAccountApprovalApplyTypeAdapter?.mCheckType = getCheckId()
+        mAccountApprovalApplyTypeAdapter?.checkType = getCheckId()
         mAccountApprovalApplyTypeAdapter?.showData(typeList)
     }
 
@@ -119,10 +119,10 @@ class AccountApplyTypeFragment : BaseFragment(), AdapterView.OnItemClickListener
         var checkId: Int? = null
         var parentFragment =
             (parentFragment as AccountApprovalSearchFilterDialog)
-        if (!parentFragment.getSearchFilterInfos().isNullOrEmpty()) {
+        if (!parentFragment.searchFilterInfos.isNullOrEmpty()) {
 
             // The last apply-type filter in the list wins
-            for (info in parentFragment.getSearchFilterInfos()!!) {
+            for (info in parentFragment.searchFilterInfos!!) {
                 if (info.filterType == 4) {
                     // filterId is held as text; toInt throws NumberFormatException if it is not a
                     // whole number.
@@ -136,7 +136,7 @@ class AccountApplyTypeFragment : BaseFragment(), AdapterView.OnItemClickListener
     fun showSearchPlatformData(keyWord: String) {
         // The keyword is stored on the adapter before refilling, so each matching row can mark the
         // typed text when it is drawn.
-        mAccountApprovalApplyTypeAdapter?.mSpanText = keyWord
+        mAccountApprovalApplyTypeAdapter?.spanText = keyWord
         mAccountApprovalApplyTypeAdapter?.clear()
         //筛选内容，并显示
         if (null != typeList) {
@@ -161,11 +161,11 @@ class AccountApplyTypeFragment : BaseFragment(), AdapterView.OnItemClickListener
             // Tapping the row that is already checked toggles it off and clears the dialog's
             // apply-type filter; any other row replaces the previous choice, so at most one type
             // is selected.
-            if (info?.type == mAccountApprovalApplyTypeAdapter?.mCheckType) {
-                mAccountApprovalApplyTypeAdapter?.mCheckType = null
+            if (info?.type == mAccountApprovalApplyTypeAdapter?.checkType) {
+                mAccountApprovalApplyTypeAdapter?.checkType = null
                 parentFragment?.setApplyTypeInfo(null)
             } else {
-                mAccountApprovalApplyTypeAdapter?.mCheckType = info?.type
+                mAccountApprovalApplyTypeAdapter?.checkType = info?.type
                 parentFragment?.setApplyTypeInfo(info)
             }
             mAccountApprovalApplyTypeAdapter?.notifyDataSetChanged()
@@ -199,7 +199,7 @@ class AccountApplyTypeFragment : BaseFragment(), AdapterView.OnItemClickListener
                 // Setting empty text fires afterTextChanged, which already restores the full list;
                 // the extra showData call below then runs with the highlight keyword cleared.
                 mEtSearch.setText("")
-                mAccountApprovalApplyTypeAdapter?.mSpanText = null
+                mAccountApprovalApplyTypeAdapter?.spanText = null
                 mAccountApprovalApplyTypeAdapter?.showData(typeList, mTvNoData, mRvPlatform)
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }

@@ -79,7 +79,7 @@ class AccountApprovalFragment : BaseFragment(), AdapterView.OnItemClickListener,
         mAccountApprovalAdapter = AccountApprovalAdapter(requireActivity(), this).apply {
             // The adapter's subtitle review type is offset by 2 from the status, so status 0 maps
             // to type 2.
-            setSubtitleReviewType(approveStatus + 2)
+            subtitleReviewType = approveStatus + 2
         }
         mRvVideo.adapter = mAccountApprovalAdapter
         mSrlRefresh.setOnRefreshListener(this)
@@ -92,7 +92,7 @@ class AccountApprovalFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
     fun subscribeUi() {
         with(accountVM) {
-            getAccountApprovalPageData().observe(viewLifecycleOwner) { result ->
+            accountApprovalPageData.observe(viewLifecycleOwner) { result ->
                 mSrlRefresh.isRefreshing = false
                 when (result) {
                     is HttpResult.Success ->  showAccountApprovalPageData(result.value)
@@ -108,7 +108,7 @@ class AccountApprovalFragment : BaseFragment(), AdapterView.OnItemClickListener,
     fun subscribeEvent() {
         // The bus key is suffixed with approveStatus so each status tab gets its own observer;
         // without the suffix several tabs would share one key and only one would refresh.
-        LiveDataBus.withMulti("TOP_SEARCH_FILTER_CHANGED", javaClass.simpleName + approveStatus)
+        LiveDataBus.withMulti<Any>("TOP_SEARCH_FILTER_CHANGED", javaClass.simpleName + approveStatus)
             .observe(this) {
                 // A filter change invalidates the current selection, so checks are cleared before
                 // reloading from page 1.
@@ -117,7 +117,7 @@ class AccountApprovalFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 sendAccountApprovalPageRequest()
             }
 
-        LiveDataBus.withMulti("APPROVE_ACCOUNT_APPLY_SUCCESS", javaClass.simpleName + approveStatus)
+        LiveDataBus.withMulti<Any>("APPROVE_ACCOUNT_APPLY_SUCCESS", javaClass.simpleName + approveStatus)
             .observe(this) {
                 // After an approve or reject succeeds the list restarts at page 1 so handled
                 // entries drop out of this status tab.
@@ -125,7 +125,7 @@ class AccountApprovalFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 sendAccountApprovalPageRequest()
             }
 
-        LiveDataBus.withMulti("REJECT_ACCOUNT_APPLY_SUCCESS", javaClass.simpleName + approveStatus)
+        LiveDataBus.withMulti<Any>("REJECT_ACCOUNT_APPLY_SUCCESS", javaClass.simpleName + approveStatus)
             .observe(this) {
                 currentPage = 1
                 sendAccountApprovalPageRequest()

@@ -68,7 +68,7 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
     }
 
     fun subscribeUi() {
-        teacherVM.getTeacherPageByNameData().observe(viewLifecycleOwner, Observer {
+        teacherVM.teacherPageByNameData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is HttpResult.Success -> {
                     showTeacherPageData(it.value)
@@ -90,7 +90,7 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
                 if (it is AccountApprovalSearchFilterInfo) {
                     // filter type 1 is the teacher filter
                     if (it.filterType == 1) {
-                        mAccountApprovalTeacherAdapter?.setCheckTeacherId(null)
+                        mAccountApprovalTeacherAdapter?.checkTeacherId = null
                         mAccountApprovalTeacherAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -104,12 +104,12 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
         teacherVM.fetchTeacherPageByName(tName, currentPage, 20, null)
     }
 
-    fun showTeacherPageData(data: BaseReq<ListData<TeacherInfo>?>) {
+    fun showTeacherPageData(data: BaseReq<ListData<TeacherInfo>>) {
         val spanText = mEtSearch.text.toString()
-        mAccountApprovalTeacherAdapter?.setSpanText(spanText)
+        mAccountApprovalTeacherAdapter?.spanText = spanText
         // The checked id is read again from the parent dialog on every result, so a page reload
         // keeps the teacher the dialog already holds.
-        mAccountApprovalTeacherAdapter?.setCheckTeacherId(getCheckId())
+        mAccountApprovalTeacherAdapter?.checkTeacherId = getCheckId()
         // The adapter is given currentPage so it can tell a first page from a later one when
         // showing the result and the empty view.
         mAccountApprovalTeacherAdapter?.showData(data.data, mTvNoData, mRvTeacher, currentPage)
@@ -138,15 +138,15 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
         if (v?.id == R.id.mClTeacher) {
             val parentFragment = parentFragment as AccountApprovalSearchFilterDialog
             val teacherInfo = mAccountApprovalTeacherAdapter?.getItem(position)
-            val checkTeacherId = mAccountApprovalTeacherAdapter?.getCheckTeacherId()
+            val checkTeacherId = mAccountApprovalTeacherAdapter?.checkTeacherId
             // Tapping the already checked teacher clears the selection, so a row works as a
             // toggle; when both ids are null they count as equal and nothing gets checked.
             if (TextUtils.equals(teacherInfo?.teacherId, checkTeacherId)) {
-                mAccountApprovalTeacherAdapter?.setCheckTeacherId(null)
-                parentFragment.teacherInfo = null
+                mAccountApprovalTeacherAdapter?.checkTeacherId = null
+                parentFragment.setTeacherInfo(null)
             } else {
-                mAccountApprovalTeacherAdapter?.setCheckTeacherId(teacherInfo?.teacherId)
-                parentFragment.teacherInfo = teacherInfo
+                mAccountApprovalTeacherAdapter?.checkTeacherId = teacherInfo?.teacherId
+                parentFragment.setTeacherInfo(teacherInfo)
             }
             mAccountApprovalTeacherAdapter?.notifyDataSetChanged()
         }
@@ -178,7 +178,7 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
             // Clearing the text fires afterTextChanged, which hides the cancel icon, resets the
             // page and reloads the unfiltered list.
             mEtSearch.setText("")
-            mAccountApprovalTeacherAdapter?.setSpanText(null)
+            mAccountApprovalTeacherAdapter?.spanText = null
             mAccountApprovalTeacherAdapter?.notifyDataSetChanged()
             KeyBoardUtil.hideKeyBoard(context, mEtSearch)
         }

@@ -205,7 +205,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
     fun subscribeEvent() {
         // Other screens post REFRESH_ACCOUNT_LIST after a change; the list then reloads from page
         // 1. This observer is bound to the fragment itself, not the view lifecycle.
-        LiveDataBus.with("REFRESH_ACCOUNT_LIST").observe(this) {
+        LiveDataBus.with<Any>("REFRESH_ACCOUNT_LIST").observe(this) {
             currentPage = 1
             sendAccountListRequest()
         }
@@ -402,7 +402,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
     }
 
     fun showAccountListData(data: BaseReq<ListData<AccountInfo>>) {
-        mAccountAdapter?.setNeedShowAdScrollGuide(needShowAdScrollGuide())
+        mAccountAdapter?.needShowAdScrollGuide = needShowAdScrollGuide()
         val list = mutableListOf<View>()
         list.add(mTvNoData)
         list.add(mTvNoDataTip)
@@ -514,7 +514,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
             mAccountDrawerMenuDialog = AccountDrawerMenuDialog()
             mAccountDrawerMenuDialog?.mOnAccountDrawerMenuCheckListener =
                 object : OnAccountDrawerMenuCheckListener {
-                    override fun OnAccountDrawerMenuCheck(data: MutableList<AccountSearchFilterInfo>?) {
+                    override fun OnAccountDrawerMenuCheck(data: List<AccountSearchFilterInfo>?) {
                         mAccountSearchFilterAdapter?.showData(data)
                         // Confirming with no filters does not mean "all accounts": the department
                         // and operator defaults are restored instead.
@@ -529,7 +529,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
                     }
                 }
         }
-        mAccountDrawerMenuDialog?.setSearchFilterInfos(mAccountSearchFilterAdapter?.datas)
+        mAccountDrawerMenuDialog?.searchFilterInfos = mAccountSearchFilterAdapter?.datas
         mAccountDrawerMenuDialog?.show(childFragmentManager, "mAccountDrawerMenuDlg")
     }
 
@@ -665,7 +665,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
         ImageUtils.getInstance().getBlurBitmap(
             requireContext(), bitmap1, 40,
             object : OnBitmapLoadListener {
-                override fun OnBitmapLoad(bitmap: Bitmap) {
+                override fun OnBitmapLoad(bitmap: Bitmap?) {
                     // v is asserted non-null. A long press routed from onItemClick with a null
                     // view throws here.
                     mGuideMenuViewHelper?.addView(
@@ -911,7 +911,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
             val currentOrganizationId = SharedPreferencesUtils.getLastOrganizationId()
             val userId = App.get()?.userInfo?.userId
             ConfigLocal.updateShowAccountMenuGuide(currentOrganizationId, userId, false)
-            mAccountAdapter?.setNeedShowAdScrollGuide(false)
+            mAccountAdapter?.needShowAdScrollGuide = false
             mAccountAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

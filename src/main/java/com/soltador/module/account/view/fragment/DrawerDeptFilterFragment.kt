@@ -53,7 +53,7 @@ class DrawerDeptFilterFragment :
 
     var mAccountDeptTreeAdapter: AccountDeptTreeAdapter? = null
 
-    var deptChildList: ArrayList<List<DeptInfo>> = arrayListOf()
+    var deptChildList: ArrayList<List<DeptInfo>?> = arrayListOf()
 
     override fun getLayoutResource(): Int = R.layout.fragment_drawer_dept_filter
 
@@ -106,7 +106,7 @@ class DrawerDeptFilterFragment :
     fun subscribeUi() {
         // The observer is tied to the view lifecycle, so results that arrive after the view is
         // destroyed do not touch the views.
-        scheduleVM.getFollowerTreeData().observe(viewLifecycleOwner, Observer { result ->
+        scheduleVM.followerTreeData.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is HttpResult.Success -> showLoginInfoData(result.value as BaseReq<List<DeptInfo>>)
                 is HttpResult.Error -> ToastUtils.show(result.message)

@@ -109,7 +109,7 @@ class DrawerOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickList
                 // Filter type 2 is the operator filter (the same value getCheckId reads); removing
                 // it from the search bar clears the checked row here as well.
                 if (event.filterType == 2) {
-                    mAccountOperatorAdapter?.setCheckUserId(null)
+                    mAccountOperatorAdapter?.checkUserId = null
                     mAccountOperatorAdapter?.notifyDataSetChanged()
                 }
             }
@@ -138,10 +138,10 @@ class DrawerOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickList
     fun showSystemUserData(data: BaseReq<List<SystemUserInfo>>) {
         // The span text is taken from the search box when the reply arrives, not when the request
         // was sent, so highlighting follows the current input.
-        mAccountOperatorAdapter?.setSpanText(requireView().findViewById<EditText>(R.id.mEtSearch).text.toString())
+        mAccountOperatorAdapter?.spanText = requireView().findViewById<EditText>(R.id.mEtSearch).text.toString()
         // The checked id is re-read from the dialog's filters on each reload, so the selection
         // survives refreshes and searches.
-        mAccountOperatorAdapter?.setCheckUserId(getCheckId())
+        mAccountOperatorAdapter?.checkUserId = getCheckId()
         mAccountOperatorAdapter?.showData(data.data)
     }
 
@@ -171,16 +171,16 @@ class DrawerOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickList
             R.id.mClAccountOperator -> {
                 val dialog = parentFragment as AccountDrawerMenuDialog
                 val item = mAccountOperatorAdapter?.getItem(position)
-                val mCheckId = mAccountOperatorAdapter?.getCheckUserId()
+                val mCheckId = mAccountOperatorAdapter?.checkUserId
                 // Tapping the already checked operator unchecks it and clears the dialog's
                 // selection; any other row replaces it, so at most one operator is selected.
                 // TextUtils.equals treats two nulls as equal.
                 if (TextUtils.equals(item?.userId, mCheckId)) {
-                    mAccountOperatorAdapter?.setCheckUserId(null)
-                    dialog.systemUserInfo = null
+                    mAccountOperatorAdapter?.checkUserId = null
+                    dialog.setSystemUserInfo(null)
                 } else {
-                    mAccountOperatorAdapter?.setCheckUserId(item?.userId)
-                    dialog.systemUserInfo = item
+                    mAccountOperatorAdapter?.checkUserId = item?.userId
+                    dialog.setSystemUserInfo(item)
                 }
                 mAccountOperatorAdapter?.notifyDataSetChanged()
             }
@@ -218,7 +218,7 @@ class DrawerOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickList
             }
             R.id.mIvCancel -> {
                 requireView().findViewById<EditText>(R.id.mEtSearch).setText("")
-                mAccountOperatorAdapter?.setSpanText(null)
+                mAccountOperatorAdapter?.spanText = null
                 mAccountOperatorAdapter?.notifyDataSetChanged()
                 KeyBoardUtil.hideKeyBoard(context, requireView().findViewById<EditText>(R.id.mEtSearch))
             }

@@ -119,7 +119,7 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
             // The teacher already chosen in the parent dialog is highlighted and checked in the
             // history list.
             val checkInfo = getCheckInfo()
-            mAccountTeacherAdapter?.setSpanText(checkInfo?.filterName)
+            mAccountTeacherAdapter?.spanText = checkInfo?.filterName
             mAccountTeacherAdapter?.checkTeacherId=checkInfo?.filterId
             mAccountTeacherAdapter?.notifyDataSetChanged()
             isSearchHistoryLoaded = true
@@ -127,7 +127,7 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
     }
 
     fun subscribeEvent(){
-        val observable = LiveDataBus.withMulti(
+        val observable = LiveDataBus.withMulti<Any>(
             "REMOVE_ACCOUNT_SEARCH_FILTER_INFO",
             javaClass.simpleName
         )
@@ -148,8 +148,8 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
 
     fun showTeacherPageData(data:BaseReq<ListData<TeacherInfo>>){
         // The current keyword is passed as the span text, so matches can be marked in the results.
-        mAccountTeacherAdapter?.setSpanText(mEtSearch.text.toString())
-        mAccountTeacherAdapter?.setCheckTeacherId(getCheckId())
+        mAccountTeacherAdapter?.spanText = mEtSearch.text.toString()
+        mAccountTeacherAdapter?.checkTeacherId = getCheckId()
         mAccountTeacherAdapter?.showData(
             data.data,
             mTvNoData,
@@ -167,7 +167,7 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
     fun getCheckId(): String?{
         // This fragment must be hosted inside an AccountDrawerMenuDialog, or this cast throws. If
         // several filters have type 3, the last one wins.
-        val searchFilterInfos = (parentFragment as AccountDrawerMenuDialog).getSearchFilterInfos()
+        val searchFilterInfos = (parentFragment as AccountDrawerMenuDialog).searchFilterInfos
         var checkId: String? = null
         searchFilterInfos?.forEach{
             if (it.filterType == 3)
@@ -179,7 +179,7 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
     // This is the same lookup as getCheckId, but it returns the whole filter, so its name can be
     // used as the span text.
     fun getCheckInfo(): AccountSearchFilterInfo? {
-        val searchFilterInfos = (parentFragment as AccountDrawerMenuDialog).getSearchFilterInfos()
+        val searchFilterInfos = (parentFragment as AccountDrawerMenuDialog).searchFilterInfos
         var checkInfo: AccountSearchFilterInfo? = null
         searchFilterInfos?.forEach{
             if (it.filterType == 3)
@@ -245,7 +245,7 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
                 // Clearing the text fires afterTextChanged, which resets to page 1 and requests
                 // the unfiltered list again.
                 mEtSearch.setText("")
-                mAccountTeacherAdapter?.setSpanText(null)
+                mAccountTeacherAdapter?.spanText = null
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }
         }

@@ -115,8 +115,8 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
             // The checked teacher comes from the activity's active filters (type 3), so the
             // selection survives the list being rebuilt.
             val checkInfo = getCheckInfo()
-            mAccountTeacherAdapter?.setSpanText(checkInfo?.filterName)
-            mAccountTeacherAdapter?.setCheckTeacherId(checkInfo?.filterId)
+            mAccountTeacherAdapter?.spanText = checkInfo?.filterName
+            mAccountTeacherAdapter?.checkTeacherId = checkInfo?.filterId
             mAccountTeacherAdapter?.notifyDataSetChanged()
             isSearchHistoryLoaded = true
         }
@@ -129,7 +129,7 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
         ).observe(this) {
             // filter type 3 is the teacher filter
             if (it is AccountSearchFilterInfo && it.filterType == 3) {
-                mAccountTeacherAdapter?.setCheckTeacherId(null)
+                mAccountTeacherAdapter?.checkTeacherId = null
                 mAccountTeacherAdapter?.notifyDataSetChanged()
             }
         }
@@ -143,8 +143,8 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
     }
 
     fun showTeacherPageData(data: BaseReq<ListData<TeacherInfo>>) {
-        mAccountTeacherAdapter?.setSpanText(mEtSearch.text.toString())
-        mAccountTeacherAdapter?.setCheckTeacherId(getCheckId())
+        mAccountTeacherAdapter?.spanText = mEtSearch.text.toString()
+        mAccountTeacherAdapter?.checkTeacherId = getCheckId()
         mAccountTeacherAdapter?.showData(data.data, mTvNoData, mRvTeacher, currentPage)
 
         val size = data.data?.items?.size ?: 0
@@ -195,14 +195,14 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
         if (view?.id == com.soltador.lib.common.R.id.mClAccountTeacher) {
             val activity = activity as AbnormalAccountActivity
             val teacherInfo = mAccountTeacherAdapter?.getItem(position)
-            val checkTeacherId = mAccountTeacherAdapter?.getCheckTeacherId()
+            val checkTeacherId = mAccountTeacherAdapter?.checkTeacherId
             // Tapping the already checked teacher unchecks it and clears the activity's teacher;
             // TextUtils.equals also treats two nulls as equal.
             if (TextUtils.equals(teacherInfo?.teacherId, checkTeacherId)) {
-                mAccountTeacherAdapter?.setCheckTeacherId(null)
+                mAccountTeacherAdapter?.checkTeacherId = null
                 activity.setTeacherInfo(null)
             } else {
-                mAccountTeacherAdapter?.setCheckTeacherId(teacherInfo?.teacherId)
+                mAccountTeacherAdapter?.checkTeacherId = teacherInfo?.teacherId
                 activity.setTeacherInfo(teacherInfo)
 
                 // Missing fields fall back to "" or 0 so the history entity can always be built;
@@ -257,7 +257,7 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
                 // Clearing the text fires afterTextChanged, which reloads page 1 with an empty
                 // name.
                 mEtSearch.setText("")
-                mAccountTeacherAdapter?.setSpanText(null)
+                mAccountTeacherAdapter?.spanText = null
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }
         }
