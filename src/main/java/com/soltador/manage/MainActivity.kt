@@ -242,12 +242,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     fun subscribeEvent() {
-        val showAdScrollGuideEvent = LiveDataBus.with("SHOW_AD_SCROLL_GUIDE")
+        val showAdScrollGuideEvent = LiveDataBus.with<Any>("SHOW_AD_SCROLL_GUIDE")
         showAdScrollGuideEvent.observe(this) {
             needShowAdScrollGuide()
         }
 
-        LiveDataBus.with("REFRESH_BADGE_COUNT_3").observe(this) {
+        LiveDataBus.with<Any>("REFRESH_BADGE_COUNT_3").observe(this) {
             if (it is Int) {
                 setBadgeCount(R.id.navigation_work_bench, it)
             }
@@ -344,7 +344,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     //子应用信息获取回调
-    fun showWorkBenchMenuData(data: BaseReq<List<WorkBenchMenuInfo?>>) {
+    fun showWorkBenchMenuData(data: BaseReq<List<WorkBenchMenuInfo>>) {
         try {
             // Each count request is sent only when the menu list holds an item with that id (4, 5
             // or 6), so only counts for sub-apps in the list reach the badge.

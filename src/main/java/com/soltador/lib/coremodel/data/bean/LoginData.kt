@@ -7,4 +7,5 @@ class LoginData : Serializable {
     var userId: String? = null
     var avatar: String? = null
     var organizationVos: ArrayList<OrganizationInfo>? = null
+    var phoneNumber: String? = null
 }
