@@ -1,0 +1,62 @@
+package com.soltador.module.account
+
+import android.content.Intent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soltador.manage.MainActivity
+import com.soltador.module.account.view.activity.AccountActivity
+import com.soltador.module.home.view.fragment.EmptyBoardFragment
+import com.soltador.stub.backend.BackendStandIn
+import com.soltador.test.AppHost
+import com.soltador.test.RouteStandIns
+import com.soltador.test.TestBackend
+import com.soltador.test.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendStandIn
+
+    private val accounts = """{"code":0,"data":{"items":[
+        {"name":"Tea Talk","teacherName":"Wang","operatorName":"Lin","platformId":1,"platformAccountId":"pa1","operatorId":"u1","loginStatus":2}]}}"""
+
+    /** Signs in, opens the workbench and taps the menu [menu] (as the user reaches the account pages). */
+    private fun fromWorkbench(menu: String, replies: String): AppHost {
+        signIn()
+        com.soltador.lib.common.app.App.get().loginData?.userId = "u1"
+        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
+        backend = TestBackend.serve("""{"replies":{
+            "/cloud/edata-user/app/video/menu/list": {"code":0,"data":[{"id":6,"menuName":"Approval"},{"id":7,"menuName":"Released"},{"id":9,"menuName":"Accounts"}]},
+            "/cloud/edata-user/app/menu/list": {"code":0,"data":[]},
+            $replies
+            }, "missing": {"code":0}}""")
+        val host = AppHost(backend).launch(Intent(app, MainActivity::class.java))
+        host.dialogs().forEach { it.dismiss() }
+        host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_work_bench
+        host.settle()
+        return host.tapText(menu)
+    }
+
+    @After
+    fun undo() = RouteStandIns.undo()
+
+    @Test
+    fun accountListShowsAndSendsTheDefaultFilters() {
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/qryLoginInfo": {"code":0,"data":{"deptId":7,"deptInfo":[{"id":7,"label":"Media"}]}},
+            "/cloud/edata-wemedia/app/media/account/accountList": $accounts,
+            "/cloud/edata-wemedia/app/media/account/accountListFansNum": {"code":0,"data":1234}""")
+        assertTrue(host.top() is AccountActivity)
+        host.withText("Tea Talk")
+        host.withText("Media")
+        val list = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }
+        assertTrue(list.body, list.body.contains("\"deptId\":7") && list.body.contains("\"operatorId\":\"u1\""))
+    }
+}
