@@ -59,4 +59,24 @@ class AccountJobTest {
         val list = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }
         assertTrue(list.body, list.body.contains("\"deptId\":7") && list.body.contains("\"operatorId\":\"u1\""))
     }
+
+    @Test
+    fun stopApplyRefusesAnEmptyReasonAndSendsTheForm() {
+        signIn()
+        backend = TestBackend.serve("""{"replies":{
+            "POST /cloud/edata-wemedia/app/account/examine/submit": {"code":0}}, "missing": {"code":0}}""")
+        val account = com.soltador.lib.coremodel.data.bean.AccountInfo().apply {
+            name = "Tea Talk"; platformId = 1; platformAccountId = "pa1"; operatorId = "u1"
+        }
+        val host = AppHost(backend).launch(Intent(app, com.soltador.module.account.view.activity.AccountStopApplyActivity::class.java)
+            .putExtra("INTENT_DATA_KEY", account))
+        host.tap("mTvConfirm")
+        assertEquals("请输入停更原因", host.toast())
+        assertTrue(backend.requests.none { it.path.endsWith("/examine/submit") })
+
+        host.type("mEtReason", "On leave").tap("mTvConfirm")
+        val submit = backend.requests.single { it.path.endsWith("/examine/submit") }
+        assertTrue(submit.body, submit.body.contains("\"type\":1") && submit.body.contains("\"reason\":\"On leave\"") &&
+            submit.body.contains("\"platformAccountId\":\"pa1\""))
+    }
 }
