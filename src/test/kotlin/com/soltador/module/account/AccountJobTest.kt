@@ -79,4 +79,25 @@ class AccountJobTest {
         assertTrue(submit.body, submit.body.contains("\"type\":1") && submit.body.contains("\"reason\":\"On leave\"") &&
             submit.body.contains("\"platformAccountId\":\"pa1\""))
     }
+
+    @Test
+    fun approvalIsPassedAndOneRejected() {
+        signIn()
+        backend = TestBackend.serve("""{"replies":{
+            "/cloud/edata-wemedia/app/account/examine/details": {"code":0,"data":{"recordId":"r1","accountName":"Tea Talk","type":1}},
+            "/cloud/edata-wemedia/app/account/examine/next": {"code":0,"data":{"recordId":"r2","accountName":"Cook Club","type":1}}
+            }, "missing": {"code":0}}""")
+        val pending = arrayListOf(
+            com.soltador.lib.coremodel.data.bean.AccountApprovalPageInfo().apply { recordId = "r1"; accountName = "Tea Talk" },
+            com.soltador.lib.coremodel.data.bean.AccountApprovalPageInfo().apply { recordId = "r2"; accountName = "Cook Club" })
+        val host = AppHost(backend).launch(Intent(app, com.soltador.module.account.view.activity.AccountWaitReviewActivity::class.java)
+            .putExtra("INTENT_DATA_KEY", pending).putExtra("POSITION_KEY", 0))
+        host.tap("mTvPass").tap("mTvPass")
+        val pass = backend.requests.single { it.path.endsWith("/examine/operate") }
+        assertTrue(pass.body, pass.body.contains("\"operateType\":1") && pass.body.contains("\"recordId\":\"r1\""))
+
+        host.tap("mTvReject").type("mEtEvaluateRemark", "No phone").tap("mTvReject")
+        val reject = backend.requests.last { it.path.endsWith("/examine/operate") }
+        assertTrue(reject.body, reject.body.contains("\"operateType\":2") && reject.body.contains("\"reason\":\"No phone\""))
+    }
 }
