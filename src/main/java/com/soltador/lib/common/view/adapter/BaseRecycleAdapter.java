@@ -357,6 +357,14 @@ public abstract class BaseRecycleAdapter<D, VH extends RecyclerView.ViewHolder>
         }
     }
 
+    public void unCheckList(List<D> list) {
+        if (list != null) {
+            for (D data : list) {
+                checkMap.remove(getCheckKey(data));
+            }
+        }
+    }
+
     public void clearAllCheck() {
         checkMap.clear();
     }
