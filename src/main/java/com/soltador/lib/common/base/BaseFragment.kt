@@ -68,5 +68,6 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         const val TAG = "BaseFragment"
+        const val ID_KEY = "ID_KEY"
     }
 }

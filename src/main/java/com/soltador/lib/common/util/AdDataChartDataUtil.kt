@@ -16,7 +16,7 @@ object AdDataChartDataUtil {
     3 点击率 4 直接成交数量 5  总成交数量 6 广告花费 7 直接成交业绩  8 总业绩 9 直接支付ROI 10 总ROI）
    */
   fun getQoQValueEntry(segDateType: Int, startDate: String?, endDate: String?,
-                       ringList: MutableList<AdDataInfo>?, index: Int, checkPosition: Int?
+                       ringList: List<AdDataInfo>?, index: Int, checkPosition: Int?
                        ): Entry? {
     // segDateType 0 with equal start and end dates is an hourly day view, 0 with a range is a
     // daily view, 1 is always hourly and capped at the current hour, and any other value is daily.
@@ -99,7 +99,7 @@ object AdDataChartDataUtil {
    3 点击率 4 直接成交数量 5  总成交数量 6 广告花费 7 直接成交业绩  8 总业绩 9 直接支付ROI 10 总ROI）
    */
   fun getQoqYValue(segDateType: Int, startDate: String?, endDate: String?,
-                   ringList: MutableList<AdDataInfo>?, index: Int,checkPosition: Int?)
+                   ringList: List<AdDataInfo>?, index: Int,checkPosition: Int?)
       : Float? {
     when (segDateType) {
       0 -> {
@@ -193,7 +193,7 @@ object AdDataChartDataUtil {
    * from startDate instead of startDate itself.
    */
   fun getQoqMarkerDate(segDateType: Int, startDate: String?, endDate: String?,
-                       ringList: MutableList<AdDataInfo>?, index: Int): String? {
+                       ringList: List<AdDataInfo>?, index: Int): String? {
     var markerDate: String?=null
     //获取同比日期
     val beforeYestedayDate=DateUtil.getOldFetureDate(startDate,-1,"yyyy-MM-dd")

@@ -6,7 +6,7 @@ import com.soltador.lib.coremodel.data.bean.BusinessFilterInfo
 
 object OrderChartDataUtil {
 
-    fun getXValue(segDateType: Int, startDate: String, endDate: String, index: Int): Int? {
+    fun getXValue(segDateType: Int, startDate: String?, endDate: String?, index: Int): Int? {
         var index: Int? = index
         // Any type other than 0 or 1 passes the index through unchanged.
         when (segDateType) {
@@ -31,7 +31,7 @@ object OrderChartDataUtil {
      * Returns null for a future hour so the chart line stops at the current hour instead of
      * dropping to zero.
      */
-    fun getValueEntry(segDateType: Int, startDate: String, endDate: String, total: Double, index: Int): Entry? {
+    fun getValueEntry(segDateType: Int, startDate: String?, endDate: String?, total: Double, index: Int): Entry? {
         var result: Entry? = null
         when (segDateType) {
             0 -> result = if (TextUtils.equals(startDate, endDate))
@@ -48,7 +48,7 @@ object OrderChartDataUtil {
     /**
      * Same cutoff rules as getValueEntry, giving only the scaled y value.
      */
-    fun getYValue(segDateType: Int, startDate: String, endDate: String, total: Double, index: Int): Float? {
+    fun getYValue(segDateType: Int, startDate: String?, endDate: String?, total: Double, index: Int): Float? {
         var result: Float? = null
         when (segDateType) {
             0 -> result = if (TextUtils.equals(startDate, endDate))
@@ -65,7 +65,7 @@ object OrderChartDataUtil {
      * Comparison series: the point for index comes from ringOrderList, not from the caller, and an
      * item with a null total is plotted as 0.
      */
-    fun getQoQValueEntry(segDateType: Int, startDate: String, endDate: String, lineCellInfo: BusinessFilterInfo?, index: Int): Entry? {
+    fun getQoQValueEntry(segDateType: Int, startDate: String?, endDate: String?, lineCellInfo: BusinessFilterInfo?, index: Int): Entry? {
         var result: Entry? = null
         when (segDateType) {
             0 -> result = if (TextUtils.equals(startDate, endDate)) {
@@ -101,7 +101,7 @@ object OrderChartDataUtil {
     /**
      * Same rules as getQoQValueEntry, giving only the scaled y value.
      */
-    fun getQoqYValue(segDateType: Int, startDate: String, endDate: String, lineCellInfo: BusinessFilterInfo?, index: Int): Float? {
+    fun getQoqYValue(segDateType: Int, startDate: String?, endDate: String?, lineCellInfo: BusinessFilterInfo?, index: Int): Float? {
         var result: Float? = null
         when (segDateType) {
             0 -> result = if (TextUtils.equals(startDate, endDate))
@@ -136,7 +136,7 @@ object OrderChartDataUtil {
      * Returns null where the matching value functions return null, so the labels stay in step with
      * the plotted points.
      */
-    fun getXTitle(segDateType: Int, startDate: String, endDate: String, orderTime: String, index: Int): String? {
+    fun getXTitle(segDateType: Int, startDate: String?, endDate: String?, orderTime: String?, index: Int): String? {
         var result: String? = null
         when (segDateType) {
             0 -> result = if (TextUtils.equals(startDate, endDate)) {
@@ -164,7 +164,7 @@ object OrderChartDataUtil {
 
     }
 
-    fun getMarkerDate(segDateType: Int, startDate: String, endDate: String, orderTime: String, index: Int): String? {
+    fun getMarkerDate(segDateType: Int, startDate: String?, endDate: String?, orderTime: String?, index: Int): String? {
         var result: String? = null
         // Slot 0 belongs to the day before startDate, so its marker uses that day's date.
         val oldFetureDate = DateUtil.getOldFetureDate(startDate, -1, "yyyy-MM-dd")
@@ -188,7 +188,7 @@ object OrderChartDataUtil {
      * Comparison markers are one day earlier than getMarkerDate: hours are labelled with the day
      * before startDate, and slot 0 with two days before.
      */
-    fun getQoqMarkerDate(segDateType: Int, startDate: String, endDate: String, lineCellInfo: BusinessFilterInfo?, index: Int): String? {
+    fun getQoqMarkerDate(segDateType: Int, startDate: String?, endDate: String?, lineCellInfo: BusinessFilterInfo?, index: Int): String? {
         var result: String? = null
         val oldFetureDate = DateUtil.getOldFetureDate(startDate, -1, "yyyy-MM-dd")
         val twoDaysAgo = DateUtil.getOldFetureDate(startDate, -2, "yyyy-MM-dd")

@@ -7,5 +7,5 @@ interface OnOrderShopSelectListener {
     /**
      * Selected shops are passed keyed by a String.
      */
-    fun OnOrderShopSelect(data: HashMap<String,ShopTotalInfo>)
+    fun OnOrderShopSelect(data: HashMap<String,ShopTotalInfo>?)
 }

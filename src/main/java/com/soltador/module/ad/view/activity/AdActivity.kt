@@ -13,8 +13,7 @@ import com.soltador.module.ad.view.fragment.AdFragment
  */
 class AdActivity : BaseActivity() {
     var currentFragment: Fragment? = null
-    override val layoutResource: Int
-        get() = R.layout.activity_ad
+    override fun getLayoutResource(): Int = R.layout.activity_ad
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

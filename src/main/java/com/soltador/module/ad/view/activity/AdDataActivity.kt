@@ -117,15 +117,15 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
 
         mChkQOQCheck.setOnCheckedChangeListener(this)
 
-        mDateBar.setMChildFragmentManager(supportFragmentManager)
-        mDateBar.setMOnDateBarCheckChangeListener(this)
+        mDateBar.mChildFragmentManager = supportFragmentManager
+        mDateBar.mOnDateBarCheckChangeListener = this
 
     }
 
     fun subscribeEvent() {
         // A Boolean on this channel means the time changed, so the date bar recomputes its range;
         // that in turn refetches through OnDateBarCheckChanged.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this, { data ->
                 if (data is Boolean) {
                     mDateBar.onDateChanged()
@@ -233,7 +233,7 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override fun OnDateBarCheckChanged(segType: Int, startDate: String, endDate: String) {
+    override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
         segDateType = segType
         mStartDate = startDate
         mEndDate = endDate
@@ -260,7 +260,7 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun showAdLineChartData(
-        data: MutableList<AdDataInfo>?
+        data: List<AdDataInfo>?
     ) {
         Loger.e(BaseFragment.TAG, "showAdLineChartData()......")
         // Old lines are cleared first, so an empty result shows the no-data hint on an empty chart
@@ -485,20 +485,20 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
             mAdDataSearchFilterInfo.filterName =
                 AdDataChartDataUtil.getChartFilterName(chartFilterPosition)
             mAdDataSearchFilterInfo.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
-            mAdDataSearchFilterInfo.setQOQLine(false)
+            mAdDataSearchFilterInfo.isQOQLine = false
             mAdChartLegendAdapter?.add(mAdDataSearchFilterInfo)
 
             var mQoQAdDataSearchFilterInfo = AdSearchFilterInfo()
             mQoQAdDataSearchFilterInfo.filterName = "环比"
             mQoQAdDataSearchFilterInfo.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
-            mQoQAdDataSearchFilterInfo.setQOQLine(true)
+            mQoQAdDataSearchFilterInfo.isQOQLine = true
             mAdChartLegendAdapter?.add(mQoQAdDataSearchFilterInfo)
         } else {
             var mAdDataSearchFilterInfo = AdSearchFilterInfo()
             mAdDataSearchFilterInfo.filterName =
                 AdDataChartDataUtil.getChartFilterName(chartFilterPosition)
             mAdDataSearchFilterInfo.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
-            mAdDataSearchFilterInfo.setQOQLine(false)
+            mAdDataSearchFilterInfo.isQOQLine = false
             mAdChartLegendAdapter?.add(mAdDataSearchFilterInfo)
         }
 
@@ -510,10 +510,9 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
         // in again before every show.
         if (mAdDataSearchFilterDialog == null) {
             mAdDataSearchFilterDialog = AdDataSearchFilterDialog()
-            mAdDataSearchFilterDialog?.setMOnAdDataSearchFilterSelectListener(
-                object :
+            mAdDataSearchFilterDialog?.mOnAdDataSearchFilterSelectListener = object :
                     OnAdDataSearchFilterSelectListener {
-                    override fun OnAdDataSearchFilterSelect(data: MutableList<AdDataSearchFilterInfo>?) {
+                    override fun OnAdDataSearchFilterSelect(data: List<AdDataSearchFilterInfo>?) {
                         mAdDataSearchFilterAdapter?.showData(data)
                         if ((data?.size ?: 0) > 0) {
                             ViewUtils.show(mRvSearch)
@@ -532,10 +531,10 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
                             sendAllRequest()
                         }
                     }
-                })
+                }
         }
         // The dialog gets the live adapter list, so selection there starts from the current chips.
-        mAdDataSearchFilterDialog?.setSearchFilterInfos(mAdDataSearchFilterAdapter?.datas)
+        mAdDataSearchFilterDialog?.searchFilterInfos = mAdDataSearchFilterAdapter?.datas
         mAdDataSearchFilterDialog?.show(supportFragmentManager, "mAdDataSearchFilterDlg")
     }
 

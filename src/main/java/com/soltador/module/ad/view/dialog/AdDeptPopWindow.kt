@@ -49,7 +49,7 @@ class AdDeptPopWindow(context: Context?) : RelativePopupWindow(context),
         mAdPitcherOrganizeAdapter?.notifyDataSetChanged()
     }
 
-    fun showDatas(datas: MutableList<DeptInfo>?) {
+    fun showDatas(datas: List<DeptInfo>?) {
         val size = datas?.size ?: 0
         if (size > 0) {
             mAdPitcherOrganizeAdapter?.showData(datas)

@@ -46,7 +46,7 @@ class AdPitcherPopWindow(context: Context?) : RelativePopupWindow(context),
         mAdPitcherAdapter?.notifyDataSetChanged()
     }
 
-    fun showDatas(datas: MutableList<AdPitcherInfo?>?) {
+    fun showDatas(datas: List<AdPitcherInfo>?) {
         val size = datas?.size ?: 0
         if (size > 0) {
             mAdPitcherAdapter?.showData(datas)

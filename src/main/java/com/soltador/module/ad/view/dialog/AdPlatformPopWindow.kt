@@ -47,7 +47,7 @@ class AdPlatformPopWindow(context: Context?) : RelativePopupWindow(context),
         mAdPitcherPlatformAdapter?.notifyDataSetChanged()
     }
 
-    fun showDatas(datas: MutableList<AdPlatformInfo>?) {
+    fun showDatas(datas: List<AdPlatformInfo>?) {
         val size = datas?.size ?: 0
         if (size > 0) {
             mAdPitcherPlatformAdapter?.showData(datas)

@@ -278,14 +278,14 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         // refreshed on each show.
         if (mAdPitcherPopWindow == null) {
             mAdPitcherPopWindow = AdPitcherPopWindow(context)
-            mAdPitcherPopWindow?.setMOnAdPitcherSelectListener(object : OnAdPitcherSelectListener {
+            mAdPitcherPopWindow?.mOnAdPitcherSelectListener = object : OnAdPitcherSelectListener {
                 override fun OnAdPitcherSelect(data: AdPitcherInfo?) {
                     mAdPitcherInfo = data
                     mTvPitcher?.text = "${data?.nickName ?: ""}"
                     val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                     parentFragment.setDimensionCheckInfo(data)
                 }
-            })
+            }
         }
         // The current selection is passed in before the data so the window can mark the chosen
         // row.
@@ -302,14 +302,14 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         }
         if (mAdPlatformPopWindow == null) {
             mAdPlatformPopWindow = AdPlatformPopWindow(context)
-            mAdPlatformPopWindow?.setMOnAdPlatformSelectListener(object : OnAdPlatformSelectListener {
+            mAdPlatformPopWindow?.mOnAdPlatformSelectListener = object : OnAdPlatformSelectListener {
                 override fun OnAdPlatformSelect(data: AdPlatformInfo?) {
                     mAdPlatformInfo = data
                     mTvPlatform?.text = "${data?.platformName ?: ""}"
                     val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                     parentFragment.setDimensionCheckInfo(data)
                 }
-            })
+            }
         }
         mAdPlatformPopWindow?.setCheckInfo(mAdPlatformInfo)
         mAdPlatformPopWindow?.showDatas(platformData?.data?.items)
@@ -325,14 +325,14 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         }
         if (mAdDeptPopWindow == null) {
             mAdDeptPopWindow = AdDeptPopWindow(context)
-            mAdDeptPopWindow?.setMOnAdDeptSelectListener(object : OnAdDeptSelectListener {
+            mAdDeptPopWindow?.mOnAdDeptSelectListener = object : OnAdDeptSelectListener {
                 override fun OnAdDeptSelect(data: DeptInfo?) {
                     mDeptInfo = data
                     mTvDept?.text = "${data?.label ?: ""}"
                     val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                     parentFragment.setDimensionCheckInfo(data)
                 }
-            })
+            }
         }
         mAdDeptPopWindow?.setCheckInfo(mDeptInfo)
         mAdDeptPopWindow?.showDatas(getFilterDeptList())

@@ -209,7 +209,7 @@ class AdFragment : BaseFragment(),
         LiveDataBus.send("SHOW_AD_SCROLL_GUIDE")
 
         //设置日期bar
-        mDateBar.setEndTodayBeforeDays(1)
+        mDateBar.endTodayBeforeDays = 1
         mDateBar.mChildFragmentManager = childFragmentManager
         mDateBar.mOnDateBarCheckChangeListener = this
     }
@@ -350,7 +350,7 @@ class AdFragment : BaseFragment(),
             ViewUtils.hide(mTvNoWorkTrendChartData)
 
             //这里仅布局线条和筛选器布局一一对应，不需要向筛选器布局那样考虑其他筛选项，只需要找到筛选器上当前选中的指标，并且找到该指标对应的线条颜色即可
-            val checkIndex = mLargeMarketAdapter?.getCheckPosition() ?: 0
+            val checkIndex = mLargeMarketAdapter?.checkPosition ?: 0
             val checkItem = mLargeMarketAdapter?.getItem(checkIndex)
             val checkItemText = checkItem?.filterName
             val lineColor = checkItem?.lineColor ?: 0
@@ -371,7 +371,7 @@ class AdFragment : BaseFragment(),
                     info.daily,
                     index
                 )?.let { markDatas.add(it) }
-                val checkPosition = mLargeMarketAdapter?.getCheckPosition()
+                val checkPosition = mLargeMarketAdapter?.checkPosition
                 AdChartDataUtil.getYValue(
                     segDateType,
                     mStartDate,
@@ -414,7 +414,7 @@ class AdFragment : BaseFragment(),
             ViewUtils.hide(mTvNoWorkTrendChartData)
 
             //这里仅布局线条和筛选器布局一一对应，不需要向筛选器布局那样考虑其他筛选项，只需要找到筛选器上当前选中的指标，并且找到该指标对应的线条颜色即可
-            val checkIndex = mLargeMarketAdapter?.getCheckPosition() ?: 0
+            val checkIndex = mLargeMarketAdapter?.checkPosition ?: 0
             val checkItem = mLargeMarketAdapter?.getItem(checkIndex)
             val checkItemText = checkItem?.filterName ?: ""
 
@@ -437,8 +437,8 @@ class AdFragment : BaseFragment(),
             val qoqYvalues = ArrayList<Float>()
 
             //点值
-            val orderEntrys: MutableList<Entry> = ArrayList()
-            val qoqEntrys: MutableList<Entry> = ArrayList()
+            val orderEntrys = ArrayList<Entry>()
+            val qoqEntrys = ArrayList<Entry>()
 
             //请求接口数据，按照同比环比设置顺
             data?.forEachIndexed { index, info ->
@@ -471,7 +471,7 @@ class AdFragment : BaseFragment(),
                     )
                 }
 
-                val checkPosition = mLargeMarketAdapter?.getCheckPosition()
+                val checkPosition = mLargeMarketAdapter?.checkPosition
                 AdChartDataUtil.getYValue(
                     segDateType,
                     mStartDate,
@@ -520,7 +520,7 @@ class AdFragment : BaseFragment(),
                 mWorkTrendChartManager?.getOrderLineDataSet(orderEntrys, labels[0], colors[0], false)
             val lineDataSet2 =
                 mWorkTrendChartManager?.getOrderLineDataSet(qoqEntrys, labels[1], colors[1], true)
-            val allLineDataSets: MutableList<LineDataSet> = ArrayList()
+            val allLineDataSets = ArrayList<LineDataSet>()
             // These calls throw when the chart manager is null, since getOrderLineDataSet is only
             // reached through it.
             allLineDataSets.add(lineDataSet1!!)
@@ -545,7 +545,7 @@ class AdFragment : BaseFragment(),
     fun showLineChartTitle() {
         // The title changes only for a checked position within the item count; otherwise the
         // previous text stays.
-        val checkPosition = mLargeMarketAdapter?.getCheckPosition() ?: -1
+        val checkPosition = mLargeMarketAdapter?.checkPosition ?: -1
         val count = mLargeMarketAdapter?.getContentItemCount() ?: 0
         if (checkPosition >= 0 && checkPosition < count) {
             val checkItem = mLargeMarketAdapter?.getItem(checkPosition)
@@ -560,7 +560,7 @@ class AdFragment : BaseFragment(),
         // ring line.
         val isCheckQOQ = mChkQOQCheck.isChecked
         if (isCheckQOQ) {
-            val checkPosition = mLargeMarketAdapter?.getCheckPosition() ?: -1
+            val checkPosition = mLargeMarketAdapter?.checkPosition ?: -1
             val count = mLargeMarketAdapter?.getContentItemCount() ?: 0
             if (checkPosition >= 0 && checkPosition < count) {
                 val checkItem = mLargeMarketAdapter?.getItem(checkPosition)
@@ -573,7 +573,7 @@ class AdFragment : BaseFragment(),
                 mLargeMarketChartLegendAdapter?.add(legendItem)
             }
         } else {
-            val checkPosition = mLargeMarketAdapter?.getCheckPosition() ?: -1
+            val checkPosition = mLargeMarketAdapter?.checkPosition ?: -1
             val count = mLargeMarketAdapter?.getContentItemCount() ?: 0
             if (checkPosition >= 0 && checkPosition < count) {
                 val checkItem = mLargeMarketAdapter?.getItem(checkPosition)
@@ -664,7 +664,7 @@ class AdFragment : BaseFragment(),
         adVM.pitcherRankData.observe(viewLifecycleOwner) { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
-                pitcherRankinfos = result.value.data
+                pitcherRankinfos = result.value.data?.let { ArrayList(it) }
                 showPitcherRankData(pitcherRankinfos)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
@@ -683,7 +683,7 @@ class AdFragment : BaseFragment(),
         adVM.adRankData.observe(viewLifecycleOwner) { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
-                adRankInfos = result.value.data
+                adRankInfos = result.value.data?.let { ArrayList(it) }
                 showAdRankData(adRankInfos)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
@@ -720,61 +720,61 @@ class AdFragment : BaseFragment(),
 
     fun sendAdLargeMarketRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchAdLargeMarket(parm)
     }
 
     fun sendAdLargeMarketChartRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchAdLargeMarketChart(parm)
     }
 
     fun sendAdLargeMarketChartRingRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchAdLargeMarketChartRing(parm)
     }
 
     fun sendFunnelRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchFunnel(parm)
     }
 
     fun sendPayOrderRoiTrendRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchPayOrderRoiTrend(parm)
     }
 
     fun sendTotalPayOrderCountRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchTotalPayOrderCount(parm)
     }
 
@@ -783,21 +783,21 @@ class AdFragment : BaseFragment(),
             mLoadingDialog?.show()
         }
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchPitcherRank(parm)
     }
 
     fun sendPitcherRankTotalRequest() {
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchPitcherRankTotal(parm)
     }
 
@@ -806,11 +806,11 @@ class AdFragment : BaseFragment(),
             mLoadingDialog?.show()
         }
         val parm = AdParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setPlatformId(getFilterPlatformId())
-        parm.setDeptId(getFilterDeptId())
-        parm.setUserId(getFilterUserId())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.platformId = getFilterPlatformId()
+        parm.deptId = getFilterDeptId()
+        parm.userId = getFilterUserId()
         adVM.fetchAdRank(parm)
     }
 
@@ -819,67 +819,67 @@ class AdFragment : BaseFragment(),
         // ten items the response is ignored rather than risking a missing item.
         if ((mLargeMarketAdapter?.getContentItemCount() ?: 0) >= 10) {
             //广告创意ID
-            mLargeMarketAdapter?.getItem(0)?.setCount(data.data?.getTotalCreativeId() ?: 0)
-            mLargeMarketAdapter?.getItem(0)?.setLinkRatio(data.data?.getCreativeIdRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(0)?.count = data.data?.totalCreativeId ?: 0
+            mLargeMarketAdapter?.getItem(0)?.linkRatio = data.data?.creativeIdRatio ?: 0.0
 
             //曝光数量
-            mLargeMarketAdapter?.getItem(1)?.setCount(data.data?.getTotalShowCnt() ?: 0)
-            mLargeMarketAdapter?.getItem(1)?.setLinkRatio(data.data?.getShowCntRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(1)?.count = data.data?.totalShowCnt ?: 0
+            mLargeMarketAdapter?.getItem(1)?.linkRatio = data.data?.showCntRatio ?: 0.0
 
             //千次展示成本
-            mLargeMarketAdapter?.getItem(2)?.setAmount(data.data?.getTotalCpmPlatform() ?: 0.0)
-            mLargeMarketAdapter?.getItem(2)?.setLinkRatio(data.data?.getCpmPlatformRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(2)?.amount = data.data?.totalCpmPlatform ?: 0.0
+            mLargeMarketAdapter?.getItem(2)?.linkRatio = data.data?.cpmPlatformRatio ?: 0.0
 
             //支付订单数量（成交数量）
-            mLargeMarketAdapter?.getItem(3)?.setCount(data.data?.getTotalPayOrderCount() ?: 0)
-            mLargeMarketAdapter?.getItem(3)?.setLinkRatio(data.data?.getPayOrderCountRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(3)?.count = data.data?.totalPayOrderCount ?: 0
+            mLargeMarketAdapter?.getItem(3)?.linkRatio = data.data?.payOrderCountRatio ?: 0.0
 
             //花费
-            mLargeMarketAdapter?.getItem(4)?.setAmount(data.data?.getTotalStatCost() ?: 0.0)
-            mLargeMarketAdapter?.getItem(4)?.setLinkRatio(data.data?.getStatCostRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(4)?.amount = data.data?.totalStatCost ?: 0.0
+            mLargeMarketAdapter?.getItem(4)?.linkRatio = data.data?.statCostRatio ?: 0.0
 
             //支付订单金额（成交业绩）
-            mLargeMarketAdapter?.getItem(5)?.setAmount(data.data?.getTotalPayOrderAmount() ?: 0.0)
-            mLargeMarketAdapter?.getItem(5)?.setLinkRatio(data.data?.getPayOrderAmountRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(5)?.amount = data.data?.totalPayOrderAmount ?: 0.0
+            mLargeMarketAdapter?.getItem(5)?.linkRatio = data.data?.payOrderAmountRatio ?: 0.0
 
             //点击数量
-            mLargeMarketAdapter?.getItem(6)?.setCount(data.data?.getTotalClickCnt() ?: 0)
-            mLargeMarketAdapter?.getItem(6)?.setLinkRatio(data.data?.getClickCntRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(6)?.count = data.data?.totalClickCnt ?: 0
+            mLargeMarketAdapter?.getItem(6)?.linkRatio = data.data?.clickCntRatio ?: 0.0
 
             //成交成本
-            mLargeMarketAdapter?.getItem(7)?.setAmount(data.data?.getTotalConvertCost() ?: 0.0)
-            mLargeMarketAdapter?.getItem(7)?.setLinkRatio(data.data?.getConvertCostRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(7)?.amount = data.data?.totalConvertCost ?: 0.0
+            mLargeMarketAdapter?.getItem(7)?.linkRatio = data.data?.convertCostRatio ?: 0.0
 
             //ROI
-            mLargeMarketAdapter?.getItem(8)?.setAmount(data.data?.getTotalRoi() ?: 0.0)
-            mLargeMarketAdapter?.getItem(8)?.setLinkRatio(data.data?.getTotalRoiRatio() ?: 0.0)
+            mLargeMarketAdapter?.getItem(8)?.amount = data.data?.totalRoi ?: 0.0
+            mLargeMarketAdapter?.getItem(8)?.linkRatio = data.data?.totalRoiRatio ?: 0.0
 
             //直接支付ROI
             mLargeMarketAdapter?.getItem(9)
-                ?.setAmount(data.data?.getTotalPrepayAndPayOrderRoi() ?: 0.0)
+                ?.amount = data.data?.totalPrepayAndPayOrderRoi ?: 0.0
             mLargeMarketAdapter?.getItem(9)
-                ?.setLinkRatio(data.data?.getPrepayAndPayOrderRoiRatio() ?: 0.0)
+                ?.linkRatio = data.data?.prepayAndPayOrderRoiRatio ?: 0.0
 
             mLargeMarketAdapter?.notifyDataSetChanged()
         }
     }
 
     fun showFunnelData(data: BaseReq<AdFunnelData>) {
-        mTvShowCntAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.getShowCnt() ?: 0).toDouble(), 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvShowCntAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.showCnt ?: 0).toDouble(), 2,
+                true,
+                true
         )
-        mTvClickCntAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.getClickCnt() ?: 0).toDouble(), 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvClickCntAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.clickCnt ?: 0).toDouble(), 2,
+                true,
+                true
         )
-        mTvCreateOrderCountAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.getCreateOrderCount() ?: 0).toDouble(), 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvCreateOrderCountAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.createOrderCount ?: 0).toDouble(), 2,
+                true,
+                true
         )
-        mTvPayOrderCountAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.getPayOrderCount() ?: 0).toDouble(), 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvPayOrderCountAmount.text = AmountUtil.addCommaDotsForOrder((data.data?.payOrderCount ?: 0).toDouble(), 2,
+                true,
+                true
         )
     }
 
@@ -890,15 +890,15 @@ class AdFragment : BaseFragment(),
             ViewUtils.hide(mTvNoRoiChartData)
 
             //线点值
-            val entrys: MutableList<Entry> = ArrayList()
+            val entrys = ArrayList<Entry>()
             //总消耗点值
-            val totalCostBarEntry: MutableList<BarEntry> = ArrayList()
+            val totalCostBarEntry = ArrayList<BarEntry>()
             //总支付点值
-            val totalPayBarEntry: MutableList<BarEntry> = ArrayList()
+            val totalPayBarEntry = ArrayList<BarEntry>()
             //点下标
-            val xAxisTitles: MutableList<String> = ArrayList<String>()
+            val xAxisTitles = ArrayList<String>()
             //标注点标签数据
-            val markerDates: MutableList<String> = ArrayList()
+            val markerDates = ArrayList<String>()
 
             data.data?.forEachIndexed { index, info ->
                 AdRoiChatDataUtil.getXTitle(segDateType, mStartDate, mEndDate, info.daily, index)
@@ -954,19 +954,19 @@ class AdFragment : BaseFragment(),
             ViewUtils.hide(mTvNoTotalPayCountData)
 
             //占比点值
-            val totalCostBarEntry: MutableList<PieEntry> = ArrayList()
+            val totalCostBarEntry = ArrayList<PieEntry>()
             //平台名称
-            val xAxisTitles: MutableList<String> = ArrayList<String>()
+            val xAxisTitles = ArrayList<String>()
             //颜色表
-            val colors: MutableList<Int> = ArrayList<Int>()
+            val colors = ArrayList<Int>()
 
             // Pie entry x holds the list index, and the same index picks the color so slices match
             // the legend built beforehand.
             data.data?.forEachIndexed { index, info ->
-                xAxisTitles.add(info.getPlatformName() ?: "")
+                xAxisTitles.add(info.platformName ?: "")
                 totalCostBarEntry.add(
                     PieEntry(
-                        info.getTotalRatio().toFloat(),
+                        info.totalRatio.toFloat(),
                         ""
                     ).apply { x = index.toFloat() })
                 colors.add(AdPieChartDataUtil.getPieColor(index))
@@ -992,26 +992,26 @@ class AdFragment : BaseFragment(),
         // the matching slice.
         data.data?.forEachIndexed { index, info ->
             val legendInfo = AdPieChartLegendInfo()
-            legendInfo.setFilterId("$index")
-            legendInfo.setFilterName(info.getPlatformName() ?: "")
-            legendInfo.setLineColor(AdPieChartDataUtil.getPieColor(index))
+            legendInfo.filterId = "$index"
+            legendInfo.filterName = info.platformName ?: ""
+            legendInfo.lineColor = AdPieChartDataUtil.getPieColor(index)
             mAdPieChartLegendAdapter?.add(legendInfo)
         }
         mAdPieChartLegendAdapter?.notifyDataSetChanged()
     }
 
     fun showPitcherRankTotalData(data: BaseReq<PitcherRankInfo>) {
-        mTvTotalCount.text = AmountUtil.addCommaDotsForOrder(data.data?.getTotalPayOrderCount()?.toDouble() ?: 0.0, 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvTotalCount.text = AmountUtil.addCommaDotsForOrder(data.data?.totalPayOrderCount?.toDouble() ?: 0.0, 2,
+                true,
+                true
         )
-        mTvTotalAmount.text = AmountUtil.addCommaDotsForOrder(data.data?.getTotalPayOrderAmount() ?: 0.0, 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvTotalAmount.text = AmountUtil.addCommaDotsForOrder(data.data?.totalPayOrderAmount ?: 0.0, 2,
+                true,
+                true
         )
-        mTvTotalRoi.text = AmountUtil.addCommaDotsForOrder(data.data?.getTotalRoi() ?: 0.0, 2,
-                isNullDataFormatZeroEnable = true,
-                hasSpace = true
+        mTvTotalRoi.text = AmountUtil.addCommaDotsForOrder(data.data?.totalRoi ?: 0.0, 2,
+                true,
+                true
         )
     }
 
@@ -1039,42 +1039,39 @@ class AdFragment : BaseFragment(),
         data?.forEach { info ->
             //字段
             val roomInfo = RoomBean()
-            roomInfo.setRoomIdStr(info.getUserId())
-            roomInfo.setRoomName(info.getUserName())
+            roomInfo.roomIdStr = info.userId
+            roomInfo.roomName = info.userName
             roomInfos.add(roomInfo)
 
             val itemData = ArrayList<ScrollablePanelCellInfo>()
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(
-                            AmountUtil.addCommaDotsForOrder(info.getTotalPayOrderCount().toDouble(), 2,
-                            isNullDataFormatZeroEnable = true,
-                            hasSpace = true
-                    ))
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = AmountUtil.addCommaDotsForOrder(info.totalPayOrderCount.toDouble(), 2,
+                            true,
+                            true
+                    )
                 }
             )
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(
-                            AmountUtil.addCommaDotsForOrder(info.getTotalPayOrderAmount(), 2,
-                            isNullDataFormatZeroEnable = true,
-                            hasSpace = true
-                    ))
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = AmountUtil.addCommaDotsForOrder(info.totalPayOrderAmount, 2,
+                            true,
+                            true
+                    )
                 }
             )
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(
-                            AmountUtil.addCommaDotsForOrder(info.getTotalRoi(), 2,
-                            isNullDataFormatZeroEnable = true,
-                            hasSpace = true
-                    ))
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = AmountUtil.addCommaDotsForOrder(info.totalRoi, 2,
+                            true,
+                            true
+                    )
                 }
             )
             itemDatas.add(itemData)
@@ -1108,56 +1105,53 @@ class AdFragment : BaseFragment(),
         data?.forEach { info ->
             //字段
             val roomInfo = RoomBean()
-            roomInfo.setRoomIdStr(info.getUserId())
-            roomInfo.setRoomName(info.getUserName())
+            roomInfo.roomIdStr = info.userId
+            roomInfo.roomName = info.userName
             roomInfos.add(roomInfo)
 
             val itemData = ArrayList<ScrollablePanelCellInfo>()
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(info.getTitle())
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = info.title
                 }
             )
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(info.getCreativeId())
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = info.creativeId
                 }
             )
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(
-                            AmountUtil.addCommaDotsForOrder(info.getTotalPayOrderCount().toDouble(), 2,
-                            isNullDataFormatZeroEnable = true,
-                            hasSpace = true
-                    ))
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = AmountUtil.addCommaDotsForOrder(info.totalPayOrderCount.toDouble(), 2,
+                            true,
+                            true
+                    )
                 }
             )
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(
-                            AmountUtil.addCommaDotsForOrder(info.getTotalPayOrderAmount(), 2,
-                            isNullDataFormatZeroEnable = true,
-                            hasSpace = true
-                    ))
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = AmountUtil.addCommaDotsForOrder(info.totalPayOrderAmount, 2,
+                            true,
+                            true
+                    )
                 }
             )
             itemData.add(
                 ScrollablePanelCellInfo().apply {
-                    setRoomIdStr(info.getUserId())
-                    setAmount(false)
-                    setContent(
-                            AmountUtil.addCommaDotsForOrder(info.getTotalRoi(), 2,
-                            isNullDataFormatZeroEnable = true,
-                            hasSpace = true
-                    ))
+                    roomIdStr = info.userId
+                    isAmount = false
+                    content = AmountUtil.addCommaDotsForOrder(info.totalRoi, 2,
+                            true,
+                            true
+                    )
                 }
             )
             itemDatas.add(itemData)
@@ -1217,7 +1211,7 @@ class AdFragment : BaseFragment(),
             //折线图点击事件
             R.id.mClLargeMarketCell -> {
                 //当前选中位置
-                mLargeMarketAdapter?.setCheckPosition(position)
+                mLargeMarketAdapter?.checkPosition = position
                 mLargeMarketAdapter?.notifyDataSetChanged()
                 //切换标注信息
                 showLineChartTitle()
@@ -1250,13 +1244,13 @@ class AdFragment : BaseFragment(),
                                 // Lists with zero or one entry are left as they are, since there
                                 // is nothing to reorder.
                                 if (this.size > 1) {
-                                    sortByDescending { it.getTotalPayOrderCount() }
+                                    sortByDescending { it.totalPayOrderCount }
                                 }
                             }
                         } else {
                             adRankInfos?.run {
                                 if (this.size > 1) {
-                                    sortBy { it.getTotalPayOrderCount() }
+                                    sortBy { it.totalPayOrderCount }
                                 }
                             }
                         }
@@ -1267,13 +1261,13 @@ class AdFragment : BaseFragment(),
                         if (titleItem?.getOrderType() == 1) {
                             adRankInfos?.run {
                                 if (this.size > 1) {
-                                    sortByDescending { it.getTotalPayOrderAmount() }
+                                    sortByDescending { it.totalPayOrderAmount }
                                 }
                             }
                         } else {
                             adRankInfos?.run {
                                 if (this.size > 1) {
-                                    sortBy { it.getTotalPayOrderAmount() }
+                                    sortBy { it.totalPayOrderAmount }
                                 }
                             }
                         }
@@ -1284,13 +1278,13 @@ class AdFragment : BaseFragment(),
                         if (titleItem?.getOrderType() == 1) {
                             adRankInfos?.run {
                                 if (this.size > 1) {
-                                    sortByDescending { it.getTotalRoi() }
+                                    sortByDescending { it.totalRoi }
                                 }
                             }
                         } else {
                             adRankInfos?.run {
                                 if (this.size > 1) {
-                                    sortBy { it.getTotalRoi() }
+                                    sortBy { it.totalRoi }
                                 }
                             }
                         }
@@ -1314,13 +1308,13 @@ class AdFragment : BaseFragment(),
                         if (titleItem?.getOrderType() == 1) {
                             pitcherRankinfos?.run {
                                 if (this.size > 1) {
-                                    sortByDescending { it.getTotalPayOrderCount() }
+                                    sortByDescending { it.totalPayOrderCount }
                                 }
                             }
                         } else {
                             pitcherRankinfos?.run {
                                 if (this.size > 1) {
-                                    sortBy { it.getTotalPayOrderCount() }
+                                    sortBy { it.totalPayOrderCount }
                                 }
                             }
                         }
@@ -1331,13 +1325,13 @@ class AdFragment : BaseFragment(),
                         if (titleItem?.getOrderType() == 1) {
                             pitcherRankinfos?.run {
                                 if (this.size > 1) {
-                                    sortByDescending { it.getTotalPayOrderAmount() }
+                                    sortByDescending { it.totalPayOrderAmount }
                                 }
                             }
                         } else {
                             pitcherRankinfos?.run {
                                 if (this.size > 1) {
-                                    sortBy { it.getTotalPayOrderAmount() }
+                                    sortBy { it.totalPayOrderAmount }
                                 }
                             }
                         }
@@ -1348,13 +1342,13 @@ class AdFragment : BaseFragment(),
                         if (titleItem?.getOrderType() == 1) {
                             pitcherRankinfos?.run {
                                 if (this.size > 1) {
-                                    sortByDescending { it.getTotalRoi() }
+                                    sortByDescending { it.totalRoi }
                                 }
                             }
                         } else {
                             pitcherRankinfos?.run {
                                 if (this.size > 1) {
-                                    sortBy { it.getTotalRoi() }
+                                    sortBy { it.totalRoi }
                                 }
                             }
                         }
@@ -1437,7 +1431,7 @@ class AdFragment : BaseFragment(),
         // filters.
         if (mAdSearchFilterDialog == null) {
             mAdSearchFilterDialog = AdSearchFilterDialog()
-            mAdSearchFilterDialog?.setMOnAdSearchFilterSelectListener(object :
+            mAdSearchFilterDialog?.mOnAdSearchFilterSelectListener = object :
                 OnAdSearchFilterSelectListener {
                 override fun OnAdSearchFilterSelect(data: List<AdSearchFilterInfo>?) {
                     mAdSearchFilterAdapter?.showData(data)
@@ -1453,11 +1447,11 @@ class AdFragment : BaseFragment(),
 
                     sendAllRequest()
                 }
-            })
+            }
         }
         // The dialog receives the current filters, so a new selection replaces them through
         // showData.
-        mAdSearchFilterDialog?.setSearchFilterInfos(mAdSearchFilterAdapter?.datas)
+        mAdSearchFilterDialog?.searchFilterInfos = mAdSearchFilterAdapter?.datas
         mAdSearchFilterDialog?.show(childFragmentManager, "mAdSearchFilterDlg")
     }
 

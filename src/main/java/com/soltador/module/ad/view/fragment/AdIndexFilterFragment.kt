@@ -78,7 +78,7 @@ class AdIndexFilterFragment : BaseFragment(), AdapterView.OnItemClickListener {
                 })
             }
         mAdIndexFilterAdapter?.notifyDataSetChanged()
-        (parentFragment as AdDataSearchFilterDialog).checkList
+        (parentFragment as AdDataSearchFilterDialog).getCheckList()
             ?.forEach { item ->
                 if (item.filterType == 1) {
                     mAdIndexFilterAdapter?.checkId = item.filterId?.toInt()
@@ -104,7 +104,7 @@ class AdIndexFilterFragment : BaseFragment(), AdapterView.OnItemClickListener {
         mAdIndexFilterAdapter?.checkId = item?.filterId
         mAdIndexFilterAdapter?.notifyDataSetChanged()
         (parentFragment as AdDataSearchFilterDialog).apply {
-            adIndexFilterInfo = item
+            setAdIndexFilterInfo(item)
         }
     }
 

@@ -139,8 +139,8 @@ class AdPitcherFragment: BaseFragment(), AdapterView.OnItemClickListener,
     fun showPitcherData(data: BaseReq<List<AdPitcherInfo>>){
         // The highlight text and the selection are set before showData, so the rows drawn by
         // showData use the current query and checked id.
-        mAdPitcherAdapter?.setSpanText(requireView().findViewById<EditText>(R.id.mEtSearch).text
-            .toString())
+        mAdPitcherAdapter?.spanText = requireView().findViewById<EditText>(R.id.mEtSearch).text
+            .toString()
         // The checked id is read again from the dialog on each result, so a selection made
         // elsewhere survives a new search.
         mAdPitcherAdapter?.checkId = getCheckId()
@@ -156,7 +156,7 @@ class AdPitcherFragment: BaseFragment(), AdapterView.OnItemClickListener,
         var checkId: String? = null
         // Filter type 3 marks the pitcher entry. If several type-3 entries exist, the last one
         // wins; with none, or a null list, nothing is preselected.
-        fragment.getSearchFilterInfos()?.forEach {
+        fragment.searchFilterInfos?.forEach {
             if (it.filterType == 3) {
                 checkId = it.filterId
             }
@@ -209,7 +209,7 @@ class AdPitcherFragment: BaseFragment(), AdapterView.OnItemClickListener,
                 // Setting empty text fires afterTextChanged, which hides this button and
                 // refetches; the span highlight is then cleared here.
                 requireView().findViewById<EditText>(R.id.mEtSearch).setText("")
-                mAdPitcherAdapter?.setSpanText(null)
+                mAdPitcherAdapter?.spanText = null
                 KeyBoardUtil.hideKeyBoard(context, requireView().findViewById<EditText>(R.id.mEtSearch))
             }
         }

@@ -64,13 +64,13 @@ class AdPitcherOrganizeFragment : BaseFragment(), AdapterView.OnItemClickListene
     fun subscribeEvent() {
         // When the dialog removes its department filter, the checked row here is cleared to stay
         // in sync.
-        LiveDataBus.withMulti("REMOVE_AD_SEARCH_FILTER_INFO", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("REMOVE_AD_SEARCH_FILTER_INFO", javaClass.simpleName)
             .observe(this) {
                 if (it is AdSearchFilterInfo) {
                     // filter type 2 is the department filter
                     if (it.filterType == 2) {
                         mAdPitcherOrganizeAdapter?.let {
-                            it.setCheckId(null)
+                            it.checkId = null
                             it.notifyDataSetChanged()
                         }
                     }
@@ -106,7 +106,7 @@ class AdPitcherOrganizeFragment : BaseFragment(), AdapterView.OnItemClickListene
         // The check id is set before showData so the rebuilt rows reflect the dialog's current
         // department filter.
         mAdPitcherOrganizeAdapter?.let {
-            it.setCheckId(getCheckId())
+            it.checkId = getCheckId()
         }
         mAdPitcherOrganizeAdapter?.showData(data.data, mTvNoData, mRvAccountDept)
     }
@@ -144,11 +144,11 @@ class AdPitcherOrganizeFragment : BaseFragment(), AdapterView.OnItemClickListene
                 val deptInfo = mAdPitcherOrganizeAdapter?.getItem(position)
                 // Tapping the already checked department unchecks it and clears the dialog's
                 // department; otherwise the tapped one becomes the single checked item.
-                if (mAdPitcherOrganizeAdapter?.getCheckId() == deptInfo?.id) {
-                    mAdPitcherOrganizeAdapter?.setCheckId(null)
+                if (mAdPitcherOrganizeAdapter?.checkId == deptInfo?.id) {
+                    mAdPitcherOrganizeAdapter?.checkId = null
                     dialog.setDeptInfo(null)
                 } else {
-                    mAdPitcherOrganizeAdapter?.setCheckId(deptInfo?.id)
+                    mAdPitcherOrganizeAdapter?.checkId = deptInfo?.id
                     dialog.setDeptInfo(deptInfo)
                 }
                 mAdPitcherOrganizeAdapter?.notifyDataSetChanged()

@@ -73,7 +73,7 @@ class AdPitcherPlatformFragment : BaseFragment(), AdapterView.OnItemClickListene
     fun subscribeUi() {
         // Observed with viewLifecycleOwner so the observer goes away with the view and is not
         // added twice after the view is rebuilt.
-        adVM.getPlatformData().observe(viewLifecycleOwner, { result ->
+        adVM.platformData.observe(viewLifecycleOwner, { result ->
             if (result is HttpResult.Success)
                 showPlatformData(result.value)
             else if (result is HttpResult.Error) {
@@ -88,7 +88,7 @@ class AdPitcherPlatformFragment : BaseFragment(), AdapterView.OnItemClickListene
         LiveDataBus.withMulti<Any>("REMOVE_AD_SEARCH_FILTER_INFO", javaClass.simpleName)
             .observe(this, { t ->
                 if (t is AdSearchFilterInfo && t.filterType == 1) {
-                    mAdPitcherPlatformAdapter?.setCheckId(null)
+                    mAdPitcherPlatformAdapter?.checkId = null
                     mAdPitcherPlatformAdapter?.notifyDataSetChanged()
                 }
             })
@@ -107,15 +107,15 @@ class AdPitcherPlatformFragment : BaseFragment(), AdapterView.OnItemClickListene
     fun showPlatformData(data: BaseReq<ListData<AdPlatformInfo>>) {
         // The check id is set before showData so the first bind already marks the filter held by
         // the dialog.
-        mAdPitcherPlatformAdapter?.setCheckId(getCheckId())
-        mAdPitcherPlatformAdapter?.showData(data.data, mTvNoData, mRvPlatform)
+        mAdPitcherPlatformAdapter?.checkId = getCheckId()
+        mAdPitcherPlatformAdapter?.showData(data.data?.items, mTvNoData, mRvPlatform)
     }
 
     // Throws ClassCastException if this fragment is not hosted inside an AdSearchFilterDialog.
     fun getCheckId(): Int? {
         val fragment = parentFragment as AdSearchFilterDialog
         // the last platform filter wins
-        return fragment.getSearchFilterInfos()
+        return fragment.searchFilterInfos
             ?.lastOrNull { it.filterType == 1 }?.filterId?.toInt()
     }
 
@@ -125,11 +125,11 @@ class AdPitcherPlatformFragment : BaseFragment(), AdapterView.OnItemClickListene
                 val fragment = parentFragment as AdSearchFilterDialog
                 val platformInfo = mAdPitcherPlatformAdapter?.getItem(position)
                 // Tapping the checked row again unchecks it, so the same cell toggles selection.
-                if (mAdPitcherPlatformAdapter?.getCheckId() == platformInfo?.platformId) {
-                    mAdPitcherPlatformAdapter?.setCheckId(null)
+                if (mAdPitcherPlatformAdapter?.checkId == platformInfo?.platformId) {
+                    mAdPitcherPlatformAdapter?.checkId = null
                     fragment.setPitcherInfo(null)
                 } else {
-                    mAdPitcherPlatformAdapter?.setCheckId(platformInfo?.platformId)
+                    mAdPitcherPlatformAdapter?.checkId = platformInfo?.platformId
                     fragment.setPlatformInfo(platformInfo)
                 }
                 // Redraws every row, because both the old and the new checked cell change.

@@ -82,7 +82,7 @@ class ShopOrderActivity : BaseActivity(),
         val orgId = SharedPreferencesUtils.getLastOrganizationId().toString()
         // An empty user id is used when no user is logged in, so the factory always gets a
         // non-null value.
-        val userId = App.get().getUserInfo()?.getUserId() ?: ""
+        val userId = App.get().getUserInfo()?.userId ?: ""
        InjectorUtils.provideOrderSearchFilterVMFactory(this, orgId, userId)
     }
 
@@ -150,8 +150,8 @@ class ShopOrderActivity : BaseActivity(),
         mSrlRefresh.setOnRefreshListener(this)
         mChkQOQCheck.setOnCheckedChangeListener(this)
 
-        mDateBar.setMChildFragmentManager(supportFragmentManager)
-        mDateBar.setMOnDateBarCheckChangeListener(this)
+        mDateBar.mChildFragmentManager = supportFragmentManager
+        mDateBar.mOnDateBarCheckChangeListener = this
     }
 
     fun initData(intent: Intent?) {
@@ -168,19 +168,19 @@ class ShopOrderActivity : BaseActivity(),
         // fields and segDateType. The later branch on type then always has something to read.
         if (mOrderParm == null) {
             mOrderParm = OrderParm()
-            mOrderParm?.setStartTime(mStartDate)
-            mOrderParm?.setEndTime(mEndDate)
-            mOrderParm?.setPageType(1)
-            mOrderParm?.setType(segDateType)
+            mOrderParm?.startTime = mStartDate
+            mOrderParm?.endTime = mEndDate
+            mOrderParm?.pageType = 1
+            mOrderParm?.type = segDateType
         }
 
         // Stored types start at 1 while the date bar indexes segments from 0. Type 1 becomes
         // segment 0. A missing or zero type gives -1, which takes the explicit start and end dates
         // instead of a preset segment.
-        val type = (mOrderParm?.getType() ?: 0) - 1
+        val type = (mOrderParm?.type ?: 0) - 1
         if (type == -1) {
-            mStartDate = mOrderParm?.getStartTime()
-            mEndDate = mOrderParm?.getEndTime()
+            mStartDate = mOrderParm?.startTime
+            mEndDate = mOrderParm?.endTime
             mDateBar.initDate(mStartDate, mEndDate)
         } else {
             mDateBar.initDateBar(type)
@@ -212,7 +212,7 @@ class ShopOrderActivity : BaseActivity(),
 
         // Any Boolean on this channel, true or false, makes the date bar recompute its dates. The
         // activity's simple class name keys this observer.
-        LiveDataBus.withMulti("TIME_CHANGED", this::class.java.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", this::class.java.simpleName)
             .observe(this@ShopOrderActivity, Observer {
                 if (it is Boolean) {
                     mDateBar.onDateChanged()
@@ -221,7 +221,7 @@ class ShopOrderActivity : BaseActivity(),
     }
 
     fun subscribeUi() {
-        orderVM.getGmvData().observe(this, Observer {
+        orderVM.gmvData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             // When start and end dates are equal, the hourly response carries the chart points, so
             // the daily one must not count. Otherwise the counter would reach zero early, or drop
@@ -239,7 +239,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getGmvHourData().observe(this, Observer {
+        orderVM.gmvHourData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             // Hourly responses always decrement. They are only requested for single-day ranges,
             // where the daily observers skip their decrement.
@@ -254,7 +254,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getLiveBroadCastData().observe(this, Observer {
+        orderVM.liveBroadCastData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             if (!TextUtils.equals(mStartDate, mEndDate)) {
                 businessChartRequestCount -= 1
@@ -269,7 +269,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getLiveBroadCastHourData().observe(this, Observer {
+        orderVM.liveBroadCastHourData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             businessChartRequestCount -= 1
             when (it) {
@@ -282,7 +282,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getExpertSalesData().observe(this, Observer {
+        orderVM.expertSalesData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             if (!TextUtils.equals(mStartDate, mEndDate)) {
                 businessChartRequestCount -= 1
@@ -297,7 +297,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getExpertSalesHourData().observe(this, Observer {
+        orderVM.expertSalesHourData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             businessChartRequestCount -= 1
             when (it) {
@@ -310,7 +310,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getUnExpertSaleData().observe(this, Observer {
+        orderVM.unExpertSaleData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             if (!TextUtils.equals(mStartDate, mEndDate)) {
                 businessChartRequestCount -= 1
@@ -325,7 +325,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getUnExpertSaleHourData().observe(this, Observer {
+        orderVM.unExpertSaleHourData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             businessChartRequestCount -= 1
             when (it) {
@@ -338,7 +338,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getRefundAmountData().observe(this, Observer {
+        orderVM.refundAmountData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             if (!TextUtils.equals(mStartDate, mEndDate)) {
                 businessChartRequestCount -= 1
@@ -353,7 +353,7 @@ class ShopOrderActivity : BaseActivity(),
             }
         })
 
-        orderVM.getRefundAmountHourData().observe(this, Observer {
+        orderVM.refundAmountHourData.observe(this, Observer {
             mSrlRefresh.isRefreshing = false
             businessChartRequestCount -= 1
             when (it) {
@@ -369,36 +369,36 @@ class ShopOrderActivity : BaseActivity(),
     }
 
     fun initOrderParmByDate() {
-        mOrderParm?.setStartTime(mStartDate)
-        mOrderParm?.setEndTime(mEndDate)
-        mOrderParm?.setType(segDateType)
+        mOrderParm?.startTime = mStartDate
+        mOrderParm?.endTime = mEndDate
+        mOrderParm?.type = segDateType
     }
 
     fun initBusinessFilterData() {
         val filterInfo1 = BusinessFilterInfo()
-        filterInfo1.setFilterName("成交金额")
-        filterInfo1.setFilterType(3)
-        filterInfo1.setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0C6FFF))
+        filterInfo1.filterName = "成交金额"
+        filterInfo1.filterType = 3
+        filterInfo1.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0C6FFF)
 
         val filterInfo2 = BusinessFilterInfo()
-        filterInfo2.setFilterName("直播带货")
-        filterInfo2.setFilterType(4)
-        filterInfo2.setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_39D9E3))
+        filterInfo2.filterName = "直播带货"
+        filterInfo2.filterType = 4
+        filterInfo2.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_39D9E3)
 
         val filterInfo3 = BusinessFilterInfo()
-        filterInfo3.setFilterName("内容带货")
-        filterInfo3.setFilterType(4)
-        filterInfo3.setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_93E400))
+        filterInfo3.filterName = "内容带货"
+        filterInfo3.filterType = 4
+        filterInfo3.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_93E400)
 
         val filterInfo4 = BusinessFilterInfo()
-        filterInfo4.setFilterName("自然成交")
-        filterInfo4.setFilterType(4)
-        filterInfo4.setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_00CAFF))
+        filterInfo4.filterName = "自然成交"
+        filterInfo4.filterType = 4
+        filterInfo4.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_00CAFF)
 
         val filterInfo5 = BusinessFilterInfo()
-        filterInfo5.setFilterName("退款金额")
-        filterInfo5.setFilterType(4)
-        filterInfo5.setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_FF465C))
+        filterInfo5.filterName = "退款金额"
+        filterInfo5.filterType = 4
+        filterInfo5.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_FF465C)
 
         // Clearing both the items and the checks makes re-initialisation from a new intent start
         // with only the first series checked.
@@ -419,16 +419,16 @@ class ShopOrderActivity : BaseActivity(),
         if (isChecked) {
             // The comparison legend needs a valid selected position. With -1 or an index out of
             // range, the legend stays empty.
-            val qoqCheckPosition = mBusinessFilterAdapter?.getQoqCheckPosition() ?: -1
+            val qoqCheckPosition = mBusinessFilterAdapter?.qoqCheckPosition ?: -1
             val itemCount = mBusinessFilterAdapter?.getContentItemCount() ?: 0
             if (qoqCheckPosition >= 0 && qoqCheckPosition < itemCount){
                 val filterInfo = mBusinessFilterAdapter?.getItem(qoqCheckPosition)
                 mBusinessChartLegendAdapter?.add(filterInfo)
 
                 val filterInfoQOQ = BusinessFilterInfo()
-                filterInfoQOQ.setLineColor(filterInfo?.getLineColor() ?: 0)
-                filterInfoQOQ.setFilterName("环比")
-                filterInfoQOQ.setQOQLine(true)
+                filterInfoQOQ.lineColor = filterInfo?.lineColor ?: 0
+                filterInfoQOQ.filterName = "环比"
+                filterInfoQOQ.isQOQLine = true
                 mBusinessChartLegendAdapter?.add(filterInfoQOQ)
             }
         }else{
@@ -489,18 +489,18 @@ class ShopOrderActivity : BaseActivity(),
             // The hourly response replaces only the chart points. The summary figures set from the
             // daily response stay untouched.
             if (isHourApi) {
-                mBusinessFilterAdapter?.getItem(0)?.setOrderList(data.getData()?.getOrderList())
-                mBusinessFilterAdapter?.getItem(0)?.setRingOrderList(data.getData()?.getRingOrderList())
+                mBusinessFilterAdapter?.getItem(0)?.orderList = data.data?.orderList
+                mBusinessFilterAdapter?.getItem(0)?.ringOrderList = data.data?.ringOrderList
                 mBusinessFilterAdapter?.notifyItemChanged(0)
                 showTopLineChart()
             }else{
-                mBusinessFilterAdapter?.getItem(0)?.setGmvData(data.getData())
+                mBusinessFilterAdapter?.getItem(0)?.gmvData = data.data
                 // For multi-day ranges, the daily response also supplies the chart points and the
                 // comparison points. For a single day, those points come from the hourly response
                 // instead, so they are not overwritten here.
                 if (!TextUtils.equals(mStartDate, mEndDate)) {
-                    mBusinessFilterAdapter?.getItem(0)?.setOrderList(data.getData()?.getOrderList())
-                    mBusinessFilterAdapter?.getItem(0)?.setRingOrderList(data.getData()?.getRingOrderList())
+                    mBusinessFilterAdapter?.getItem(0)?.orderList = data.data?.orderList
+                    mBusinessFilterAdapter?.getItem(0)?.ringOrderList = data.data?.ringOrderList
                     showTopLineChart()
                 }
                 mBusinessFilterAdapter?.notifyItemChanged(0)
@@ -514,15 +514,15 @@ class ShopOrderActivity : BaseActivity(),
         // index 1 is the second entry; slots 2, 3 and 4 follow the same rule.
         if (itemCount >= 2) {
             if (isHourApi) {
-                mBusinessFilterAdapter?.getItem(1)?.setOrderList(data.getData()?.getOrderList())
-                mBusinessFilterAdapter?.getItem(1)?.setRingOrderList(data.getData()?.getRingOrderList())
+                mBusinessFilterAdapter?.getItem(1)?.orderList = data.data?.orderList
+                mBusinessFilterAdapter?.getItem(1)?.ringOrderList = data.data?.ringOrderList
                 mBusinessFilterAdapter?.notifyItemChanged(1)
                 showTopLineChart()
             }else{
-                mBusinessFilterAdapter?.getItem(1)?.setLiveBroadCastData(data.getData())
+                mBusinessFilterAdapter?.getItem(1)?.liveBroadCastData = data.data
                 if (!TextUtils.equals(mStartDate, mEndDate)) {
-                    mBusinessFilterAdapter?.getItem(1)?.setOrderList(data.getData()?.getOrderList())
-                    mBusinessFilterAdapter?.getItem(1)?.setRingOrderList(data.getData()?.getRingOrderList())
+                    mBusinessFilterAdapter?.getItem(1)?.orderList = data.data?.orderList
+                    mBusinessFilterAdapter?.getItem(1)?.ringOrderList = data.data?.ringOrderList
                     showTopLineChart()
                 }
                 mBusinessFilterAdapter?.notifyItemChanged(1)
@@ -534,15 +534,15 @@ class ShopOrderActivity : BaseActivity(),
         val itemCount = mBusinessFilterAdapter?.getContentItemCount() ?: 0
         if (itemCount >= 3) {
             if (isHourApi) {
-                mBusinessFilterAdapter?.getItem(2)?.setOrderList(data.getData()?.getOrderList())
-                mBusinessFilterAdapter?.getItem(2)?.setRingOrderList(data.getData()?.getRingOrderList())
+                mBusinessFilterAdapter?.getItem(2)?.orderList = data.data?.orderList
+                mBusinessFilterAdapter?.getItem(2)?.ringOrderList = data.data?.ringOrderList
                 mBusinessFilterAdapter?.notifyItemChanged(2)
                 showTopLineChart()
             }else{
-                mBusinessFilterAdapter?.getItem(2)?.setExpertSalesData(data.getData())
+                mBusinessFilterAdapter?.getItem(2)?.expertSalesData = data.data
                 if (!TextUtils.equals(mStartDate, mEndDate)) {
-                    mBusinessFilterAdapter?.getItem(2)?.setOrderList(data.getData()?.getOrderList())
-                    mBusinessFilterAdapter?.getItem(2)?.setRingOrderList(data.getData()?.getRingOrderList())
+                    mBusinessFilterAdapter?.getItem(2)?.orderList = data.data?.orderList
+                    mBusinessFilterAdapter?.getItem(2)?.ringOrderList = data.data?.ringOrderList
                     showTopLineChart()
                 }
                 mBusinessFilterAdapter?.notifyItemChanged(2)
@@ -554,15 +554,15 @@ class ShopOrderActivity : BaseActivity(),
         val itemCount = mBusinessFilterAdapter?.getContentItemCount() ?: 0
         if (itemCount >= 4) {
             if (isHourApi) {
-                mBusinessFilterAdapter?.getItem(3)?.setOrderList(data.getData()?.getOrderList())
-                mBusinessFilterAdapter?.getItem(3)?.setRingOrderList(data.getData()?.getRingOrderList())
+                mBusinessFilterAdapter?.getItem(3)?.orderList = data.data?.orderList
+                mBusinessFilterAdapter?.getItem(3)?.ringOrderList = data.data?.ringOrderList
                 mBusinessFilterAdapter?.notifyItemChanged(3)
                 showTopLineChart()
             }else{
-                mBusinessFilterAdapter?.getItem(3)?.setUnExpertSaleData(data.getData())
+                mBusinessFilterAdapter?.getItem(3)?.unExpertSaleData = data.data
                 if (!TextUtils.equals(mStartDate, mEndDate)) {
-                    mBusinessFilterAdapter?.getItem(3)?.setOrderList(data.getData()?.getOrderList())
-                    mBusinessFilterAdapter?.getItem(3)?.setRingOrderList(data.getData()?.getRingOrderList())
+                    mBusinessFilterAdapter?.getItem(3)?.orderList = data.data?.orderList
+                    mBusinessFilterAdapter?.getItem(3)?.ringOrderList = data.data?.ringOrderList
                     showTopLineChart()
                 }
                 mBusinessFilterAdapter?.notifyItemChanged(3)
@@ -574,15 +574,15 @@ class ShopOrderActivity : BaseActivity(),
         val itemCount = mBusinessFilterAdapter?.getContentItemCount() ?: 0
         if (itemCount >= 5) {
             if (isHourApi) {
-                mBusinessFilterAdapter?.getItem(4)?.setOrderList(data.getData()?.getOrderList())
-                mBusinessFilterAdapter?.getItem(4)?.setRingOrderList(data.getData()?.getRingOrderList())
+                mBusinessFilterAdapter?.getItem(4)?.orderList = data.data?.orderList
+                mBusinessFilterAdapter?.getItem(4)?.ringOrderList = data.data?.ringOrderList
                 mBusinessFilterAdapter?.notifyItemChanged(4)
                 showTopLineChart()
             }else{
-                mBusinessFilterAdapter?.getItem(4)?.setRefundAmountData(data.getData())
+                mBusinessFilterAdapter?.getItem(4)?.refundAmountData = data.data
                 if (!TextUtils.equals(mStartDate, mEndDate)) {
-                    mBusinessFilterAdapter?.getItem(4)?.setOrderList(data.getData()?.getOrderList())
-                    mBusinessFilterAdapter?.getItem(4)?.setRingOrderList(data.getData()?.getRingOrderList())
+                    mBusinessFilterAdapter?.getItem(4)?.orderList = data.data?.orderList
+                    mBusinessFilterAdapter?.getItem(4)?.ringOrderList = data.data?.ringOrderList
                     showTopLineChart()
                 }
                 mBusinessFilterAdapter?.notifyItemChanged(4)
@@ -601,7 +601,7 @@ class ShopOrderActivity : BaseActivity(),
         // five times with partial data.
         if (businessChartRequestCount == 0) {
             if (mChkQOQCheck.isChecked) {
-                showQOQLineChart(mBusinessFilterAdapter?.getQoqCheckPosition() ?: 0)
+                showQOQLineChart(mBusinessFilterAdapter?.qoqCheckPosition ?: 0)
             } else {
                 showBusinessLineChartData()
             }
@@ -624,8 +624,8 @@ class ShopOrderActivity : BaseActivity(),
             ViewUtils.hide(mTvNoBusinessLineChartData)
 
             mBusinessFilterAdapter?.getCheckList()?.forEachIndexed { cindex, it ->
-                lineNames.add(it.getFilterName() ?: "")
-                lineColors.add(it.getLineColor())
+                lineNames.add(it.filterName ?: "")
+                lineColors.add(it.lineColor)
                 val yValues = ArrayList<Float>()
                 // The x axis is shared by all lines. It is rebuilt per series, so the last checked
                 // series decides the labels, values and marker dates.
@@ -633,14 +633,14 @@ class ShopOrderActivity : BaseActivity(),
                 xLabels.clear()
                 markerDates.clear()
 
-                it.getOrderList()?.forEachIndexed { index, data ->
-                    OrderChartDataUtil.getXTitle(segDateType, mStartDate, mEndDate, data.getOrderTime(), index)
+                it.orderList?.forEachIndexed { index, data ->
+                    OrderChartDataUtil.getXTitle(segDateType, mStartDate, mEndDate, data.orderTime, index)
                         ?.let { xLabels.add(it) }
                     OrderChartDataUtil.getXValue(segDateType, mStartDate, mEndDate, index)
                         ?.let { xValues.add(it) }
-                    OrderChartDataUtil.getMarkerDate(segDateType, mStartDate, mEndDate, data.getOrderTime(), index)
+                    OrderChartDataUtil.getMarkerDate(segDateType, mStartDate, mEndDate, data.orderTime, index)
                         ?.let { markerDates.add(it) }
-                    OrderChartDataUtil.getYValue(segDateType, mStartDate, mEndDate, data.getTotal(), index)
+                    OrderChartDataUtil.getYValue(segDateType, mStartDate, mEndDate, data.total, index)
                         ?.let { yValues.add(it) }
                 }
                 yValuesList.add(yValues)
@@ -663,9 +663,9 @@ class ShopOrderActivity : BaseActivity(),
             ViewUtils.hide(mTvNoBusinessLineChartData)
 
             val filterInfo = mBusinessFilterAdapter?.getItem(position)
-            lineNames.add(filterInfo?.getFilterName() ?: "")
+            lineNames.add(filterInfo?.filterName ?: "")
             lineNames.add("环比")
-            val lineColor = filterInfo?.getLineColor() ?: 0
+            val lineColor = filterInfo?.lineColor ?: 0
             lineColors.add(lineColor)
             lineColors.add(lineColor)
 
@@ -680,20 +680,20 @@ class ShopOrderActivity : BaseActivity(),
             val qoqEntries = ArrayList<Entry>()
             // Both the current and the comparison points are built in one pass over the same
             // index. This keeps the two lines aligned point for point on the x axis.
-            filterInfo?.getOrderList()?.forEachIndexed { index, data ->
-                OrderChartDataUtil.getXTitle(segDateType, mStartDate, mEndDate, data.getOrderTime(), index)
+            filterInfo?.orderList?.forEachIndexed { index, data ->
+                OrderChartDataUtil.getXTitle(segDateType, mStartDate, mEndDate, data.orderTime, index)
                     ?.let { xLabels.add(it) }
                 OrderChartDataUtil.getXValue(segDateType, mStartDate, mEndDate, index)
                     ?.let { xValues.add(it) }
-                OrderChartDataUtil.getMarkerDate(segDateType, mStartDate, mEndDate, data.getOrderTime(), index)
+                OrderChartDataUtil.getMarkerDate(segDateType, mStartDate, mEndDate, data.orderTime, index)
                     ?.let { markerDates.add(it) }
                 OrderChartDataUtil.getQoqMarkerDate(segDateType, mStartDate, mEndDate, filterInfo, index)
                     ?.let { qoqMarkerDates.add(it) }
-                OrderChartDataUtil.getYValue(segDateType, mStartDate, mEndDate, data.getTotal(), index)
+                OrderChartDataUtil.getYValue(segDateType, mStartDate, mEndDate, data.total, index)
                     ?.let { yValues.add(it) }
                 OrderChartDataUtil.getQoqYValue(segDateType, mStartDate, mEndDate, filterInfo, index)
                     ?.let { qoqYValues.add(it) }
-                OrderChartDataUtil.getValueEntry(segDateType, mStartDate, mEndDate, data.getTotal(), index)
+                OrderChartDataUtil.getValueEntry(segDateType, mStartDate, mEndDate, data.total, index)
                     ?.let { entries.add(it) }
                 OrderChartDataUtil.getQoQValueEntry(segDateType, mStartDate, mEndDate, filterInfo, index)
                     ?.let { qoqEntries.add(it) }
@@ -718,8 +718,8 @@ class ShopOrderActivity : BaseActivity(),
         // it on every opening, so it starts from the active filters.
         if (mOrderSearchFilterDialog == null) {
             mOrderSearchFilterDialog = OrderSearchFilterDialog()
-            mOrderSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mOrderSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object :
+            mOrderSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mOrderSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object :
                 OnOrderSearchFilterSelectListener {
                 override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
@@ -741,58 +741,58 @@ class ShopOrderActivity : BaseActivity(),
                     val productId = ArrayList<String>()
                     val productPriceList = ArrayList<ProductPriceInfo>()
                     data?.forEach {
-                        when (it.getFilterType()) {
+                        when (it.filterType) {
                             1 -> {
-                                masterId.add(it.getFilterId())
+                                masterId.add(it.filterId)
                             }
                             2 -> {
-                                productId.add(it.getFilterId())
+                                productId.add(it.filterId)
                             }
                             3 -> {
                                 val price = ProductPriceInfo()
-                                price.setPriceType(4)
+                                price.priceType = 4
                                 // Entered amounts are multiplied by 100 before sending; for
                                 // example, 12.5 becomes 1250. Open-ended ranges send null for the
                                 // missing bound. Type 3 has both bounds, type 4 only a minimum,
                                 // type 5 only a maximum, and type 6 a single exact price.
-                                price.setMinPrice(it.getMinAmount()*100)
-                                price.setMaxPrice(it.getMaxAmount()*100)
+                                price.minPrice = it.minAmount*100
+                                price.maxPrice = it.maxAmount*100
                                 productPriceList.add(price)
                             }
                             4 -> {
                                 val price = ProductPriceInfo()
-                                price.setPriceType(2)
-                                price.setMinPrice(it.getMinAmount()*100)
-                                price.setMaxPrice(null)
+                                price.priceType = 2
+                                price.minPrice = it.minAmount*100
+                                price.maxPrice = null
                                 productPriceList.add(price)
                             }
                             5 -> {
                                 val price = ProductPriceInfo()
-                                price.setPriceType(1)
-                                price.setMinPrice(null)
-                                price.setMaxPrice(it.getMaxAmount()*100)
+                                price.priceType = 1
+                                price.minPrice = null
+                                price.maxPrice = it.maxAmount*100
                                 productPriceList.add(price)
                             }
                             6 -> {
                                 val price = ProductPriceInfo()
-                                price.setPriceType(3)
-                                price.setPrice(it.getMaxAmount()*100)
-                                price.setMinPrice(null)
-                                price.setMaxPrice(null)
+                                price.priceType = 3
+                                price.price = it.maxAmount*100
+                                price.minPrice = null
+                                price.maxPrice = null
                                 productPriceList.add(price)
                             }
                         }
                     }
-                    getOrderParm()?.setTeacherIdList(masterId)
-                    getOrderParm()?.setProductIdList(productId)
-                    getOrderParm()?.setProductPriceList(productPriceList)
+                    getOrderParm()?.teacherIdList = masterId
+                    getOrderParm()?.productIdList = productId
+                    getOrderParm()?.productPriceList = productPriceList
 
                     sendAllRequest()
                 }
 
-            })
+            }
         }
-        mOrderSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mOrderSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mOrderSearchFilterDialog?.show(supportFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -820,47 +820,47 @@ class ShopOrderActivity : BaseActivity(),
                 val productId = ArrayList<String>()
                 val productPriceList = ArrayList<ProductPriceInfo>()
                 mSearchFilterAdapter?.getDatas()?.forEach {
-                    when (it.getFilterType()) {
+                    when (it.filterType) {
                         1 -> {
-                            masterId.add(it.getFilterId())
+                            masterId.add(it.filterId)
                         }
                         2 -> {
-                            productId.add(it.getFilterId())
+                            productId.add(it.filterId)
                         }
                         3 -> {
                             val price = ProductPriceInfo()
-                            price.setPriceType(4)
-                            price.setMinPrice(it.getMinAmount()*100)
-                            price.setMaxPrice(it.getMaxAmount()*100)
+                            price.priceType = 4
+                            price.minPrice = it.minAmount*100
+                            price.maxPrice = it.maxAmount*100
                             productPriceList.add(price)
                         }
                         4 -> {
                             val price = ProductPriceInfo()
-                            price.setPriceType(2)
-                            price.setMinPrice(it.getMinAmount()*100)
-                            price.setMaxPrice(null)
+                            price.priceType = 2
+                            price.minPrice = it.minAmount*100
+                            price.maxPrice = null
                             productPriceList.add(price)
                         }
                         5 -> {
                             val price = ProductPriceInfo()
-                            price.setPriceType(1)
-                            price.setMinPrice(null)
-                            price.setMaxPrice(it.getMaxAmount()*100)
+                            price.priceType = 1
+                            price.minPrice = null
+                            price.maxPrice = it.maxAmount*100
                             productPriceList.add(price)
                         }
                         6 -> {
                             val price = ProductPriceInfo()
-                            price.setPriceType(3)
-                            price.setPrice(it.getMaxAmount()*100)
-                            price.setMinPrice(null)
-                            price.setMaxPrice(null)
+                            price.priceType = 3
+                            price.price = it.maxAmount*100
+                            price.minPrice = null
+                            price.maxPrice = null
                             productPriceList.add(price)
                         }
                     }
                 }
-                getOrderParm()?.setTeacherIdList(masterId)
-                getOrderParm()?.setProductIdList(productId)
-                getOrderParm()?.setProductPriceList(productPriceList)
+                getOrderParm()?.teacherIdList = masterId
+                getOrderParm()?.productIdList = productId
+                getOrderParm()?.productPriceList = productPriceList
 
                 sendAllRequest()
             }
@@ -868,7 +868,7 @@ class ShopOrderActivity : BaseActivity(),
                 // With the comparison switch on, a tap selects the single series to compare
                 // instead of toggling it into the multi-line chart.
                 if (mChkQOQCheck.isChecked) {
-                    mBusinessFilterAdapter?.setQoqCheckPosition(position)
+                    mBusinessFilterAdapter?.qoqCheckPosition = position
                     mBusinessFilterAdapter?.notifyDataSetChanged()
                     showQOQLineChart(position)
                 } else {
@@ -895,7 +895,7 @@ class ShopOrderActivity : BaseActivity(),
     }
 
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
-        mBusinessFilterAdapter?.setSegDateType(segDateType)
+        mBusinessFilterAdapter?.segDateType = segDateType
         mBusinessFilterAdapter?.notifyDataSetChanged()
 
         segDateType = segType
@@ -923,10 +923,10 @@ class ShopOrderActivity : BaseActivity(),
                     // Turning the comparison on starts from the first series. Turning it off
                     // stores -1, meaning no comparison selection, and returns to the multi-line
                     // chart of the checked series.
-                    mBusinessFilterAdapter?.setQoqCheckPosition(0)
+                    mBusinessFilterAdapter?.qoqCheckPosition = 0
                     showQOQLineChart(0)
                 } else {
-                    mBusinessFilterAdapter?.setQoqCheckPosition(-1)
+                    mBusinessFilterAdapter?.qoqCheckPosition = -1
                     showBusinessLineChartData()
                 }
                 mBusinessFilterAdapter?.notifyDataSetChanged()

@@ -120,7 +120,7 @@ class ShopSelectDialog(context: Context) : AbsBottomDialog(context),
     fun getCheckMapData(): HashMap<String,ShopTotalInfo> {
         val hashMap = HashMap<String,ShopTotalInfo>()
         mOrderShopAdapter?.checkList?.forEach {
-            hashMap[it.shopId]=it
+            hashMap[it.shopId ?: ""]=it
         }
         return hashMap
     }

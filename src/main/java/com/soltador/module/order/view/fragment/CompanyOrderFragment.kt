@@ -226,8 +226,8 @@ class CompanyOrderFragment : BaseFragment(),
         mChkQOQCheck.setOnCheckedChangeListener(this)
         mChkDepartmentPercent.setOnCheckedChangeListener(this)
         mChkChannelPercent.setOnCheckedChangeListener(this)
-        mDateBar.setMChildFragmentManager(childFragmentManager)
-        mDateBar.setMOnDateBarCheckChangeListener(this)
+        mDateBar.mChildFragmentManager = childFragmentManager
+        mDateBar.mOnDateBarCheckChangeListener = this
 
     }
 
@@ -430,7 +430,7 @@ class CompanyOrderFragment : BaseFragment(),
     fun subscribeEvent() {
         // Any Boolean posted on this bus key makes the date bar recompute its current range, which
         // in turn reaches the date-change callback and a full refresh.
-        LiveDataBus.withMulti(
+        LiveDataBus.withMulti<Any>(
             "TIME_CHANGED",
             javaClass.simpleName
         ).observe(this, Observer { data ->
@@ -482,7 +482,7 @@ class CompanyOrderFragment : BaseFragment(),
     fun initBusinessChartLegendData() {
         mBusinessChartLegendAdapter?.clear()
         if (mChkQOQCheck.isChecked) {//环比
-            val qPosition = mBusinessFilterAdapter?.getQoqCheckPosition() ?: -1
+            val qPosition = mBusinessFilterAdapter?.qoqCheckPosition ?: -1
             val size = mBusinessFilterAdapter?.getContentItemCount() ?: 0
             // A QOQ position outside the tag list, such as the -1 set when QOQ is switched off,
             // leaves the legend empty.
@@ -852,12 +852,12 @@ class CompanyOrderFragment : BaseFragment(),
 
         mChannelLineChartManager?.clearData()
 
-        val xNames: MutableList<String> = ArrayList()
-        val xColors: MutableList<Int> = ArrayList()
-        val pointValuesXTitle: MutableList<String> = ArrayList()
-        val pointValuesXTitleHint: MutableList<String> = ArrayList()
-        val pointValuesXValues: MutableList<Int> = ArrayList()
-        val pointValuesYValues: MutableList<ArrayList<Float>> = ArrayList()
+        val xNames = ArrayList<String>()
+        val xColors = ArrayList<Int>()
+        val pointValuesXTitle = ArrayList<String>()
+        val pointValuesXTitleHint = ArrayList<String>()
+        val pointValuesXValues = ArrayList<Int>()
+        val pointValuesYValues = ArrayList<ArrayList<Float>>()
 
         if ((data?.size ?: 0) > 0) {
             ViewUtils.hide(mTvNoChannelLineChartData)
@@ -932,7 +932,7 @@ class CompanyOrderFragment : BaseFragment(),
         if (businessChartRequestCount == 0) {
             if (mChkQOQCheck.isChecked) {
                 // With no QOQ position set, the fallback is the first tag.
-                showQOQLineChart(mBusinessFilterAdapter?.getQoqCheckPosition() ?: 0)
+                showQOQLineChart(mBusinessFilterAdapter?.qoqCheckPosition ?: 0)
             } else {
                 showBusinessLineChartData()
             }
@@ -946,12 +946,12 @@ class CompanyOrderFragment : BaseFragment(),
         Loger.e(TAG, "showBusinessLineChartData()......")
         mBusinessLineChartManager?.clearData()
 
-        val xNames: MutableList<String> = ArrayList()
-        val xColors: MutableList<Int> = ArrayList()
-        val pointValuesXTitle: MutableList<String> = java.util.ArrayList()
-        val pointValuesXTitleHint: MutableList<String> = java.util.ArrayList()
-        val pointValuesXValues: MutableList<Int> = java.util.ArrayList()
-        val pointValuesYValues: MutableList<ArrayList<Float>> = java.util.ArrayList()
+        val xNames = ArrayList<String>()
+        val xColors = ArrayList<Int>()
+        val pointValuesXTitle = ArrayList<String>()
+        val pointValuesXTitleHint = ArrayList<String>()
+        val pointValuesXValues = ArrayList<Int>()
+        val pointValuesYValues = ArrayList<ArrayList<Float>>()
 
         if ((mBusinessFilterAdapter?.getCheckCount() ?: 0) > 0) {
             ViewUtils.hide(mTvNoBusinessLineChartData)
@@ -1015,8 +1015,8 @@ class CompanyOrderFragment : BaseFragment(),
         Loger.e(TAG, "showQOQLineChart()......position = $position")
         mBusinessLineChartManager?.clearData()
         //X标题
-        val xNames: MutableList<String> = ArrayList()
-        val xColors: MutableList<Int> = ArrayList()
+        val xNames = ArrayList<String>()
+        val xColors = ArrayList<Int>()
         val size = mBusinessFilterAdapter?.getContentItemCount() ?: 0
         // The position must index an existing tag; otherwise the no-data hint is shown.
         if (position < size && size > 0) {
@@ -1029,11 +1029,11 @@ class CompanyOrderFragment : BaseFragment(),
                 xColors.add(this?.lineColor ?: 0)
                 xColors.add(this?.lineColor ?: 0)
 
-                val pointValuesXTitle: MutableList<String> = java.util.ArrayList()
-                val pointValuesXTitleHint: MutableList<String> = java.util.ArrayList()
-                val qoqPointValuesXTitleHint: MutableList<String> = java.util.ArrayList()
-                val pointValuesXValues: MutableList<Int> = java.util.ArrayList()
-                val pointValuesYValues = mutableListOf<java.util.ArrayList<Float>>()
+                val pointValuesXTitle = ArrayList<String>()
+                val pointValuesXTitleHint = ArrayList<String>()
+                val qoqPointValuesXTitleHint = ArrayList<String>()
+                val pointValuesXValues = ArrayList<Int>()
+                val pointValuesYValues = ArrayList<java.util.ArrayList<Float>>()
                 val pointYValues: java.util.ArrayList<Float> = java.util.ArrayList()
                 val qoqPointYValues: java.util.ArrayList<Float> = java.util.ArrayList()
                 val pointValues = java.util.ArrayList<Entry>()
@@ -1074,7 +1074,7 @@ class CompanyOrderFragment : BaseFragment(),
                         segDateType,
                         mStartDate,
                         mEndDate,
-                        orderDayInfo?.total,
+                        orderDayInfo?.total ?: 0.0,
                         index
                     )?.let { pointYValues.add(it) }
                     OrderChartDataUtil.getQoqYValue(
@@ -1088,7 +1088,7 @@ class CompanyOrderFragment : BaseFragment(),
                         segDateType,
                         mStartDate,
                         mEndDate,
-                        orderDayInfo?.total,
+                        orderDayInfo?.total ?: 0.0,
                         index
                     )?.let { pointValues.add(it) }
                     OrderChartDataUtil.getQoQValueEntry(
@@ -1115,7 +1115,7 @@ class CompanyOrderFragment : BaseFragment(),
                     xColors[1],
                     true
                 )
-                val dataSets = mutableListOf<LineDataSet>()
+                val dataSets = ArrayList<LineDataSet>()
                 dataSets.add(pointLineDataSet!!)
                 dataSets.add(qoqPointLineDataSet!!)
                 mBusinessLineChartManager?.showDatas(
@@ -1140,12 +1140,12 @@ class CompanyOrderFragment : BaseFragment(),
     fun showShopDayTotalData(data: List<ShopDayTotalInfo>?) {
         mChannelLineChartManager?.clearData()
 
-        val xNames: MutableList<String> = java.util.ArrayList()
-        val xColors: MutableList<Int> = java.util.ArrayList()
-        val pointValuesXTitle: MutableList<String> = java.util.ArrayList()
-        val pointValuesXTitleHint: MutableList<String> = java.util.ArrayList()
-        val pointValuesXValues: MutableList<Int> = java.util.ArrayList()
-        val pointValuesYValues: MutableList<ArrayList<Float>> = java.util.ArrayList()
+        val xNames = ArrayList<String>()
+        val xColors = ArrayList<Int>()
+        val pointValuesXTitle = ArrayList<String>()
+        val pointValuesXTitleHint = ArrayList<String>()
+        val pointValuesXValues = ArrayList<Int>()
+        val pointValuesYValues = ArrayList<ArrayList<Float>>()
 
         if ((data?.size ?: 0 > 0)) {
             ViewUtils.hide(mTvNoChannelLineChartData)
@@ -1225,7 +1225,7 @@ class CompanyOrderFragment : BaseFragment(),
                 if (mChkQOQCheck.isChecked) {//环比
                     // In QOQ mode a tag tap only moves the single QOQ selection; no new request is
                     // sent.
-                    mBusinessFilterAdapter?.setQoqCheckPosition(position)
+                    mBusinessFilterAdapter?.qoqCheckPosition = position
                     mBusinessFilterAdapter?.notifyDataSetChanged()
                     showQOQLineChart(position)
                 } else {
@@ -1266,7 +1266,7 @@ class CompanyOrderFragment : BaseFragment(),
                 parm.productPriceList = mOrderParm.productPriceList
                 DepartmentOrderActivity.intentStart(
                     activity as AppCompatActivity, parm,
-                    if (mSearchFilterAdapter != null) mSearchFilterAdapter?.getDatas() else null,
+                    if (mSearchFilterAdapter != null) mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>? else null,
                     departName
                 )
             }
@@ -1306,7 +1306,7 @@ class CompanyOrderFragment : BaseFragment(),
                 parm.productPriceList = mOrderParm.productPriceList
                 ShopOrderActivity.intentStart(
                     activity as AppCompatActivity, parm,
-                    if (mSearchFilterAdapter != null) mSearchFilterAdapter?.getDatas() else null,
+                    if (mSearchFilterAdapter != null) mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>? else null,
                     shopName
                 )
             }
@@ -1349,8 +1349,8 @@ class CompanyOrderFragment : BaseFragment(),
     搜索头部筛选改变时
      */
     fun topFilterChanged(data: MutableList<OrderSearchFilterEntity>?) {
-        val teacherIdList = mutableListOf<String?>()
-        val productIdList = mutableListOf<String?>()
+        val teacherIdList = mutableListOf<String>()
+        val productIdList = mutableListOf<String>()
         val productPriceList = mutableListOf<ProductPriceInfo>()
         data?.forEach {
             it?.let {
@@ -1410,10 +1410,10 @@ class CompanyOrderFragment : BaseFragment(),
         // The dialog and its listener are created once and reused.
         if (mOrderSearchFilterDialog == null) {
             mOrderSearchFilterDialog = OrderSearchFilterDialog()
-            mOrderSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mOrderSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object :
+            mOrderSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mOrderSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object :
                 OnOrderSearchFilterSelectListener {
-                override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
+                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     if ((data?.size ?: 0) > 0) {
                         ViewUtils.show(mRvSearch)
@@ -1424,11 +1424,11 @@ class CompanyOrderFragment : BaseFragment(),
                     }
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
-            })
+            }
         }
         // The dialog is given the current chips each time it opens, so it reflects any chips
         // removed on the page.
-        mOrderSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mOrderSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mOrderSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -1438,13 +1438,13 @@ class CompanyOrderFragment : BaseFragment(),
     fun showShopSelectDlg() {
         if (mShopSelectDialog == null) {
             mShopSelectDialog = ShopSelectDialog(requireContext())
-            mShopSelectDialog?.setShopList(mShopAchievementAdapter?.getDatas())
-            mShopSelectDialog?.setMOnOrderShopSelectListener(object : OnOrderShopSelectListener {
+            mShopSelectDialog?.shopList = mShopAchievementAdapter?.getDatas()
+            mShopSelectDialog?.mOnOrderShopSelectListener = object : OnOrderShopSelectListener {
                 override fun OnOrderShopSelect(data: HashMap<String, ShopTotalInfo>?) {
                     showShopDayTotalData(getFilterShopDayTotalList(data))
                     showChannelLineChartLegendDataByShop(getFilterChannelLineChartLegendData(data))
                 }
-            })
+            }
         }
         mShopSelectDialog?.show()
     }
@@ -1485,10 +1485,10 @@ class CompanyOrderFragment : BaseFragment(),
                 if (isChecked) {
                     // Turning QOQ on always starts from the first tag. Turning it off sets -1 so
                     // no tag shows as the QOQ tag.
-                    mBusinessFilterAdapter?.setQoqCheckPosition(0)
+                    mBusinessFilterAdapter?.qoqCheckPosition = 0
                     showQOQLineChart(0)
                 } else {
-                    mBusinessFilterAdapter?.setQoqCheckPosition(-1)
+                    mBusinessFilterAdapter?.qoqCheckPosition = -1
                     showBusinessLineChartData()
                 }
                 mBusinessFilterAdapter?.notifyDataSetChanged()
@@ -1561,7 +1561,7 @@ class CompanyOrderFragment : BaseFragment(),
      */
     fun setBusinessChartTitle() {
         if (mChkQOQCheck.isChecked) {
-            val qPosition = mBusinessFilterAdapter?.getQoqCheckPosition() ?: -1
+            val qPosition = mBusinessFilterAdapter?.qoqCheckPosition ?: -1
             // A negative QOQ position means none is selected, so the generic title is used.
             if (qPosition >= 0) {
                 val businessFilterInfo = mBusinessFilterAdapter?.getItem(qPosition)

@@ -259,7 +259,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
         mShopAchievementAdapter = ShopAchievementAdapter(requireContext(), this)
         // In this fragment the shop rows hide the per-channel right-hand part.
-        mShopAchievementAdapter?.setShowChannelRight(false)
+        mShopAchievementAdapter?.showChannelRight = false
         mRvShop.adapter = mShopAchievementAdapter
 
         mSrlRefresh.setOnRefreshListener(this)
@@ -273,19 +273,19 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
         // The date bar shows its pickers through the child fragment manager, so they share this
         // fragment's lifecycle.
-        mDateBar.setMChildFragmentManager(childFragmentManager)
-        mDateBar.setMOnDateBarCheckChangeListener(this)
+        mDateBar.mChildFragmentManager = childFragmentManager
+        mDateBar.mOnDateBarCheckChangeListener = this
 
     }
 
     fun subscribeEvent() {
         // The subscriber is keyed by this class's simple name, so each fragment class gets its own
         // registration on the shared event.
-        LiveDataBus.withMulti("DEPARTMENT_TOP_FILTER_CHANGED", this.javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("DEPARTMENT_TOP_FILTER_CHANGED", this.javaClass.simpleName)
             .observe(this, Observer {
                 topFilterChanged(it as List<OrderSearchFilterEntity>?)
             })
-        LiveDataBus.withMulti("TIME_CHANGED", this.javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", this.javaClass.simpleName)
             .observe(this, Observer {
                 // Only a Boolean payload triggers the date bar to recompute its dates. Other
                 // payload types are ignored.
@@ -658,7 +658,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
         if (mChkQOQCheck.isChecked) {
             // Falls back to -1 when there is no adapter, so the range check below adds nothing to
             // the legend.
-            val position = mBusinessFilterAdapter?.getQoqCheckPosition() ?: -1
+            val position = mBusinessFilterAdapter?.qoqCheckPosition ?: -1
             if (position in 0 until (mBusinessFilterAdapter?.getContentItemCount() ?: 0)) {
                 val businessInfo = mBusinessFilterAdapter?.getItem(position)
                 mBusinessChartLegendAdapter?.add(businessInfo)
@@ -1033,7 +1033,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
         Loger.e(TAG, "showTopLineChart()......businessChartRequestCount = $businessChartRequestCount")
         if (businessChartRequestCount == 0) {
             if (mChkQOQCheck.isChecked) {
-                showQOQLineChart(mBusinessFilterAdapter?.getQoqCheckPosition() ?: 0)
+                showQOQLineChart(mBusinessFilterAdapter?.qoqCheckPosition ?: 0)
             } else {
                 showBusinessLineChartData()
             }
@@ -1284,7 +1284,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
     fun setBusinessChartTitle() {
         if (mChkQOQCheck.isChecked) {
-            val position = mBusinessFilterAdapter?.getQoqCheckPosition() ?: -1
+            val position = mBusinessFilterAdapter?.qoqCheckPosition ?: -1
             // A negative position means no comparison card is selected, so the generic title is
             // used.
             if (position >= 0) {
@@ -1326,7 +1326,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
             }
             R.id.mClBusinessFilter -> {
                 if (mChkQOQCheck.isChecked) {
-                    mBusinessFilterAdapter?.setQoqCheckPosition(position)
+                    mBusinessFilterAdapter?.qoqCheckPosition = position
                     mBusinessFilterAdapter?.notifyDataSetChanged()
                     showQOQLineChart(position)
                 } else {
@@ -1394,7 +1394,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
      **************************************************************/
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
         // The adapter receives segDateType before it is overwritten with segType below.
-        mBusinessFilterAdapter?.setSegDateType(segDateType)
+        mBusinessFilterAdapter?.segDateType = segDateType
         mBusinessFilterAdapter?.notifyDataSetChanged()
         segDateType = segType
         mStartDate = startDate
@@ -1500,8 +1500,8 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
         // opening, so it always starts from the visible filters.
         if (mOrderSearchFilterDialog == null) {
             mOrderSearchFilterDialog = OrderSearchFilterDialog()
-            mOrderSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mOrderSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object :
+            mOrderSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mOrderSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object :
                 OnOrderSearchFilterSelectListener {
                 override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
@@ -1514,10 +1514,10 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
                     }
                     topFilterChanged(mSearchFilterAdapter?.datas)
                 }
-            })
+            }
         }
 
-        mOrderSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.datas)
+        mOrderSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.datas
         mOrderSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
 
     }
@@ -1530,15 +1530,15 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
         // do not refresh its list.
         if (mShopSelectDialog == null) {
             mShopSelectDialog = ShopSelectDialog(requireContext())
-            mShopSelectDialog?.setShopList(mShopAchievementAdapter?.datas)
-            mShopSelectDialog?.setMOnOrderShopSelectListener(object : OnOrderShopSelectListener {
+            mShopSelectDialog?.shopList = mShopAchievementAdapter?.datas
+            mShopSelectDialog?.mOnOrderShopSelectListener = object : OnOrderShopSelectListener {
                 override fun OnOrderShopSelect(data: HashMap<String, ShopTotalInfo>?) {
                     //店铺折线图更新
                     showShopDayTotalData(getFilterShopDayTotalList(data))
                     //店铺图例更新
                     showChannelLineChartLegendDataByShop(getFilterChannelLineChartLegendData(data))
                 }
-            })
+            }
         }
         mShopSelectDialog?.show()
     }
@@ -1572,10 +1572,10 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 if (checked) {
                     // Turning comparison mode on selects the first card. Turning it off stores -1,
                     // meaning no comparison selection, and returns to the multi-line chart.
-                    mBusinessFilterAdapter?.setQoqCheckPosition(0)
+                    mBusinessFilterAdapter?.qoqCheckPosition = 0
                     showQOQLineChart(0)
                 } else {
-                    mBusinessFilterAdapter?.setQoqCheckPosition(-1)
+                    mBusinessFilterAdapter?.qoqCheckPosition = -1
                     showBusinessLineChartData()
                 }
                 mBusinessFilterAdapter?.notifyDataSetChanged()
@@ -1583,13 +1583,13 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 initBusinessChartLegendData()
             }
             R.id.mChkDepartmentPercent -> {
-                mPersonalAchievementAdapter?.setShowPercent(checked)
+                mPersonalAchievementAdapter?.showPercent = checked
                 mPersonalAchievementAdapter?.notifyDataSetChanged()
             }
             R.id.mChkChannelPercent -> {
-                mChannelAchievementAdapter?.setShowPercent(checked)
+                mChannelAchievementAdapter?.showPercent = checked
                 mChannelAchievementAdapter?.notifyDataSetChanged()
-                mShopAchievementAdapter?.setShowPercent(checked)
+                mShopAchievementAdapter?.showPercent = checked
                 mShopAchievementAdapter?.notifyDataSetChanged()
             }
         }

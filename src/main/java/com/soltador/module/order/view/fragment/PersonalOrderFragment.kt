@@ -209,9 +209,9 @@ class PersonalOrderFragment :
             .setOnClickListener(this)
         requireView().findViewById<CheckBox>(R.id.mChkQOQCheck).setOnCheckedChangeListener(this)
         requireView().findViewById<DateBar>(R.id.mDateBar)
-            .setMChildFragmentManager(getChildFragmentManager())
+            .mChildFragmentManager = getChildFragmentManager()
         requireView().findViewById<DateBar>(R.id.mDateBar)
-            .setMOnDateBarCheckChangeListener(this)
+            .mOnDateBarCheckChangeListener = this
     }
 
     fun subscribeEvent() {
@@ -279,7 +279,7 @@ class PersonalOrderFragment :
     }
 
     fun subscribeUi() {
-        orderVM.getGmvData().observe(viewLifecycleOwner) { result ->
+        orderVM.gmvData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             // Daily results count toward the chart only for multi-day ranges. On a single day the
             // hourly observer does the counting, so both must not decrement for the same request
@@ -292,7 +292,7 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getGmvHourData().observe(viewLifecycleOwner) { result ->
+        orderVM.gmvHourData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             // Hourly results always count down. They are only requested for a single-day range,
             // where they are the chart source. The count also drops on an error, so a failed
@@ -305,7 +305,7 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getLiveBroadCastData().observe(viewLifecycleOwner) { result ->
+        orderVM.liveBroadCastData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             if (!TextUtils.equals(mStartDate, mEndDate)) businessChartRequestCount--
             if (result is HttpResult.Success) {
@@ -315,7 +315,7 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getLiveBroadCastHourData().observe(viewLifecycleOwner) { result ->
+        orderVM.liveBroadCastHourData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             businessChartRequestCount--
             if (result is HttpResult.Success) {
@@ -325,7 +325,7 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getExpertSalesData().observe(viewLifecycleOwner) { result ->
+        orderVM.expertSalesData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             if (!TextUtils.equals(mStartDate, mEndDate)) businessChartRequestCount--
             if (result is HttpResult.Success) {
@@ -335,7 +335,7 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getExpertSalesHourData().observe(viewLifecycleOwner) { result ->
+        orderVM.expertSalesHourData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             businessChartRequestCount--
             if (result is HttpResult.Success) {
@@ -345,10 +345,10 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getPersonalTotalDetailData().observe(viewLifecycleOwner) { result ->
+        orderVM.personalTotalDetailData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             if (result is HttpResult.Success) {
-                personalTotalDetailInfos = result.value.data
+                personalTotalDetailInfos = result.value.data?.let { ArrayList(it) }
                 // The list starts sorted by deal total, highest first. This matches the first
                 // title column, which initTitleData marks as descending (orderType 1).
                 personalTotalDetailInfos?.sortByDescending { it.dealTotal }
@@ -362,7 +362,7 @@ class PersonalOrderFragment :
 
             }
         }
-        orderVM.getExpertLineChartData().observe(viewLifecycleOwner) { result ->
+        orderVM.expertLineChartData.observe(viewLifecycleOwner) { result ->
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).setRefreshing(false)
             if (result is HttpResult.Success) {
                 showExpertLineChartData(result.value)
@@ -421,7 +421,7 @@ class PersonalOrderFragment :
                 val qoq = BusinessFilterInfo()
                 qoq.lineColor = item?.lineColor ?: 0
                 qoq.filterName = "环比"
-                qoq.setQOQLine(true)
+                qoq.isQOQLine = true
                 mBusinessChartLegendAdapter?.add(qoq)
             }
         } else {
@@ -500,8 +500,8 @@ class PersonalOrderFragment :
      * per checked room.
      */
     fun sendExpertLineChartRequest() {
-        val expertList = ArrayList<String?>()
-        mAchievementAdapter?.checkDataList?.forEach { room ->
+        val expertList = ArrayList<String>()
+        mAchievementAdapter?.getCheckList()?.forEach { room ->
             expertList.add(room.data?.expertId ?: "")
         }
         val param: OrderParm? = getOrderParm()
@@ -603,14 +603,14 @@ class PersonalOrderFragment :
         val roomList = ArrayList<RoomBean>()
         data?.forEachIndexed { index, detail ->
             val room = RoomBean()
-            room.roomId = detail.id
+            room.roomId = detail.id.toLong()
             room.roomName = detail.operatorName
             room.logoUrl = detail.channelAppImg
             room.data = detail
             roomList.add(room)
             // Rows are pre-checked in list order, so with the default sort the three highest deal
             // totals are selected.
-            if (defaultCheck && index < 3) mAchievementAdapter?.checkCell(room)
+            if (defaultCheck && index < 3) mAchievementAdapter?.check(room)
             val rowData = ArrayList<ScrollablePanelCellInfo>()
             val gmv = ScrollablePanelCellInfo()
             gmv.isAmount = true
@@ -687,8 +687,8 @@ class PersonalOrderFragment :
         requireView().findViewById<RecyclerView>(R.id.mRvDepartmentLegend).layoutManager =
             layoutManager
         mDepartmentChartLegendAdapter?.clear()
-        mDepartmentChartLegendAdapter?.shop = false
-        mAchievementAdapter?.checkDataList?.forEach { room ->
+        mDepartmentChartLegendAdapter?.isShop = false
+        mAchievementAdapter?.getCheckList()?.forEach { room ->
             val info = SellTotalDayInfo()
             info.name = room.data?.operatorName
             info.orderChannel = room.data?.orderChannel ?: 0
@@ -1055,9 +1055,9 @@ class PersonalOrderFragment :
      * multiplied by 100 to match the server's unit. For example, a minimum of 50 is sent as 5000.
      */
     fun topFilterChanged(datas: List<OrderSearchFilterEntity>?) {
-        val teacherIdList = ArrayList<String?>()
-        val productIdList = ArrayList<String?>()
-        val priceList = ArrayList<ProductPriceInfo?>()
+        val teacherIdList = ArrayList<String>()
+        val productIdList = ArrayList<String>()
+        val priceList = ArrayList<ProductPriceInfo>()
         if (datas != null) {
             for (info in datas) {
                 when (info.filterType) {
@@ -1116,8 +1116,7 @@ class PersonalOrderFragment :
         if (mOrderSearchFilterDialog == null) {
             mOrderSearchFilterDialog = OrderSearchFilterDialog()
             mOrderSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
-            mOrderSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(
-                object : OnOrderSearchFilterSelectListener {
+            mOrderSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                     override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                         mSearchFilterAdapter?.showData(data)
                         if ((data?.size ?: 0) > 0) {
@@ -1129,9 +1128,9 @@ class PersonalOrderFragment :
                         }
                         topFilterChanged(mSearchFilterAdapter?.datas)
                     }
-                })
+                }
         }
-        mOrderSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.datas)
+        mOrderSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.datas
         mOrderSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 

@@ -83,7 +83,7 @@ class BusinessFilterContentHolder(itemView: View) : ContentViewHolder(itemView) 
      * shown as its absolute value, and its sign only picks the colour and arrow.
      */
     fun setData(amount: Double, contemporaneousPeriodRatio: Double) {
-        val text = AmountUtil.addCommaDotsForOrder(amount / 100.0, 2, decimal = true, nullZero = true)
+        val text = AmountUtil.addCommaDotsForOrder(amount / 100.0, 2, true, true)
         // Unit suffixes passed to getOrderShowAmount together with the 24dp size.
         val list = listOf("万", "亿")
 
@@ -95,8 +95,8 @@ class BusinessFilterContentHolder(itemView: View) : ContentViewHolder(itemView) 
             AmountUtil.addCommaDotsForOrder(
                 Math.abs(contemporaneousPeriodRatio),
                 2,
-                decimal = false,
-                nullZero = false
+                false,
+                false
             ).toString()
         // Zero counts as growth and gets the up arrow and the 00B42A colour; only negative ratios
         // get the down arrow.

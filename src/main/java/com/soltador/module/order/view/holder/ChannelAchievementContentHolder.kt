@@ -26,8 +26,8 @@ class ChannelAchievementContentHolder(itemView: View) : ContentViewHolder(itemVi
             AmountUtil.addCommaDotsForOrder(
                 ratio,
                 2,
-                decimal = true,
-                nullZero = true
+                true,
+                true
             ) + "%"
         // The bar starts at 80 and the ratio adds a fifth of itself, e.g. a ratio of 50.0 gives
         // 90, so even a zero share draws a mostly filled bar.
@@ -43,7 +43,7 @@ class ChannelAchievementContentHolder(itemView: View) : ContentViewHolder(itemVi
         // totalCount is divided by 100 before formatting, e.g. 250000.0 becomes 2500.00.
         val amount = data?.totalCount ?: 0.0
         val text =
-            AmountUtil.addCommaDotsForOrder(amount / 100.0, 2, decimal = true, nullZero = true)
+            AmountUtil.addCommaDotsForOrder(amount / 100.0, 2, true, true)
         val list = listOf("万", "亿")
 
         val dimen = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_24)

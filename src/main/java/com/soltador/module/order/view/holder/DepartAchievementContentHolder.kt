@@ -23,8 +23,8 @@ class DepartAchievementContentHolder(itemView: View) : ContentViewHolder(itemVie
             AmountUtil.addCommaDotsForOrder(
                 ratio,
                 2,
-                decimal = false,
-                nullZero = false
+                false,
+                false
             ) + "%"
         // Same 80 + ratio * 0.2 mapping as the channel rows, truncated to Int, e.g. a ratio of
         // 33.0 gives 86.6, which becomes 86.
@@ -36,9 +36,9 @@ class DepartAchievementContentHolder(itemView: View) : ContentViewHolder(itemVie
             ViewUtils.hide(itemView.findViewById<TextView>(R.id.mTvPercent))
         }
         val amount = data?.totalCount ?: 0.0
-        // Unlike the channel and filter rows this passes nullZero = false, here and for the
+        // Unlike the channel and filter rows this passes false, here and for the
         // percent text above.
-        val text = AmountUtil.addCommaDotsForOrder(amount / 100, 2, decimal = true, nullZero = false)
+        val text = AmountUtil.addCommaDotsForOrder(amount / 100, 2, true, false)
         val list = listOf("万", "亿")
 
         val dimen = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_24)

@@ -29,8 +29,8 @@ class ShopAchievementContentHolder constructor(itemView: View) :
             "${AmountUtil.addCommaDotsForOrder(ratio, 2, false, false)}%"
         // The bar starts at 80 and only the last 20 follows the ratio: a ratio of 100 gives 80 +
         // 20 = 100, a ratio of 25 gives 85, and a ratio of 0 still shows 80.
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRcpbPercent).progress =
-            ratio.toFloat() * 0.2f + 80f
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRcpbPercent).setProgress(
+            ratio.toFloat() * 0.2f + 80f)
         if (showPercent) ViewUtils.show(itemView.findViewById<TextView>(R.id.mTvPercent))
         else ViewUtils.hide(itemView.findViewById<TextView>(R.id.mTvPercent))
         // Both branches set the arrow's visibility, so a recycled holder never keeps the state

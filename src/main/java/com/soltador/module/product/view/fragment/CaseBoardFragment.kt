@@ -70,8 +70,7 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
      * 1 = first tab, 2 = second tab, 0 = custom range picked in the dialog.
      */
     var segDateType = 1
-    override val layoutResource: Int
-        get() = R.layout.fragment_case_board
+    override fun getLayoutResource(): Int = R.layout.fragment_case_board
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -108,11 +107,11 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
         mRvPlan.adapter = mCasePlanAdapter
         // The parent fragment must be a ProductFragment, or this cast throws ClassCastException.
         // The chart gets the parent's ViewPager so the two can share touch handling.
-        mTopicTrendChart.setMViewPager((parentFragment as ProductFragment).viewPager)
+        mTopicTrendChart.mViewPager = (parentFragment as ProductFragment).getViewPager()
         val view = TrendChartMarkView(
-            context,
+            requireContext(),
             com.soltador.lib.common.R.layout.trend_chart_mark_view,
-            mTopicTrendChart?.xAxis
+            mTopicTrendChart.xAxis
         )
         mLineChartManager = LineChartManager(mTopicTrendChart, view)
         mTvCaseDate.setOnClickListener(this)
@@ -137,7 +136,7 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
         this.javaClass.simpleName.run {
             // On a time change, a preset range is recomputed relative to the new day. A custom
             // range (segDateType 0) is left as is.
-            LiveDataBus.withMulti("TIME_CHANGED", this).observe(this@CaseBoardFragment) {
+            LiveDataBus.withMulti<Any>("TIME_CHANGED", this).observe(this@CaseBoardFragment) {
                 if (it is Boolean) {
                     if (segDateType > 0) {
                         tabCheckAction(segDateType - 1)   //tab下标从0开始，segDateType从1开始
@@ -216,8 +215,8 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
             data.data?.list?.forEachIndexed { index, trendChartInfo ->
                 xValues.add(trendChartInfo.time ?: "")
                 mListValues.add(index)
-                findItems.add(trendChartInfo.findCount)
-                addItems.add(trendChartInfo.addCount)
+                findItems.add(trendChartInfo.findCount.toFloat())
+                addItems.add(trendChartInfo.addCount.toFloat())
             }
             // The series order is find counts then add counts. It must match the order of the
             // labels and colors below.
@@ -343,7 +342,7 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
         // preselected dates.
         if (mDateSelectDialog == null) {
             mDateSelectDialog = DateSelectDialog()
-            mDateSelectDialog?.setMOnDateSelectListener(object : OnDateSelectListener {
+            mDateSelectDialog?.mOnDateSelectListener = object : OnDateSelectListener {
                 override fun OnDateSelect(startDateValue: String?, endDateValue: String?) {
                     // Any confirmed choice, reset or not, leaves the tabs styled as unselected
                     // until a tab is chosen again.
@@ -364,21 +363,21 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
                     }
                     initData()
                 }
-            })
+            }
         }
         // While tab 0 is selected, the dialog opens on yesterday alone instead of the current
         // range.
         if (mTabCase.selectedTabPosition == 0) {
             val selectDate =
                 DateUtil.getOldFetureDate(System.currentTimeMillis(), -1, "yyyy-MM-dd")
-            mDateSelectDialog?.setSelectStartDate(selectDate)
-            mDateSelectDialog?.setSelectEndDate(selectDate)
+            mDateSelectDialog?.selectStartDate = selectDate
+            mDateSelectDialog?.selectEndDate = selectDate
         } else {
-            mDateSelectDialog?.setSelectStartDate(mStartDate)
-            mDateSelectDialog?.setSelectEndDate(mEndDate)
+            mDateSelectDialog?.selectStartDate = mStartDate
+            mDateSelectDialog?.selectEndDate = mEndDate
         }
         // Today is the upper limit passed to the dialog.
-        mDateSelectDialog?.setEndDate(DateUtil.getTodayDate("yyyy-MM-dd"))
+        mDateSelectDialog?.endDate = DateUtil.getTodayDate("yyyy-MM-dd")
         mDateSelectDialog?.show(childFragmentManager, "mDateSelectDlg")
     }
 

@@ -254,12 +254,12 @@ class DataSummaryFragment : BaseFragment(),
     /**
      * 展示关键词对比分析数据
      */
-    fun showKeywordCompareData(keywordCompareData: BaseReq<MutableList<KeywordCompareInfo>>) {
+    fun showKeywordCompareData(keywordCompareData: BaseReq<List<KeywordCompareInfo>>) {
         // The bar scale comes from the first item's addCount, so the list is expected to arrive
         // with the largest count first. An empty or null list gives a scale of 0.
         val maxDataAdd: Int = keywordCompareData.data?.firstOrNull()?.addCount ?: 0
         mKeywordCompareAdapter?.maxCount = maxDataAdd
-        val picTvList: MutableList<TextView> = ArrayList()
+        val picTvList = ArrayList<TextView>()
         picTvList.add(mTvKeywordData)
         mKeywordCompareAdapter?.showData(keywordCompareData.data, picTvList, mRvKeyword)
     }
@@ -267,8 +267,8 @@ class DataSummaryFragment : BaseFragment(),
     /**
      * 展示需求排行数据
      */
-    fun showDemandRankingData(demandRankingData: BaseReq<MutableList<DemandRankingInfo>>) {
-        val picTvList: MutableList<TextView> = ArrayList()
+    fun showDemandRankingData(demandRankingData: BaseReq<List<DemandRankingInfo>>) {
+        val picTvList = ArrayList<TextView>()
         picTvList.add(mTvRankData)
         mDemandRankAdapter?.showData(demandRankingData.data, picTvList, mRvRank)
     }

@@ -181,4 +181,12 @@ public abstract class BaseScrollablePanelAdapter<R, T, O, VH extends RecyclerVie
     public List<R> getCheckList() {
         return new ArrayList<>(checkMap.values());
     }
+
+    public int getCheckCount() {
+        return checkMap.size();
+    }
+
+    public R getCheckCell(String key) {
+        return checkMap.get(key);
+    }
 }
