@@ -108,7 +108,7 @@ class AdPitcherPlatformFragment : BaseFragment(), AdapterView.OnItemClickListene
         // The check id is set before showData so the first bind already marks the filter held by
         // the dialog.
         mAdPitcherPlatformAdapter?.checkId = getCheckId()
-        mAdPitcherPlatformAdapter?.showData(data.data?.items, mTvNoData, mRvPlatform)
+        mAdPitcherPlatformAdapter?.showData(data.data, mTvNoData, mRvPlatform)
     }
 
     // Throws ClassCastException if this fragment is not hosted inside an AdSearchFilterDialog.
