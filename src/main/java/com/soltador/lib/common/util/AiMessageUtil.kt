@@ -54,14 +54,14 @@ object AiMessageUtil {
 
     //接收文本消息——历史消息的转换
     fun obtainRecvTextMessage(content: ConversationInfo?): AiChatMessageInfo {
-        // History replies are marked DONE and historyMessage = true, and content and reply both
+        // History replies are marked DONE and isHistoryMessage = true, and content and reply both
         // hold the assistant text.
         val replyInfo = AiReplyMessageInfo().also {
             it.content = content?.assistant
             it.reply = content?.assistant
             it.status = "DONE"
             it.conversation_id = content?.conversationId
-            it.historyMessage = true
+            it.isHistoryMessage = true
         }
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_TEXT
@@ -84,7 +84,7 @@ object AiMessageUtil {
             it.reply = content?.assistant
             it.status = "DONE"
             it.conversation_id = content?.conversationId
-            it.historyMessage = true
+            it.isHistoryMessage = true
         }
         return AiChatMessageInfo().also {
             it.msgType = AiChatMessageType.TYPE_RECV_IMAGE
