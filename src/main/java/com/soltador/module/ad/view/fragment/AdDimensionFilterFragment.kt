@@ -80,7 +80,7 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         mTvPlatform.setOnClickListener(this)
         mTvDept.setOnClickListener(this)
         mEtAccount.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(p0: Editable?) {
                 // Casts on every edit, so this fragment must be hosted as a child of
                 // AdDataSearchFilterDialog, or the cast throws.
                 val parentFragment = (parentFragment as AdDataSearchFilterDialog)
@@ -101,7 +101,7 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
             }
         })
         mEtAdPlanId.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(p0: Editable?) {
                 val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                 val ID = mEtAdPlanId.text.toString()
                 if (TextUtils.isEmpty(ID)) {
@@ -119,7 +119,7 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
             }
         })
         mEtAdCreativeId.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(p0: Editable?) {
                 val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                 val ID = mEtAdCreativeId.text.toString()
                 if (TextUtils.isEmpty(ID)) {
