@@ -539,9 +539,7 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun setChartIndexByFilter(): Boolean {
-        // The left side compares the list itself (or 0) with 1, not its size, so as written this
-        // is false whenever the list is non-null.
-        var onlyChartFilter = (mAdDataSearchFilterAdapter?.datas ?: 0) == 1
+        var onlyChartFilter = (mAdDataSearchFilterAdapter?.datas?.size ?: 0) == 1
         var hasDataIndexFilter = false
         mAdDataSearchFilterAdapter?.datas?.forEach { info ->
             if (info.filterType == 1) {
