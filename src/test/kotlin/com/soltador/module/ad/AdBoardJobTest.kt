@@ -1,0 +1,100 @@
+package com.soltador.module.ad
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.github.mikephil.charting.charts.LineChart
+import com.soltador.module.ad.view.activity.AdDataActivity
+import com.soltador.test.BoardHost
+import com.soltador.test.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AdBoardJobTest {
+
+    private val base = "/cloud/ad-data-board/app/ad/data/board"
+
+    private fun board(pitchers: String) = BoardHost(
+        TestBackend.serve(
+            """{"replies":{
+            "$base/getAdLargeMarketChartData": {"code":0,"data":[
+                {"daily":"2026-12-10","totalPayOrderCount":3,"totalPayOrderAmount":120.0},
+                {"daily":"2026-12-11","totalPayOrderCount":5,"totalPayOrderAmount":80.0}]},
+            "$base/getPitcherRankData": $pitchers,
+            "$base/getPitcherRankTotalData": {"code":0,"data":{"totalPayOrderCount":12,"totalPayOrderAmount":300.5,"totalRoi":1.5}},
+            "$base/getAdRankData": {"code":0,"data":[
+                {"creativeId":"c1","title":"Spring","userId":"u1","userName":"Ann","totalPayOrderCount":2,"totalPayOrderAmount":20.0,"totalRoi":3.0},
+                {"creativeId":"c2","title":"Summer","userId":"u2","userName":"Bob","totalPayOrderCount":7,"totalPayOrderAmount":10.0,"totalRoi":1.0}]},
+            "$base/getAdvertisingData": {"code":0,"data":{"advertisingDataList":[]}}
+            }, "missing": {"code":0}}"""
+        ), "/ad/module/AdFragment"
+    )
+
+
+    @Test
+    fun trendAndRankingsShowAndSortingReordersThem() {
+        val host = board(
+            """{"code":0,"data":[{"userId":"p1","userName":"Ann","totalPayOrderCount":2,"totalPayOrderAmount":50.0,"totalRoi":0.5},
+                {"userId":"p2","userName":"Bob","totalPayOrderCount":9,"totalPayOrderAmount":250.0,"totalRoi":2.5},
+                {"userId":"p3","userName":"Cid","totalPayOrderCount":1,"totalPayOrderAmount":0.5,"totalRoi":4.0}]}"""
+        )
+        assertTrue(host.find<LineChart>("mWorkTrendChart").data.getDataSetByIndex(0).entryCount > 0)
+        assertEquals("300.50", host.text("mTvTotalAmount").trim())
+        val pitchers = host.find<View>("mSpPitcherRank")
+        assertEquals(listOf("Ann", "Bob", "Cid"), host.texts(pitchers, "mTvRoomName"))
+
+        // the amount column sorts high to low, a second tap low to high; the ROI column sorts by ROI
+        host.tap(host.views(pitchers, "mLlPitcherRankTitleCell")[1])
+        assertEquals(listOf("Bob", "Ann", "Cid"), host.texts(pitchers, "mTvRoomName"))
+        host.tap(host.views(pitchers, "mLlPitcherRankTitleCell")[1])
+        assertEquals(listOf("Cid", "Ann", "Bob"), host.texts(pitchers, "mTvRoomName"))
+        host.tap(host.views(pitchers, "mLlPitcherRankTitleCell")[2])
+        assertEquals(listOf("Cid", "Bob", "Ann"), host.texts(pitchers, "mTvRoomName"))
+
+        // the ad ranking comes on its tab, and sorts by count
+        val adTab = host.find<View>("mRbAdRank")
+        adTab.isPressed = true
+        host.tap(adTab)
+        val ads = host.find<View>("mSpAdRank")
+        assertEquals(View.VISIBLE, ads.visibility)
+        assertEquals(listOf("Ann", "Bob"), host.texts(ads, "mRoomName"))
+        host.tap(host.views(ads, "mLlAdRankTitleCell")[2])
+        assertEquals(listOf("Bob", "Ann"), host.texts(ads, "mRoomName"))
+    }
+
+    @Test
+    fun theDataPageSendsTheChosenAccount() {
+        val host = board("""{"code":0,"data":[]}""")
+        host.tap(host.find("mIvAdData"))
+        val started = shadowOf(host.activity).nextStartedActivity
+        assertEquals(AdDataActivity::class.java.name, started.component!!.className)
+        val page = Robolectric.buildActivity(AdDataActivity::class.java, Intent(started)).setup().get()
+        host.settle()
+        page.findViewById<View>(R.id.mTvSearchFilter).performClick()
+        host.settle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.mEtAccount).setText("acc-9")
+        dialog.findViewById<View>(R.id.mTvQuery).performClick()
+        host.settle()
+        val sent = host.posts("$base/getAdvertisingData").last().body
+        assertTrue(sent, sent.contains("\"advertiserId\":\"acc-9\""))
+    }
+
+    @Test
+    fun anEmptyRankingShowsItsHintAndAServerErrorIsTold() {
+        val host = board("""{"code":0,"data":[]}""")
+        assertEquals(View.VISIBLE, host.find<View>("mTvNoPitcherRankData").visibility)
+        assertEquals(View.GONE, host.find<View>("mClTotal").visibility)
+        board("""{"code":500,"msg":"投手排名不可用"}""")
+        assertEquals("投手排名不可用", host.toast())
+    }
+}

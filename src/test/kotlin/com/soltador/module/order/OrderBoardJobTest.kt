@@ -1,0 +1,103 @@
+package com.soltador.module.order
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import com.soltador.lib.common.util.DateUtil
+import com.soltador.lib.coremodel.data.parm.OrderParm
+import com.soltador.module.order.view.activity.DepartmentOrderActivity
+import com.soltador.stub.backend.BackendStandIn
+import com.soltador.test.BoardHost
+import com.soltador.test.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OrderBoardJobTest {
+
+    private val tran = "/cloud/data-center/app/tran/data/app"
+    private val order = "/cloud/data-center/app/orderData/app"
+
+    private fun serve(departments: String): BackendStandIn = TestBackend.serve(
+        """{"replies":{
+        "$tran/gmv": {"code":0,"data":{"amount":123456,"contemporaneousPeriodAmount":100000,"orderList":[]}},
+        "$order/deptTotalData": $departments,
+        "/cloud/user/admin/app/lecturer/page": {"code":0,"data":{"records":[{"lecturerId":"t7","lecturerName":"Li Wei"}]}},
+        "$order/personTotalDetailData": {"code":0,"data":[
+            {"id":1,"operatorName":"Ann","dealTotal":100},{"id":2,"operatorName":"Bob","dealTotal":300},{"id":3,"operatorName":"Cid","dealTotal":200}]}
+        }, "missing": {"code":0}}"""
+    )
+
+
+    @Test
+    fun companyTotalsAndDepartmentsShowAndADepartmentOpensItsPage() {
+        val host = BoardHost(
+            serve("""{"code":0,"data":[{"departmentId":3,"departmentName":"East","totalCount":500000,"totalRatio":60},
+                {"departmentId":4,"departmentName":"West","totalCount":300000,"totalRatio":40}]}"""),
+            "/order/module/CompanyOrderFragment"
+        )
+        assertTrue(host.texts(host.find("mRvBusiness"), "mTvAmount").first().startsWith("1,234.56"))
+        val departments = host.find<View>("mRvDepartment")
+        assertEquals(listOf("East", "West"), host.texts(departments, "mTvTitle"))
+
+        host.tap(host.views(departments, "mClDepartAchievement")[1])
+        val started = shadowOf(host.activity).nextStartedActivity
+        assertEquals(DepartmentOrderActivity::class.java.name, started.component!!.className)
+        assertEquals("West", started.getStringExtra("INTENT_TITLE_KEY"))
+    }
+
+    @Test
+    fun aPersonalListSortsByDealTotalBothWays() {
+        // role 3: the home page opens the personal board on today, as HomeFragment passes it
+        val parm = OrderParm().apply {
+            startTime = DateUtil.getTodayDate("yyyy-MM-dd")
+            endTime = startTime
+            pageType = 3
+            type = 1
+        }
+        val args = Bundle().apply { putSerializable("INTENT_DATA_KEY", parm) }
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/PersonalOrderFragment", args)
+        val panel = host.find<View>("mSpAchievement")
+        // it comes sorted by deal total, highest first; the deal total title turns it round
+        assertEquals(listOf("Bob", "Cid", "Ann"), host.texts(panel, "mRoomName"))
+        host.tap(host.views(panel, "mLlTitle")[0])
+        assertEquals(listOf("Ann", "Cid", "Bob"), host.texts(panel, "mRoomName"))
+    }
+
+    @Test
+    fun aTeacherChosenInTheFilterFiltersTheBoardAndIsRememberedNextTime() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        fun teacherPage(): View {
+            host.tap(host.find("mTvSearchFilter"))
+            val dialog = host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
+            return dialog.childFragmentManager.fragments[0].requireView()
+        }
+        var page = teacherPage()
+        host.find<EditText>("mEtSearch", page).setText("Li")
+        host.settle()
+        assertTrue(host.backend.requests.toString(), host.posts("/cloud/user/admin/app/lecturer/page").isNotEmpty())
+        host.tap(host.views(page, "mClOrderTeacher")[0])
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvQuery))
+        val sent = host.posts("$tran/gmv").last().body
+        assertTrue(sent, sent.contains("\"teacherIdList\":[\"t7\"]"))
+
+        page = teacherPage()
+        assertEquals(listOf("Li Wei"), host.texts(page, "mTvTeacherCreator"))
+    }
+
+    @Test
+    fun noDepartmentsShowTheirHintAndAServerErrorIsTold() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        assertEquals(View.VISIBLE, host.find<View>("mTvNoDepartmentAchievementData").visibility)
+        BoardHost(serve("""{"code":500,"msg":"部门业绩不可用"}"""), "/order/module/CompanyOrderFragment")
+        assertEquals("部门业绩不可用", host.toast())
+    }
+}
