@@ -80,7 +80,7 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         mTvPlatform.setOnClickListener(this)
         mTvDept.setOnClickListener(this)
         mEtAccount.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(p0: Editable?) {
                 // Casts on every edit, so this fragment must be hosted as a child of
                 // AdDataSearchFilterDialog, or the cast throws.
                 val parentFragment = (parentFragment as AdDataSearchFilterDialog)
@@ -101,7 +101,7 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
             }
         })
         mEtAdPlanId.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(p0: Editable?) {
                 val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                 val ID = mEtAdPlanId.text.toString()
                 if (TextUtils.isEmpty(ID)) {
@@ -119,7 +119,7 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
             }
         })
         mEtAdCreativeId.addTextChangedListener(object : OnTextChangedListener() {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(p0: Editable?) {
                 val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                 val ID = mEtAdCreativeId.text.toString()
                 if (TextUtils.isEmpty(ID)) {
@@ -278,14 +278,14 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         // refreshed on each show.
         if (mAdPitcherPopWindow == null) {
             mAdPitcherPopWindow = AdPitcherPopWindow(context)
-            mAdPitcherPopWindow?.setMOnAdPitcherSelectListener(object : OnAdPitcherSelectListener {
+            mAdPitcherPopWindow?.mOnAdPitcherSelectListener = object : OnAdPitcherSelectListener {
                 override fun OnAdPitcherSelect(data: AdPitcherInfo?) {
                     mAdPitcherInfo = data
                     mTvPitcher?.text = "${data?.nickName ?: ""}"
                     val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                     parentFragment.setDimensionCheckInfo(data)
                 }
-            })
+            }
         }
         // The current selection is passed in before the data so the window can mark the chosen
         // row.
@@ -302,14 +302,14 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         }
         if (mAdPlatformPopWindow == null) {
             mAdPlatformPopWindow = AdPlatformPopWindow(context)
-            mAdPlatformPopWindow?.setMOnAdPlatformSelectListener(object : OnAdPlatformSelectListener {
+            mAdPlatformPopWindow?.mOnAdPlatformSelectListener = object : OnAdPlatformSelectListener {
                 override fun OnAdPlatformSelect(data: AdPlatformInfo?) {
                     mAdPlatformInfo = data
                     mTvPlatform?.text = "${data?.platformName ?: ""}"
                     val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                     parentFragment.setDimensionCheckInfo(data)
                 }
-            })
+            }
         }
         mAdPlatformPopWindow?.setCheckInfo(mAdPlatformInfo)
         mAdPlatformPopWindow?.showDatas(platformData?.data?.items)
@@ -325,14 +325,14 @@ class AdDimensionFilterFragment : BaseFragment(), View.OnClickListener {
         }
         if (mAdDeptPopWindow == null) {
             mAdDeptPopWindow = AdDeptPopWindow(context)
-            mAdDeptPopWindow?.setMOnAdDeptSelectListener(object : OnAdDeptSelectListener {
+            mAdDeptPopWindow?.mOnAdDeptSelectListener = object : OnAdDeptSelectListener {
                 override fun OnAdDeptSelect(data: DeptInfo?) {
                     mDeptInfo = data
                     mTvDept?.text = "${data?.label ?: ""}"
                     val parentFragment = (parentFragment as AdDataSearchFilterDialog)
                     parentFragment.setDimensionCheckInfo(data)
                 }
-            })
+            }
         }
         mAdDeptPopWindow?.setCheckInfo(mDeptInfo)
         mAdDeptPopWindow?.showDatas(getFilterDeptList())
