@@ -2188,8 +2188,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         mLoadingDialog?.show()
     }
 
-    val revenueParm: RevenueParm?
-        get() = mRevenueParm
+    fun getRevenueParm(): RevenueParm? = mRevenueParm
 
     fun getDetailFilterInfos(
         teacherId: String?,
@@ -2311,7 +2310,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             mCompanyFilterAdapter?.setCheckPosition(0)
             mCompanyFilterAdapter?.setMaxCount(3)
             mCompanyFilterAdapter?.notifyDataSetChanged()
-            revenueParm?.bizType = 1
+            getRevenueParm()?.bizType = 1
             ViewUtils.hide(requireView().findViewById<ConstraintLayout>(R.id.mClPayPercentContent))
             ViewUtils.hide(requireView().findViewById<ConstraintLayout>(R.id.mClTrendLineChartContent))
             ViewUtils.show(requireView().findViewById<View>(R.id.mClAchievementTeamContent))
@@ -2323,7 +2322,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             mCompanyFilterAdapter?.setCheckPosition(0)
             mCompanyFilterAdapter?.setMaxCount(0)
             mCompanyFilterAdapter?.notifyDataSetChanged()
-            revenueParm?.bizType = 3
+            getRevenueParm()?.bizType = 3
             ViewUtils.show(requireView().findViewById<ConstraintLayout>(R.id.mClPayPercentContent))
             ViewUtils.show(requireView().findViewById<ConstraintLayout>(R.id.mClTrendLineChartContent))
             ViewUtils.show(requireView().findViewById<ConstraintLayout>(R.id.mClRevenueTeamTitle))
