@@ -160,9 +160,9 @@ class CompanyDetailActivity : BaseActivity(),
          */
         mDatePicker.setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
 
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
+        mDatePicker.mChildFragmentManager = supportFragmentManager
 
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mOnDateBarCheckChangeListener = this
 
     }
 
@@ -638,17 +638,17 @@ class CompanyDetailActivity : BaseActivity(),
         // each show, so the dialog opens with what is on screen.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
-            mRevenueSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object : OnOrderSearchFilterSelectListener{
+            mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener{
                 override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
 
-            })
+            }
         }
 
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mRevenueSearchFilterDialog?.show(
             supportFragmentManager,
             "mOrderSearchFilterDlg"

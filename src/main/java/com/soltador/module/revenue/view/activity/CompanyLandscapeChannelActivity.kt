@@ -87,7 +87,7 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
         // fragment manager for any dialogs it opens.
         mDatePicker.landscape = true
         mDatePicker.mChildFragmentManager = supportFragmentManager
-        mDatePicker.setMOnDateBarCheckChangeListener(this@CompanyLandscapeChannelActivity)
+        mDatePicker.mOnDateBarCheckChangeListener = this@CompanyLandscapeChannelActivity
         mIvBack.setOnClickListener(this)
     }
 
@@ -208,7 +208,7 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
                mRoomBean.logoUrl = information.channelAppImg
                // Only the final row gets lastItem, for example the row at index 4 when there are 5
                // rows. Every cell in that row is flagged as well.
-               mRoomBean.lastItem = index == dataSize - 1
+               mRoomBean.isLastItem = index == dataSize - 1
             mRoomList.add(mRoomBean)
 
             /**配置可滚动面板内容*/
@@ -218,91 +218,91 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
             mPlayerBean1.amount = true
             mPlayerBean1.content =
                 AmountUtil.addCommaDotsForOrder(information.freeRevenue / 100.toDouble(), 2, true, true)
-            mPlayerBean1.lastItem = index == dataSize - 1
+            mPlayerBean1.isLastItem = index == dataSize - 1
 
             val mPlayerBean2 = ScrollablePanelCellInfo()
             mPlayerBean2.roomIdStr = information.orderChannel.toString()
             mPlayerBean2.amount = false
             mPlayerBean2.content =
                 AmountUtil.addCommaDotsForOrder(information.freeOrderCount.toDouble(), 2, true, true)
-            mPlayerBean2.lastItem = index == dataSize - 1
+            mPlayerBean2.isLastItem = index == dataSize - 1
 
             val mPlayerBean3 = ScrollablePanelCellInfo()
             mPlayerBean3.roomIdStr = information.orderChannel.toString()
             mPlayerBean3.amount = true
             mPlayerBean3.content =
                 AmountUtil.addCommaDotsForOrder(information.directAmount / 100.toDouble(), 2, true, true)
-            mPlayerBean3.lastItem = index == dataSize - 1
+            mPlayerBean3.isLastItem = index == dataSize - 1
 
             val mPlayerBean4 = ScrollablePanelCellInfo()
             mPlayerBean4.roomIdStr = information.orderChannel.toString()
             mPlayerBean4.amount = false
             mPlayerBean4.content =
                 AmountUtil.addCommaDotsForOrder(information.directOrderCount.toDouble(), 2, true, true)
-            mPlayerBean4.lastItem = index == dataSize - 1
+            mPlayerBean4.isLastItem = index == dataSize - 1
 
             val mPlayerBean5 = ScrollablePanelCellInfo()
             mPlayerBean5.roomIdStr = information.orderChannel.toString()
             mPlayerBean5.amount = true
             mPlayerBean5.content =
                 AmountUtil.addCommaDotsForOrder(information.indirectAmount / 100.toDouble(), 2, true, true)
-            mPlayerBean5.lastItem = index == dataSize - 1
+            mPlayerBean5.isLastItem = index == dataSize - 1
 
             val mPlayerBean6 = ScrollablePanelCellInfo()
             mPlayerBean6.roomIdStr = information.orderChannel.toString()
             mPlayerBean6.amount = false
             mPlayerBean6.content =
                 AmountUtil.addCommaDotsForOrder(information.indirectOrderCount.toDouble(), 2, true, true)
-            mPlayerBean6.lastItem = index == dataSize - 1
+            mPlayerBean6.isLastItem = index == dataSize - 1
 
             val mPlayerBean7 = ScrollablePanelCellInfo()
             mPlayerBean7.roomIdStr = information.orderChannel.toString()
             mPlayerBean7.amount = true
             mPlayerBean7.content =
                 AmountUtil.addCommaDotsForOrder(information.revenue / 100.toDouble(), 2, true, true)
-            mPlayerBean7.lastItem = index == dataSize - 1
+            mPlayerBean7.isLastItem = index == dataSize - 1
 
             val mPlayerBean8 = ScrollablePanelCellInfo()
             mPlayerBean8.roomIdStr = information.orderChannel.toString()
             mPlayerBean8.amount = true
             mPlayerBean8.content =
                 AmountUtil.addCommaDotsForOrder(information.refundAmount / 100.toDouble(), 2, true, true)
-            mPlayerBean8.lastItem = index == dataSize - 1
+            mPlayerBean8.isLastItem = index == dataSize - 1
 
             val mPlayerBean9 = ScrollablePanelCellInfo()
             mPlayerBean9.roomIdStr = information.orderChannel.toString()
             mPlayerBean9.amount = false
             mPlayerBean9.content =
                 AmountUtil.getRevenueLinkRadioText(information.refundPercent)
-            mPlayerBean9.lastItem = index == dataSize - 1
+            mPlayerBean9.isLastItem = index == dataSize - 1
 
             val mPlayerBean10 = ScrollablePanelCellInfo()
             mPlayerBean10.roomIdStr = information.orderChannel.toString()
             mPlayerBean10.amount = true
             mPlayerBean10.content =
                 AmountUtil.addCommaDotsForOrder(information.gmv / 100.toDouble(), 2, true, true)
-            mPlayerBean10.lastItem = index == dataSize - 1
+            mPlayerBean10.isLastItem = index == dataSize - 1
 
             val mPlayerBean11 = ScrollablePanelCellInfo()
             mPlayerBean11.roomIdStr = information.orderChannel.toString()
             mPlayerBean11.amount = true
             mPlayerBean11.content =
                 AmountUtil.addCommaDotsForOrder(information.amount / 100.toDouble(), 2, true, true)
-            mPlayerBean11.lastItem = index == dataSize - 1
+            mPlayerBean11.isLastItem = index == dataSize - 1
 
             val mPlayerBean12 = ScrollablePanelCellInfo()
             mPlayerBean12.roomIdStr = information.orderChannel.toString()
             mPlayerBean12.amount = true
             mPlayerBean12.content =
                 AmountUtil.addCommaDotsForOrder(information.linkAmount / 100.toDouble(), 2, true, true)
-            mPlayerBean12.lastItem = index == dataSize - 1
+            mPlayerBean12.isLastItem = index == dataSize - 1
 
             val mPlayerBean13 = ScrollablePanelCellInfo()
             mPlayerBean13.roomIdStr = information.orderChannel.toString()
             mPlayerBean13.amount = false
             mPlayerBean13.content =
                 AmountUtil.getRevenueLinkRadioText(information.amountLinkRatio)
-            mPlayerBean13.lastItem = index == dataSize - 1
+            mPlayerBean13.isLastItem = index == dataSize - 1
 
             mPlayerList.add(mPlayerBean1)
             mPlayerList.add(mPlayerBean2)

@@ -103,7 +103,7 @@ class CompanyLandscapeIpActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun subscribeUi() {
-        revenueVM.getRevenueIpHData().observe(this) {
+        revenueVM.revenueIpHData.observe(this) {
             // The dialog is dismissed before branching, so it closes on success and on error
             // alike.
             mLoadingDialog?.dismiss()

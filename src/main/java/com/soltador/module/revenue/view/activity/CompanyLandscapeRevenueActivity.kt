@@ -89,15 +89,15 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
         subscribeEvent()
 
         mLoadingDialog = LoadingDialog(this)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
 
         mIvBack.setOnClickListener(this)
         mRgAr.setOnCheckedChangeListener(this)
 
-        mCrSpAchievement.setMOnDeptItemClickListener(this)
-        mCrSpRevenue.setMOnDeptItemClickListener(this)
+        mCrSpAchievement.mOnDeptItemClickListener = this
+        mCrSpRevenue.mOnDeptItemClickListener = this
     }
 
     fun subscribeEvent() {

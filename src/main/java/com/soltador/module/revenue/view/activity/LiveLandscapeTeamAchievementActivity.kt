@@ -108,9 +108,9 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
         mSearchPersonalAdapter = SearchPersonalAdapter(this, this)
 
         mSpTeam.setMViewSpMask(mViewTeamSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
         mEtName.addTextChangedListener(mOnTextChangedListener)
@@ -242,7 +242,7 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
         }
         // The current query is passed to the adapter for span highlighting before the records are
         // bound.
-        mSearchPersonalAdapter?.setSpanText(mEtName.text.toString())
+        mSearchPersonalAdapter?.spanText = mEtName.text.toString()
         mSearchPersonalAdapter?.showData(data.data?.records, null, mRvSearch, currentPage)
         mRvSearch.adapter = mSearchPersonalAdapter
     }
@@ -268,7 +268,7 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
             parRoom.roomName = item.employeeName
             // Only the row at index size - 1 is marked lastItem, so it can draw the closing edge.
             // With no data no rows are built, and the empty-data text is shown instead.
-            parRoom.lastItem = index == size - 1
+            parRoom.isLastItem = index == size - 1
             roomList.add(parRoom)
             /*SPCell 房间订单数据*/
             val sCells = arrayListOf<ScrollablePanelCellInfo>()
@@ -279,76 +279,76 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
             // value 1234.56.
             orderChild1.content =
                 AmountUtil.addCommaDotsForOrder(item.freePerformance / 100.0, 2, true, true)
-            orderChild1.lastItem = index == size - 1
+            orderChild1.isLastItem = index == size - 1
 
             val orderChild2 = ScrollablePanelCellInfo()
             orderChild2.roomIdStr = item.employeeUid.toString()
             orderChild2.amount = false
             orderChild2.content =
                 AmountUtil.addCommaDotsForOrder(item.freeOrderCount.toDouble(), 2, true, true)
-            orderChild2.lastItem = index == size - 1
+            orderChild2.isLastItem = index == size - 1
 
             val orderChild3 = ScrollablePanelCellInfo()
             orderChild3.roomIdStr = item.employeeUid.toString()
             orderChild3.amount = true
             orderChild3.content =
                 AmountUtil.addCommaDotsForOrder(item.directAmount / 100.0, 2, true, true)
-            orderChild3.lastItem = index == size - 1
+            orderChild3.isLastItem = index == size - 1
 
             val orderChild4 = ScrollablePanelCellInfo()
             orderChild4.roomIdStr = item.employeeUid.toString()
             orderChild4.amount = false
             orderChild4.content =
                 AmountUtil.addCommaDotsForOrder(item.directOrderCount.toDouble(), 2, true, true)
-            orderChild4.lastItem = index == size - 1
+            orderChild4.isLastItem = index == size - 1
 
             val orderChild5 = ScrollablePanelCellInfo()
             orderChild5.roomIdStr = item.employeeUid.toString()
             orderChild5.amount = true
             orderChild5.content =
                 AmountUtil.addCommaDotsForOrder(item.indirectAmount / 100.0, 2, true, true)
-            orderChild5.lastItem = index == size - 1
+            orderChild5.isLastItem = index == size - 1
 
             val orderChild6 = ScrollablePanelCellInfo()
             orderChild6.roomIdStr = item.employeeUid.toString()
             orderChild6.amount = false
             orderChild6.content =
                 AmountUtil.addCommaDotsForOrder(item.indirectOrderCount.toDouble(), 2, true, true)
-            orderChild6.lastItem = index == size - 1
+            orderChild6.isLastItem = index == size - 1
 
             val orderChild7 = ScrollablePanelCellInfo()
             orderChild7.roomIdStr = item.employeeUid.toString()
             orderChild7.amount = true
             orderChild7.content =
                 AmountUtil.addCommaDotsForOrder(item.totalPerformance / 100.0, 2, true, true)
-            orderChild7.lastItem = index == size - 1
+            orderChild7.isLastItem = index == size - 1
 
             val orderChild8 = ScrollablePanelCellInfo()
             orderChild8.roomIdStr = item.employeeUid.toString()
             orderChild8.amount = false
             orderChild8.content =
                 AmountUtil.addCommaDotsForOrder(item.orderCount.toDouble(), 2, true, true)
-            orderChild8.lastItem = index == size - 1
+            orderChild8.isLastItem = index == size - 1
 
             val orderChild9 = ScrollablePanelCellInfo()
             orderChild9.roomIdStr = item.employeeUid.toString()
             orderChild9.amount = true
             orderChild9.content =
                 AmountUtil.addCommaDotsForOrder(item.currentMonthPerformance / 100.0, 2, true, true)
-            orderChild9.lastItem = index == size - 1
+            orderChild9.isLastItem = index == size - 1
 
             val orderChild10 = ScrollablePanelCellInfo()
             orderChild10.roomIdStr = item.employeeUid.toString()
             orderChild10.amount = true
             orderChild10.content =
                 AmountUtil.addCommaDotsForOrder(item.linkMonthPerformance / 100.0, 2, true, true)
-            orderChild10.lastItem = index == size - 1
+            orderChild10.isLastItem = index == size - 1
 
             val orderChild11 = ScrollablePanelCellInfo()
             orderChild11.roomIdStr = item.employeeUid.toString()
             orderChild11.amount = false
             orderChild11.content = AmountUtil.getRevenueLinkRadioText(item.linkRatio)
-            orderChild11.lastItem = index == size - 1
+            orderChild11.isLastItem = index == size - 1
 
             sCells.add(orderChild1)
             sCells.add(orderChild2)

@@ -126,9 +126,9 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
         // The session panel and the search list share this activity as their load-more listener.
         // OnLoadMore tells them apart by whether the search result panel is visible.
         mSpSession.setLoadMoreListener(this)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mTvLandscapeType.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
@@ -514,7 +514,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             ViewUtils.show(mClSearchResult)
         }
         // The current input is handed to the adapter as the span text.
-        mSearchExpertManAdapter?.setSpanText(mEtName.text.toString())
+        mSearchExpertManAdapter?.spanText = mEtName.text.toString()
         // The page number lets the adapter replace the list on page 1 and append on later pages.
         // The adapter is reattached to the shared search list because the personal and talent
         // searches use different adapters.
@@ -536,7 +536,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             ViewUtils.show(mViewBubble)
             ViewUtils.show(mClSearchResult)
         }
-        mSearchPersonalAdapter?.setSpanText(mEtName.text.toString())
+        mSearchPersonalAdapter?.spanText = mEtName.text.toString()
         mSearchPersonalAdapter?.showData(data.data?.records, null, mRvSearch,
             currentSearchPage)
         // Shares mRvSearch with the talent search, so whichever result arrived last decides which
@@ -1628,7 +1628,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
         // The pop-up is created once and reused, so its listener is registered a single time.
         if (mLandscapeRevenuePopWindow == null) {
             mLandscapeRevenuePopWindow = LandscapeRevenuePopWindow(this)
-            mLandscapeRevenuePopWindow?.setMOnCourseTypeSelectListener(object :
+            mLandscapeRevenuePopWindow?.mOnCourseTypeSelectListener = object :
                 OnCourseTypeSelectListener {
                 override fun OnCourseTypeSelect(data: RevenueGoodsTypeInfo?) {
                     // Switching category resets both page counters and both selections, clears the
@@ -1650,7 +1650,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
                     ViewUtils.hide(mClSearchResult)
                     sendAllRequest()
                 }
-            })
+            }
         }
         mLandscapeRevenuePopWindow?.showDatas(
             goodsTypeInfos)

@@ -696,7 +696,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
             ViewUtils.show(mClSearchResult)
         }
         // The typed text is passed so the adapter can highlight the match in each result.
-        mSearchExpertManAdapter?.setSpanText(mEtName.getText().toString())
+        mSearchExpertManAdapter?.spanText = mEtName.getText().toString()
         mSearchExpertManAdapter?.showData(
             data.data?.items,
             null, mRvSearch, currentSearchPage
@@ -721,7 +721,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
             ViewUtils.show(mViewBubble)
             ViewUtils.show(mClSearchResult)
         }
-        mSearchPersonalAdapter?.setSpanText(mEtName.getText().toString())
+        mSearchPersonalAdapter?.spanText = mEtName.getText().toString()
         mSearchPersonalAdapter?.showData(
             data.data?.records,
             null, mRvSearch, currentSearchPage
@@ -1071,7 +1071,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
         if (mLandscapeRevenuePopWindow == null) {
             mLandscapeRevenuePopWindow =
                 LandscapeRevenuePopWindow(this)
-            mLandscapeRevenuePopWindow?.setMOnCourseTypeSelectListener(object :
+            mLandscapeRevenuePopWindow?.mOnCourseTypeSelectListener = object :
                 OnCourseTypeSelectListener {
                 override fun OnCourseTypeSelect(data: RevenueGoodsTypeInfo?) {
                     mRevenueGoodsTypeInfo = data
@@ -1091,7 +1091,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
                     ViewUtils.hide(mClSearchResult)
                     sendAllRequest()
                 }
-            })
+            }
         }
         mLandscapeRevenuePopWindow?.showDatas(goodsTypeInfos)
         mLandscapeRevenuePopWindow?.setCheckPosition(checkPosition)

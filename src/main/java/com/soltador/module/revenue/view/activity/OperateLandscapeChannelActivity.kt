@@ -66,9 +66,9 @@ class OperateLandscapeChannelActivity : BaseActivity(), View.OnClickListener,
         mLoadingDialog = LoadingDialog(this)
         mLandscapeOperateChannelAdapter = LandscapeOperateChannelAdapter(this)
         findViewById<ScrollablePanel>(R.id.mSpChannel).setMViewSpMask(findViewById<View>(R.id.mViewChannelSpMask))
-        findViewById<RevenueDatePicker>(R.id.mDatePicker).setLandscape(true)
-        findViewById<RevenueDatePicker>(R.id.mDatePicker).setMChildFragmentManager(supportFragmentManager)
-        findViewById<RevenueDatePicker>(R.id.mDatePicker).setMOnDateBarCheckChangeListener(this)
+        findViewById<RevenueDatePicker>(R.id.mDatePicker).isLandscape = true
+        findViewById<RevenueDatePicker>(R.id.mDatePicker).mChildFragmentManager = supportFragmentManager
+        findViewById<RevenueDatePicker>(R.id.mDatePicker).mOnDateBarCheckChangeListener = this
         findViewById<ImageView>(R.id.mIvBack).setOnClickListener(this)
     }
 
@@ -84,7 +84,7 @@ class OperateLandscapeChannelActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun subscribeUi() {
-        revenueVM.getRevenueChannelHData().observe(this, { result ->
+        revenueVM.revenueChannelHData.observe(this, { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
                 showRevenueChannelHRequest(result.value)

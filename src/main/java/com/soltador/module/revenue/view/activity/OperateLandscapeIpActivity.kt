@@ -67,9 +67,9 @@ class OperateLandscapeIpActivity : BaseActivity(), View.OnClickListener,
         mLoadingDialog = LoadingDialog(this)
         mLandscapeOperateIpAdapter = LandscapeOperateIpAdapter(this)
         mSpIp.setMViewSpMask(mViewIpSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
     }
 

@@ -150,7 +150,7 @@ class OperateLandscapeTeamAchievementActivity :
     }
 
     fun subscribeUi() {
-        revenueVM.getAEmployeeHData().observe(this) {
+        revenueVM.aEmployeeHData.observe(this) {
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {
@@ -162,7 +162,7 @@ class OperateLandscapeTeamAchievementActivity :
             }
         }
 
-        desensitizeVM.getSubtitleApplicantData().observe(this) {
+        desensitizeVM.subtitleApplicantData.observe(this) {
             when (it) {
                 is HttpResult.Success -> {
                     showSubtitleApplicantData(it.value)

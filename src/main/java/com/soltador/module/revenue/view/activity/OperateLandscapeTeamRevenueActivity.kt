@@ -129,9 +129,9 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         mLandscapeOperatePersonalAdapter = LandscapeOperatePersonalAdapter(this)
         mSpTalent.setMViewSpMask(mViewTalentSpMask)
         mSpPersonal.setMViewSpMask(mViewPersonalSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mTvLandscapeType.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
@@ -150,7 +150,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     }
 
     fun subscribeUi(){
-        revenueVM.getRevenueExpertHData().observe(this) {
+        revenueVM.revenueExpertHData.observe(this) {
             // The loading dialog is dismissed on success and on error, so a failed request never
             // leaves it showing.
             mLoadingDialog?.dismiss()
@@ -161,7 +161,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                 }
             }
         }
-        revenueVM.getRevenueEmployeeHData().observe(this) {
+        revenueVM.revenueEmployeeHData.observe(this) {
             // This dismisses the loading dialog on both outcomes, as for the 达人 data.
             mLoadingDialog?.dismiss()
             when(it){
@@ -171,7 +171,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                 }
             }
         }
-        revenueVM.getExpertManData().observe(this){
+        revenueVM.expertManData.observe(this){
             when(it){
                 is HttpResult.Success->showExpertManData(it.value as BaseReq<ListData<ExpertManInfo>>)
                 is HttpResult.Error->{
@@ -179,7 +179,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                 }
             }
         }
-        desensitizeVM.getSubtitleApplicantData().observe(this){
+        desensitizeVM.subtitleApplicantData.observe(this){
             when(it){
                 is HttpResult.Success->showSubtitleApplicantData(it.value as BaseReq<ListData<SystemUserInfo>>)
                 is HttpResult.Error->{
@@ -205,14 +205,14 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                     checkPosition = 0
                 }
                 mRevenueGoodsTypeInfo = goodsTypeInfos?.get(checkPosition)
-                mTvLandscapeType.text = mRevenueGoodsTypeInfo?.getGoodsTypeName()
+                mTvLandscapeType.text = mRevenueGoodsTypeInfo?.goodsTypeName
             }
         }
         //依据入参初始化日期控件
-        val i = (mRevenueParm?.getTimeType()?:0) - 1
+        val i = (mRevenueParm?.timeType?:0) - 1
         if (i == -1) {
-            mStartDate = mRevenueParm?.getStartTime()
-            mEndDate = mRevenueParm?.getEndTime()
+            mStartDate = mRevenueParm?.startTime
+            mEndDate = mRevenueParm?.endTime
             mDatePicker.initDateBar(mStartDate,mEndDate)
         } else {
             mDatePicker.initDateBar(i)
@@ -222,12 +222,12 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     fun initPopDatas(){
         goodsTypeInfos = ArrayList()
         val info1 = RevenueGoodsTypeInfo().apply {
-            setGoodsType(0)
-            setGoodsTypeName("达人")
+            goodsType = 0
+            goodsTypeName = "达人"
         }
         val info2 = RevenueGoodsTypeInfo().apply {
-            setGoodsType(1)
-            setGoodsTypeName("个人")
+            goodsType = 1
+            goodsTypeName = "个人"
         }
         goodsTypeInfos?.add(info1)
         goodsTypeInfos?.add(info2)
@@ -235,12 +235,12 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         // 个人 (goods type 1). checkPosition is used directly as an index here, so callers must pass
         // 0 or 1.
         mRevenueGoodsTypeInfo = goodsTypeInfos?.get(checkPosition)
-        mTvLandscapeType.text = mRevenueGoodsTypeInfo?.getGoodsTypeName()
+        mTvLandscapeType.text = mRevenueGoodsTypeInfo?.goodsTypeName
     }
 
     //组合请求
     fun sendAllRequest(){
-        val goodsType = mRevenueGoodsTypeInfo?.getGoodsType()
+        val goodsType = mRevenueGoodsTypeInfo?.goodsType
         // Only goods types 0 and 1 trigger a request. Any other value loads nothing.
         if (goodsType==0){
             sendRevenueExpertHRequest()
@@ -256,19 +256,19 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         // fields, while department, category, biz type, teacher, item and price filters come from
         // the launch parameters. The chosen expert or employee narrows the result.
         val parm = RevenueParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
-        parm.setEmployeeSecondDeptId(mRevenueParm?.getEmployeeSecondDeptId())
-        parm.setEmployeeDeptId(mRevenueParm?.getEmployeeDeptId())
-        parm.setProductCategory(mRevenueParm?.getProductCategory())
-        parm.setExpertId(mExpertManInfo?.getExpertId())
-        parm.setEmployeeUid(mSystemUserInfo?.getUserId())
-        parm.setBizType(getRevenueParm()?.getBizType())
-        parm.setTeacherIdList(getRevenueParm()?.getTeacherIdList())
-        parm.setItemIdList(getRevenueParm()?.getItemIdList())
-        parm.setMinPrice(getRevenueParm()?.getMinPrice())
-        parm.setMaxPrice(getRevenueParm()?.getMaxPrice())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
+        parm.employeeSecondDeptId = mRevenueParm?.employeeSecondDeptId
+        parm.employeeDeptId = mRevenueParm?.employeeDeptId
+        parm.productCategory = mRevenueParm?.productCategory
+        parm.expertId = mExpertManInfo?.expertId
+        parm.employeeUid = mSystemUserInfo?.getUserId()
+        parm.bizType = getRevenueParm()?.bizType
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
         revenueVM.fetchRevenueExpertH(parm)
     }
 
@@ -278,24 +278,24 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         // This builds the parameters the same way as the 达人 request. Only the endpoint called
         // differs.
         val parm = RevenueParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
-        parm.setEmployeeSecondDeptId(mRevenueParm?.getEmployeeSecondDeptId())
-        parm.setEmployeeDeptId(mRevenueParm?.getEmployeeDeptId())
-        parm.setProductCategory(mRevenueParm?.getProductCategory())
-        parm.setExpertId(mExpertManInfo?.getExpertId())
-        parm.setEmployeeUid(mSystemUserInfo?.getUserId())
-        parm.setBizType(getRevenueParm()?.getBizType())
-        parm.setTeacherIdList(getRevenueParm()?.getTeacherIdList())
-        parm.setItemIdList(getRevenueParm()?.getItemIdList())
-        parm.setMinPrice(getRevenueParm()?.getMinPrice())
-        parm.setMaxPrice(getRevenueParm()?.getMaxPrice())
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
+        parm.employeeSecondDeptId = mRevenueParm?.employeeSecondDeptId
+        parm.employeeDeptId = mRevenueParm?.employeeDeptId
+        parm.productCategory = mRevenueParm?.productCategory
+        parm.expertId = mExpertManInfo?.expertId
+        parm.employeeUid = mSystemUserInfo?.getUserId()
+        parm.bizType = getRevenueParm()?.bizType
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
         revenueVM.fetchRevenueEmployeeH(parm)
     }
 
     fun sendSearchRequest(){
-        val goodsType = mRevenueGoodsTypeInfo?.getGoodsType()
+        val goodsType = mRevenueGoodsTypeInfo?.goodsType
         // Searching one type clears the selection of the other type, so a request never carries
         // both an expert id and an employee uid from different modes.
         if (goodsType==0){
@@ -350,7 +350,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             ViewUtils.show(mViewBubble)
             ViewUtils.show(mClSearchResult)
         }
-        mSearchExpertManAdapter?.setSpanText(mEtName.text.toString())
+        mSearchExpertManAdapter?.spanText = mEtName.text.toString()
         mSearchExpertManAdapter?.showData(listData?.getItems(), null, mRvSearch, currentPage)
         mRvSearch.adapter = mSearchExpertManAdapter
     }
@@ -366,7 +366,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             ViewUtils.show(mViewBubble)
             ViewUtils.show(mClSearchResult)
         }
-        mSearchPersonalAdapter?.setSpanText(mEtName.text.toString())
+        mSearchPersonalAdapter?.spanText = mEtName.text.toString()
         mSearchPersonalAdapter?.showData(listData?.getRecords(), null, mRvSearch, currentPage)
         mRvSearch.adapter = mSearchPersonalAdapter
     }
@@ -410,113 +410,85 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         val roomList = ArrayList<RoomBean>()
         data?.forEachIndexed { index, revenueExpertHInfo ->
             val roomBean = RoomBean()
-            roomBean.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            roomBean.setRoomName(revenueExpertHInfo.getExpertName())
-            roomBean.setLogoUrl(revenueExpertHInfo.getChannelAppImg())
+            roomBean.roomIdStr = revenueExpertHInfo.expertId.toString()
+            roomBean.roomName = revenueExpertHInfo.expertName
+            roomBean.logoUrl = revenueExpertHInfo.channelAppImg
             // Only the final row is flagged as the last item. size comes from the list being
             // rendered, so the flag stays right after sorting.
-            roomBean.setLastItem(index==size-1)
+            roomBean.isLastItem = index==size-1
             roomList.add(roomBean)
             val module = ArrayList<ScrollablePanelCellInfo>()
             val cellInfo1 = ScrollablePanelCellInfo()
-            cellInfo1.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo1.setAmount(true)
+            cellInfo1.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo1.isAmount = true
             // Amounts are divided by 100 before formatting. For example, 123456 becomes 1234.56.
-            cellInfo1.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getFreeAmount() / 100.0,2,true,true)
-            )
-            cellInfo1.setLastItem(index==size-1)
+            cellInfo1.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.freeAmount / 100.0,2,true,true)
+            cellInfo1.isLastItem = index==size-1
             val cellInfo2 = ScrollablePanelCellInfo()
-            cellInfo2.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo2.setAmount(false)
-            cellInfo2.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getFreeOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo2.setLastItem(index==size-1)
+            cellInfo2.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo2.isAmount = false
+            cellInfo2.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.freeOrderCount.toDouble(),2,true,true)
+            cellInfo2.isLastItem = index==size-1
             val cellInfo3 = ScrollablePanelCellInfo()
-            cellInfo3.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo3.setAmount(true)
-            cellInfo3.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getDirectAmount() / 100.0,2,true,true)
-            )
-            cellInfo3.setLastItem(index==size-1)
+            cellInfo3.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo3.isAmount = true
+            cellInfo3.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.directAmount / 100.0,2,true,true)
+            cellInfo3.isLastItem = index==size-1
             val cellInfo4 = ScrollablePanelCellInfo()
-            cellInfo4.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo4.setAmount(false)
-            cellInfo4.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getDirectOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo4.setLastItem(index==size-1)
+            cellInfo4.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo4.isAmount = false
+            cellInfo4.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.directOrderCount.toDouble(),2,true,true)
+            cellInfo4.isLastItem = index==size-1
             val cellInfo5 = ScrollablePanelCellInfo()
-            cellInfo5.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo5.setAmount(true)
-            cellInfo5.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getIndirectAmount() / 100.0,2,true,true)
-            )
-            cellInfo5.setLastItem(index==size-1)
+            cellInfo5.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo5.isAmount = true
+            cellInfo5.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.indirectAmount / 100.0,2,true,true)
+            cellInfo5.isLastItem = index==size-1
             val cellInfo6 = ScrollablePanelCellInfo()
-            cellInfo6.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo6.setAmount(false)
-            cellInfo6.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getIndirectOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo6.setLastItem(index==size-1)
+            cellInfo6.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo6.isAmount = false
+            cellInfo6.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.indirectOrderCount.toDouble(),2,true,true)
+            cellInfo6.isLastItem = index==size-1
             val cellInfo7 = ScrollablePanelCellInfo()
-            cellInfo7.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo7.setAmount(true)
-            cellInfo7.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getTotalAmount() / 100.0,2,true,true)
-            )
-            cellInfo7.setLastItem(index==size-1)
+            cellInfo7.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo7.isAmount = true
+            cellInfo7.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.totalAmount / 100.0,2,true,true)
+            cellInfo7.isLastItem = index==size-1
             val cellInfo8 = ScrollablePanelCellInfo()
-            cellInfo8.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo8.setAmount(false)
-            cellInfo8.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo8.setLastItem(index==size-1)
+            cellInfo8.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo8.isAmount = false
+            cellInfo8.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.orderCount.toDouble(),2,true,true)
+            cellInfo8.isLastItem = index==size-1
             val cellInfo9 = ScrollablePanelCellInfo()
-            cellInfo9.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo9.setAmount(true)
-            cellInfo9.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getRefundAmount() / 100.0,2,true,true)
-            )
-            cellInfo9.setLastItem(index==size-1)
+            cellInfo9.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo9.isAmount = true
+            cellInfo9.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.refundAmount / 100.0,2,true,true)
+            cellInfo9.isLastItem = index==size-1
             val cellInfo10 = ScrollablePanelCellInfo()
-            cellInfo10.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo10.setAmount(false)
-            cellInfo10.setContent(
-                AmountUtil.getRevenueLinkRadioText(revenueExpertHInfo.getRefundRate())
-            )
-            cellInfo10.setLastItem(index==size-1)
+            cellInfo10.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo10.isAmount = false
+            cellInfo10.content = AmountUtil.getRevenueLinkRadioText(revenueExpertHInfo.refundRate)
+            cellInfo10.isLastItem = index==size-1
             val cellInfo11 = ScrollablePanelCellInfo()
-            cellInfo11.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo11.setAmount(true)
-            cellInfo11.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getGmv() / 100.0,2,true,true)
-            )
-            cellInfo11.setLastItem(index==size-1)
+            cellInfo11.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo11.isAmount = true
+            cellInfo11.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.gmv / 100.0,2,true,true)
+            cellInfo11.isLastItem = index==size-1
             val cellInfo12 = ScrollablePanelCellInfo()
-            cellInfo12.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo12.setAmount(true)
-            cellInfo12.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getCurrentMonthAmount() / 100.0,2,true,true)
-            )
-            cellInfo12.setLastItem(index==size-1)
+            cellInfo12.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo12.isAmount = true
+            cellInfo12.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.currentMonthAmount / 100.0,2,true,true)
+            cellInfo12.isLastItem = index==size-1
             val cellInfo13 = ScrollablePanelCellInfo()
-            cellInfo13.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo13.setAmount(true)
-            cellInfo13.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.getLastMonthAmount() / 100.0,2,true,true)
-            )
-            cellInfo13.setLastItem(index==size-1)
+            cellInfo13.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo13.isAmount = true
+            cellInfo13.content = AmountUtil.addCommaDotsForOrder(revenueExpertHInfo.lastMonthAmount / 100.0,2,true,true)
+            cellInfo13.isLastItem = index==size-1
             val cellInfo14 = ScrollablePanelCellInfo()
-            cellInfo14.setRoomIdStr(revenueExpertHInfo.getExpertId().toString())
-            cellInfo14.setAmount(false)
-            cellInfo14.setContent(
-                AmountUtil.getRevenueLinkRadioText(revenueExpertHInfo.getGrowthPercent())
-            )
-            cellInfo14.setLastItem(index==size-1)
+            cellInfo14.roomIdStr = revenueExpertHInfo.expertId.toString()
+            cellInfo14.isAmount = false
+            cellInfo14.content = AmountUtil.getRevenueLinkRadioText(revenueExpertHInfo.growthPercent)
+            cellInfo14.isLastItem = index==size-1
 
             // The 14 cells are added in the same order as the titles in
             // revenue_operate_talent_sp_titles. Adding, removing or reordering a cell needs the
@@ -559,109 +531,81 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             val roomBean = RoomBean()
             // The row id holds the employee uid. The 个人 row tap passes it on as the uid for the
             // detail page.
-            roomBean.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            roomBean.setRoomName(revenueEmployeeHInfo.getEmployeeName())
-            roomBean.setLastItem(index==size-1)
+            roomBean.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            roomBean.roomName = revenueEmployeeHInfo.employeeName
+            roomBean.isLastItem = index==size-1
             roomList.add(roomBean)
             val module = ArrayList<ScrollablePanelCellInfo>()
             val cellInfo1 = ScrollablePanelCellInfo()
-            cellInfo1.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo1.setAmount(true)
-            cellInfo1.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getFreeAmount() / 100.0,2,true,true)
-            )
-            cellInfo1.setLastItem(index==size-1)
+            cellInfo1.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo1.isAmount = true
+            cellInfo1.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.freeAmount / 100.0,2,true,true)
+            cellInfo1.isLastItem = index==size-1
             val cellInfo2 = ScrollablePanelCellInfo()
-            cellInfo2.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo2.setAmount(false)
-            cellInfo2.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getFreeOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo2.setLastItem(index==size-1)
+            cellInfo2.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo2.isAmount = false
+            cellInfo2.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.freeOrderCount.toDouble(),2,true,true)
+            cellInfo2.isLastItem = index==size-1
             val cellInfo3 = ScrollablePanelCellInfo()
-            cellInfo3.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo3.setAmount(true)
-            cellInfo3.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getDirectAmount() / 100.0,2,true,true)
-            )
-            cellInfo3.setLastItem(index==size-1)
+            cellInfo3.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo3.isAmount = true
+            cellInfo3.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.directAmount / 100.0,2,true,true)
+            cellInfo3.isLastItem = index==size-1
             val cellInfo4 = ScrollablePanelCellInfo()
-            cellInfo4.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo4.setAmount(false)
-            cellInfo4.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getDirectOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo4.setLastItem(index==size-1)
+            cellInfo4.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo4.isAmount = false
+            cellInfo4.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.directOrderCount.toDouble(),2,true,true)
+            cellInfo4.isLastItem = index==size-1
             val cellInfo5 = ScrollablePanelCellInfo()
-            cellInfo5.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo5.setAmount(true)
-            cellInfo5.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getIndirectAmount() / 100.0,2,true,true)
-            )
-            cellInfo5.setLastItem(index==size-1)
+            cellInfo5.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo5.isAmount = true
+            cellInfo5.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.indirectAmount / 100.0,2,true,true)
+            cellInfo5.isLastItem = index==size-1
             val cellInfo6 = ScrollablePanelCellInfo()
-            cellInfo6.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo6.setAmount(false)
-            cellInfo6.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getIndirectOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo6.setLastItem(index==size-1)
+            cellInfo6.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo6.isAmount = false
+            cellInfo6.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.indirectOrderCount.toDouble(),2,true,true)
+            cellInfo6.isLastItem = index==size-1
             val cellInfo7 = ScrollablePanelCellInfo()
-            cellInfo7.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo7.setAmount(true)
-            cellInfo7.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getTotalAmount() / 100.0,2,true,true)
-            )
-            cellInfo7.setLastItem(index==size-1)
+            cellInfo7.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo7.isAmount = true
+            cellInfo7.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.totalAmount / 100.0,2,true,true)
+            cellInfo7.isLastItem = index==size-1
             val cellInfo8 = ScrollablePanelCellInfo()
-            cellInfo8.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo8.setAmount(false)
-            cellInfo8.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getOrderCount().toDouble(),2,true,true)
-            )
-            cellInfo8.setLastItem(index==size-1)
+            cellInfo8.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo8.isAmount = false
+            cellInfo8.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.orderCount.toDouble(),2,true,true)
+            cellInfo8.isLastItem = index==size-1
             val cellInfo9 = ScrollablePanelCellInfo()
-            cellInfo9.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo9.setAmount(true)
-            cellInfo9.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getRefundAmount() / 100.0,2,true,true)
-            )
-            cellInfo9.setLastItem(index==size-1)
+            cellInfo9.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo9.isAmount = true
+            cellInfo9.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.refundAmount / 100.0,2,true,true)
+            cellInfo9.isLastItem = index==size-1
             val cellInfo10 = ScrollablePanelCellInfo()
-            cellInfo10.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo10.setAmount(false)
-            cellInfo10.setContent(
-                AmountUtil.getRevenueLinkRadioText(revenueEmployeeHInfo.getRefundRate())
-            )
-            cellInfo10.setLastItem(index==size-1)
+            cellInfo10.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo10.isAmount = false
+            cellInfo10.content = AmountUtil.getRevenueLinkRadioText(revenueEmployeeHInfo.refundRate)
+            cellInfo10.isLastItem = index==size-1
             val cellInfo11 = ScrollablePanelCellInfo()
-            cellInfo11.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo11.setAmount(true)
-            cellInfo11.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getGmv() / 100.0,2,true,true)
-            )
-            cellInfo11.setLastItem(index==size-1)
+            cellInfo11.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo11.isAmount = true
+            cellInfo11.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.gmv / 100.0,2,true,true)
+            cellInfo11.isLastItem = index==size-1
             val cellInfo12 = ScrollablePanelCellInfo()
-            cellInfo12.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo12.setAmount(true)
-            cellInfo12.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getCurrentMonthAmount() / 100.0,2,true,true)
-            )
-            cellInfo12.setLastItem(index==size-1)
+            cellInfo12.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo12.isAmount = true
+            cellInfo12.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.currentMonthAmount / 100.0,2,true,true)
+            cellInfo12.isLastItem = index==size-1
             val cellInfo13 = ScrollablePanelCellInfo()
-            cellInfo13.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo13.setAmount(true)
-            cellInfo13.setContent(
-                AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.getLastMonthAmount() / 100.0,2,true,true)
-            )
-            cellInfo13.setLastItem(index==size-1)
+            cellInfo13.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo13.isAmount = true
+            cellInfo13.content = AmountUtil.addCommaDotsForOrder(revenueEmployeeHInfo.lastMonthAmount / 100.0,2,true,true)
+            cellInfo13.isLastItem = index==size-1
             val cellInfo14 = ScrollablePanelCellInfo()
-            cellInfo14.setRoomIdStr(revenueEmployeeHInfo.getEmployeeUid().toString())
-            cellInfo14.setAmount(false)
-            cellInfo14.setContent(
-                AmountUtil.getRevenueLinkRadioText(revenueEmployeeHInfo.getGrowthPercent())
-            )
-            cellInfo14.setLastItem(index==size-1)
+            cellInfo14.roomIdStr = revenueEmployeeHInfo.employeeUid.toString()
+            cellInfo14.isAmount = false
+            cellInfo14.content = AmountUtil.getRevenueLinkRadioText(revenueEmployeeHInfo.growthPercent)
+            cellInfo14.isLastItem = index==size-1
 
             // The cell order must match revenue_operate_personal_sp_titles and the cases in
             // personalScrollPanelTitleCellClick.
@@ -690,9 +634,9 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     fun initRevenueParmByDate(){
         // The chosen dates are written back into the launch parameters so that getNewParm, used
         // when opening a 个人 detail page, carries the current range.
-        mRevenueParm?.setStartTime(mStartDate)
-        mRevenueParm?.setEndTime(mEndDate)
-        mRevenueParm?.setTimeType(segDateType)
+        mRevenueParm?.startTime = mStartDate
+        mRevenueParm?.endTime = mEndDate
+        mRevenueParm?.timeType = segDateType
     }
 
     fun getRevenueParm() = mRevenueParm
@@ -760,7 +704,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                 // The listener is detached for the same reason as for the 个人 cell: filling in the
                 // chosen name must not start a new search.
                 mEtName.removeTextChangedListener(mOnTextChangedListener)
-                mEtName.setText(mExpertManInfo?.getExpertName())
+                mEtName.setText(mExpertManInfo?.expertName)
                 mEtName.setSelection(mEtName.length())
                 KeyBoardUtil.hideKeyBoard(this,mEtName)
                 sendAllRequest()
@@ -770,11 +714,11 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                 // The detail page gets a copy built from the current parameters, with the
                 // department ids and the tapped employee's uid filled in.
                 val newParm = mRevenueParm?.getNewParm()
-                newParm?.setEmployeeSecondDeptId(mRevenueParm?.getEmployeeSecondDeptId())
-                newParm?.setEmployeeDeptId(mRevenueParm?.getEmployeeDeptId())
-                newParm?.setEmployeeUid(roomItem?.getRoomIdStr())
+                newParm?.employeeSecondDeptId = mRevenueParm?.employeeSecondDeptId
+                newParm?.employeeDeptId = mRevenueParm?.employeeDeptId
+                newParm?.employeeUid = roomItem?.roomIdStr
                 OperatePersonalRevenueActivity.intentStart(
-                    this,newParm,searchFilterList,roomItem?.getRoomName(),1
+                    this,newParm,searchFilterList,roomItem?.roomName,1
                 )
             }
         }
@@ -794,11 +738,11 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         // refreshed on every show.
         if (mLandscapeRevenuePopWindow==null) {
             mLandscapeRevenuePopWindow = LandscapeRevenuePopWindow(this)
-            mLandscapeRevenuePopWindow?.setMOnCourseTypeSelectListener(object : OnCourseTypeSelectListener{
+            mLandscapeRevenuePopWindow?.mOnCourseTypeSelectListener = object : OnCourseTypeSelectListener{
                 override fun OnCourseTypeSelect(data: RevenueGoodsTypeInfo?) {
                     mRevenueGoodsTypeInfo = data
                     setCourseTypeUI()
-                    mTvLandscapeType.text = data?.getGoodsTypeName()
+                    mTvLandscapeType.text = data?.goodsTypeName
                     // Switching type resets paging and both selections, empties the box and
                     // reloads totals for the new type.
                     currentPage = 1
@@ -809,7 +753,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                     ViewUtils.hide(mClSearchResult)
                     sendAllRequest()
                 }
-            })
+            }
         }
         mLandscapeRevenuePopWindow?.showDatas(goodsTypeInfos)
         mLandscapeRevenuePopWindow?.setCheckedItem(mRevenueGoodsTypeInfo)
@@ -817,7 +761,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     }
 
     fun setCourseTypeUI(){
-        val goodsType = mRevenueGoodsTypeInfo?.getGoodsType()
+        val goodsType = mRevenueGoodsTypeInfo?.goodsType
         // This only switches which panel is visible. The data for the new type arrives with the
         // next request.
         when(goodsType){
@@ -843,113 +787,113 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         when (position) {
             1 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getFreeAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.freeAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getFreeAmount() }
+                    revenueExpertHInfos?.sortBy { it.freeAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             2 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getFreeOrderCount() }
+                    revenueExpertHInfos?.sortByDescending { it.freeOrderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getFreeOrderCount() }
+                    revenueExpertHInfos?.sortBy { it.freeOrderCount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             3 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getDirectAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.directAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getDirectAmount() }
+                    revenueExpertHInfos?.sortBy { it.directAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             4 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getDirectOrderCount() }
+                    revenueExpertHInfos?.sortByDescending { it.directOrderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getDirectOrderCount() }
+                    revenueExpertHInfos?.sortBy { it.directOrderCount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             5 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getIndirectAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.indirectAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getIndirectAmount() }
+                    revenueExpertHInfos?.sortBy { it.indirectAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             6 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getIndirectOrderCount() }
+                    revenueExpertHInfos?.sortByDescending { it.indirectOrderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getIndirectOrderCount() }
+                    revenueExpertHInfos?.sortBy { it.indirectOrderCount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             7 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getTotalAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.totalAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getTotalAmount() }
+                    revenueExpertHInfos?.sortBy { it.totalAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             8 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getOrderCount() }
+                    revenueExpertHInfos?.sortByDescending { it.orderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getOrderCount() }
+                    revenueExpertHInfos?.sortBy { it.orderCount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             9 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getRefundAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.refundAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getRefundAmount() }
+                    revenueExpertHInfos?.sortBy { it.refundAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             10 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getRefundRate() }
+                    revenueExpertHInfos?.sortByDescending { it.refundRate }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getRefundRate() }
+                    revenueExpertHInfos?.sortBy { it.refundRate }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             11 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getGmv() }
+                    revenueExpertHInfos?.sortByDescending { it.gmv }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getGmv() }
+                    revenueExpertHInfos?.sortBy { it.gmv }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             12 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getCurrentMonthAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.currentMonthAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getCurrentMonthAmount() }
+                    revenueExpertHInfos?.sortBy { it.currentMonthAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             13 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getLastMonthAmount() }
+                    revenueExpertHInfos?.sortByDescending { it.lastMonthAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getLastMonthAmount() }
+                    revenueExpertHInfos?.sortBy { it.lastMonthAmount }
                 }
                 showTalentData(revenueExpertHInfos)
             }
             14 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueExpertHInfos?.sortByDescending { it.getGrowthPercent() }
+                    revenueExpertHInfos?.sortByDescending { it.growthPercent }
                 } else if (data?.getOrderType() == 2) {
-                    revenueExpertHInfos?.sortBy { it.getGrowthPercent() }
+                    revenueExpertHInfos?.sortBy { it.growthPercent }
                 }
                 showTalentData(revenueExpertHInfos)
             }
@@ -965,113 +909,113 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         when (position) {
             1 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getFreeAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.freeAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getFreeAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.freeAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             2 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getFreeOrderCount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.freeOrderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getFreeOrderCount() }
+                    revenueEmployeeHInfos?.sortBy { it.freeOrderCount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             3 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getDirectAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.directAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getDirectAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.directAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             4 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getDirectOrderCount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.directOrderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getDirectOrderCount() }
+                    revenueEmployeeHInfos?.sortBy { it.directOrderCount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             5 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getIndirectAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.indirectAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getIndirectAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.indirectAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             6 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getIndirectOrderCount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.indirectOrderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getIndirectOrderCount() }
+                    revenueEmployeeHInfos?.sortBy { it.indirectOrderCount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             7 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getTotalAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.totalAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getTotalAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.totalAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             8 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getOrderCount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.orderCount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getOrderCount() }
+                    revenueEmployeeHInfos?.sortBy { it.orderCount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             9 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getRefundAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.refundAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getRefundAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.refundAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             10 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getRefundRate() }
+                    revenueEmployeeHInfos?.sortByDescending { it.refundRate }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getRefundRate() }
+                    revenueEmployeeHInfos?.sortBy { it.refundRate }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             11 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getGmv() }
+                    revenueEmployeeHInfos?.sortByDescending { it.gmv }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getGmv() }
+                    revenueEmployeeHInfos?.sortBy { it.gmv }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             12 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getCurrentMonthAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.currentMonthAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getCurrentMonthAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.currentMonthAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             13 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getLastMonthAmount() }
+                    revenueEmployeeHInfos?.sortByDescending { it.lastMonthAmount }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getLastMonthAmount() }
+                    revenueEmployeeHInfos?.sortBy { it.lastMonthAmount }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }
             14 -> {
                 if (data?.getOrderType() == 1) {
-                    revenueEmployeeHInfos?.sortByDescending { it.getGrowthPercent() }
+                    revenueEmployeeHInfos?.sortByDescending { it.growthPercent }
                 } else if (data?.getOrderType() == 2) {
-                    revenueEmployeeHInfos?.sortBy { it.getGrowthPercent() }
+                    revenueEmployeeHInfos?.sortBy { it.growthPercent }
                 }
                 showPersonalData(revenueEmployeeHInfos)
             }

@@ -93,11 +93,11 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
         mSearchExpertManAdapter = SearchExpertManAdapter(this, this)
         mRvSearch.adapter = mSearchExpertManAdapter
         mSpAchievement.setMViewSpMask(mViewAchievementSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
         // Date selections call OnDateBarCheckChanged, and that is what starts the first data
         // request after initDateBar.
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
         mEtName.addTextChangedListener(mOnTextChangedListener)
@@ -230,7 +230,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             roomBean.roomName = data.expertName
             // Only the final row is marked, so the adapter can draw that row differently. The same
             // flag is repeated on each cell of that row.
-            roomBean.lastItem = index == count - 1
+            roomBean.isLastItem = index == count - 1
             roomBean.logoUrl = data.channelAppImg
             roomBeanList.add(roomBean)
 

@@ -120,9 +120,9 @@ class OperatePersonalRTalentLandscapeActivity : BaseActivity(), View.OnClickList
         mSpRevenue.setMViewSpMask(mViewRevenueSpMask)
         // The date picker is set to landscape mode and given the fragment manager it needs for its
         // dialogs.
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
         mEtName.addTextChangedListener(mOnTextChangedListener)

@@ -103,9 +103,9 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         mLandscapePrivateTeamAdapter = LandscapePrivateTeamAdapter(listener = this)
         mSearchPersonalAdapter = SearchPersonalAdapter(context = this, listener = this)
         mSpTeam.setMViewSpMask(mViewTeamSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
         mEtName.addTextChangedListener(mOnTextChangedListener)
@@ -126,7 +126,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
 
     fun subscribeUi() {
         // The loading dialog is dismissed on every result, success or error.
-        revenueVM.getRevenueEmployeeHData().observe(this) { result ->
+        revenueVM.revenueEmployeeHData.observe(this) { result ->
             mLoadingDialog?.dismiss()
             when (result) {
                 is HttpResult.Success -> showRevenueEmployeeHRequest(result.value as BaseReq<List<RevenueEmployeeHInfo>>)
@@ -134,7 +134,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
             }
         }
         // Search results drive the bubble and the result list. Errors only show a toast.
-        desensitizeVM.getSubtitleApplicantData().observe(this) { result ->
+        desensitizeVM.subtitleApplicantData.observe(this) { result ->
             when (result) {
                 is HttpResult.Success -> showSubtitleApplicantData(result.value as BaseReq<ListData<SystemUserInfo>>)
                 is HttpResult.Error -> ToastUtils.show(result.message)
@@ -233,7 +233,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
             mTempRoom.roomName = revenueHInfo.employeeName
             // Only the final employee row is flagged as last, so the row header and every cell of
             // that row agree.
-            mTempRoom.setLastItem(index == data.size - 1)
+            mTempRoom.isLastItem = index == data.size - 1
             mDateList.add(mTempRoom)
 
             mTempOrderList = ArrayList()
@@ -320,7 +320,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         }
 
         // The current query is passed in before the rows, for use when they are bound.
-        mSearchPersonalAdapter?.setSpanText(mEtName.text.toString())
+        mSearchPersonalAdapter?.spanText = mEtName.text.toString()
         mSearchPersonalAdapter?.showData(data.data?.records,null,mRvSearch,currentPage)
         mRvSearch.adapter = mSearchPersonalAdapter
     }

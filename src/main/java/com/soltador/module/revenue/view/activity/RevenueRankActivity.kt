@@ -779,7 +779,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         // the current chips, which may have changed through removal in the list.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog().apply {
-                setMOrderSearchFilterVM(this@RevenueRankActivity.orderSearchFilterVM)
+                mOrderSearchFilterVM = this@RevenueRankActivity.orderSearchFilterVM
                 mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                     override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity?>?) {
                         mSearchFilterAdapter?.showData(data)
@@ -789,7 +789,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             }
         }
         mRevenueSearchFilterDialog?.apply {
-            setSearchFilterInfos(mSearchFilterAdapter?.datas)
+            searchFilterInfos = mSearchFilterAdapter?.datas
             show(supportFragmentManager, "mOrderSearchFilterDlg")
         }
     }
@@ -896,7 +896,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
     fun showRevenueRankTypeDlg() {
         if (mRevenueRankTypeDialog == null) {
             mRevenueRankTypeDialog = RevenueRankTypeDialog(this).apply {
-                setMOnRevenueRankTypeSelectListener(object : OnRevenueRankTypeSelectListener {
+                mOnRevenueRankTypeSelectListener = object : OnRevenueRankTypeSelectListener {
                     override fun OnRevenueRankTypeSelect(data: RevenueRankTypeInfo?) {
                         this@RevenueRankActivity.findViewById<TextView>(R.id.mTvRankType).text = data?.menuName
                         // The chosen menu id becomes orderSource for every list. The list reloads
@@ -905,7 +905,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                         this@RevenueRankActivity.currentPage = 1
                         sendAllRequest(true)
                     }
-                })
+                }
             }
         }
         mRevenueRankTypeDialog?.show()

@@ -148,8 +148,8 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
         mRvStaff.setLoadMoreListener(this)
         mRvTalent.setLoadMoreListener(this)
         mDatePicker.setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
     }
 
     //初始化订阅
@@ -523,17 +523,17 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog =
                 RevenueSearchFilterDialog().apply {
-                    this.setMOrderSearchFilterVM(orderSearchFilterVM)
+                    this.mOrderSearchFilterVM = orderSearchFilterVM
                 }
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object : OnOrderSearchFilterSelectListener {
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                 override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
-            })
+            }
         }
         //设置已选筛选数据
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         //显示筛选弹窗
         mRevenueSearchFilterDialog?.show(supportFragmentManager, "mOrderSearchFilterDlg")
     }

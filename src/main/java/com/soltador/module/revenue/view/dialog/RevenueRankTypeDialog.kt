@@ -78,7 +78,7 @@ class RevenueRankTypeDialog(context: Context) : AbsBottomDialog(context),
     mRevenueRankTypeAdapter?.add(data3)
     // Position 0 is the null-menuId entry, so the dialog always opens with "全部" checked, whatever
     // was picked before.
-    mRevenueRankTypeAdapter?.setCheckPosition(0)
+    mRevenueRankTypeAdapter?.checkPosition = 0
     mRevenueRankTypeAdapter?.notifyDataSetChanged()
   }
 
@@ -90,7 +90,7 @@ class RevenueRankTypeDialog(context: Context) : AbsBottomDialog(context),
 
   @SuppressLint("NotifyDataSetChanged")
   override fun onItemClick(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-    this.mRevenueRankTypeAdapter?.setCheckPosition(position)
+    this.mRevenueRankTypeAdapter?.checkPosition = position
     this.mRevenueRankTypeAdapter?.notifyDataSetChanged()
     val data = mRevenueRankTypeAdapter?.getItem(position)
     mOnRevenueRankTypeSelectListener?.OnRevenueRankTypeSelect(data)

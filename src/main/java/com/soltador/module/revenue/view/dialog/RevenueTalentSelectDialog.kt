@@ -64,7 +64,7 @@ class RevenueTalentSelectDialog : AbsBottomDialogFragment(),
   }
 
   fun initData() {
-    mRevenueTalentAdapter?.setCheckExpertId(this.mExpertVInfo?.expertId)
+    mRevenueTalentAdapter?.checkExpertId = this.mExpertVInfo?.expertId
     mRevenueTalentAdapter?.showData(
       this.expertVInfos,
       requireView().findViewById(R.id.mTvNoData),
@@ -77,7 +77,7 @@ class RevenueTalentSelectDialog : AbsBottomDialogFragment(),
    * match. The source list is left alone, so clearing the search can restore it in full.
    */
   fun showSearchTalentData(keyword: String) {
-    mRevenueTalentAdapter?.setSpanText(keyword)
+    mRevenueTalentAdapter?.spanText = keyword
     mRevenueTalentAdapter?.clear()
     this.expertVInfos?.forEach { expertVInfo ->
       if (expertVInfo.expertName?.contains(keyword) == true) {
@@ -99,7 +99,7 @@ class RevenueTalentSelectDialog : AbsBottomDialogFragment(),
 
   override fun onItemClick(p0: AdapterView<*>?, v: View?, position: Int, id: Long) {
     val expertVInfo = mRevenueTalentAdapter?.getItem(position)
-    mRevenueTalentAdapter?.setCheckExpertId(expertVInfo?.expertId)
+    mRevenueTalentAdapter?.checkExpertId = expertVInfo?.expertId
     mRevenueTalentAdapter?.notifyDataSetChanged()
     this.mOnTalentSelectListener?.OnTalentSelect(expertVInfo)
     this.dismiss()

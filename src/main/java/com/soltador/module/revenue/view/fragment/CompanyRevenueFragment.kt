@@ -1771,9 +1771,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         // every show so it opens with the adapter's current selection.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
-            mRevenueSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(
-                object : OnOrderSearchFilterSelectListener {
+            mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                     override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                         mSearchFilterAdapter?.showData(data)
                         // The adapter is refreshed first and its list is read back, so the request
@@ -1781,9 +1780,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                         topFilterChanged(mSearchFilterAdapter?.getDatas())
                     }
                 }
-            )
         }
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mRevenueSearchFilterDlg")
     }
 
@@ -1910,7 +1908,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         segDateType = segType
         mStartDate = startDate
         mEndDate = endDate
-        mCompanyFilterAdapter?.setSegDateType(segDateType)
+        mCompanyFilterAdapter?.segDateType = segDateType
         mCompanyFilterAdapter?.notifyDataSetChanged()
         // The dates must be copied into the request before sending, or the requests would use the
         // previous range.
@@ -1976,7 +1974,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         var dialog = RevenueTipDialog(
             requireActivity()
         )
-        dialog.setMContent(content)
+        dialog.mContent = content
         dialog.show()
     }
 

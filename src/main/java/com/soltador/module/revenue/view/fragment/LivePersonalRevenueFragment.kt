@@ -181,8 +181,8 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         mRgRevenueTs.setOnCheckedChangeListener(this)
         mChkQOQCheck.setOnCheckedChangeListener(this)
         mDatePicker.setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
-        mDatePicker.setMChildFragmentManager(childFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mChildFragmentManager = childFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         RevenuePieChartDataUtil.initChart(
             mPayPercentPieChart,
             ResUtils.getColorRes(com.soltador.lib.common.R.color.color_F9F9F9)
@@ -435,7 +435,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         mRevenueFilterAdapter?.add(juxuanPersonalInfo)
         mRevenueFilterAdapter?.add(juxuanLiveInfo)
         mRevenueFilterAdapter?.add(juxuanTeamInfo)
-        mRevenueFilterAdapter?.setCheckPosition(0)
+        mRevenueFilterAdapter?.checkPosition = 0
         mRevenueFilterAdapter?.notifyDataSetChanged()
         val lm = mRvRevenueFilter.layoutManager as GridLayoutManager
         // Each cell takes a single span, whatever span count the layout file gives the grid.
@@ -807,7 +807,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         // under the no-data text.
         if ((ds?.size ?: 0) > 0) {
             mTvNoTrendLineChartData.hide()
-            val selectType = mRevenueFilterAdapter?.getCheckPosition() ?: 0
+            val selectType = mRevenueFilterAdapter?.checkPosition ?: 0
             val checkData = mRevenueFilterAdapter?.getItem(selectType)
             val checkTypeTitle = checkData?.bizTypeName
             val color = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
@@ -862,7 +862,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         val colorList = ArrayList<Int>()
         if ((ds?.size ?: 0) > 0) {
             mTvNoTrendLineChartData.hide()
-            val selectType = mRevenueFilterAdapter?.getCheckPosition() ?: 0
+            val selectType = mRevenueFilterAdapter?.checkPosition ?: 0
             val checkData = mRevenueFilterAdapter?.getItem(selectType)
             val checkTypeTitle = checkData?.bizTypeName ?: ""
             xLegendList.add(checkTypeTitle)
@@ -1206,7 +1206,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
                 topFilterChanged(datas)
             }
             R.id.mClRevenueFilter -> {
-                mRevenueFilterAdapter?.setCheckPosition(position)
+                mRevenueFilterAdapter?.checkPosition = position
                 mRevenueFilterAdapter?.notifyDataSetChanged()
                 // The selected cell's bizType is saved to the shared parm. All later requests, and
                 // the rank and detail screens, then use it.
@@ -1227,18 +1227,17 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
     fun showRevenueSearchFilterDlg() {
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
-            mRevenueSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(
-                object : OnOrderSearchFilterSelectListener {
+            mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                     override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                         mSearchFilterAdapter?.showData(data)
                         topFilterChanged(mSearchFilterAdapter?.getDatas())
                     }
-                })
+                }
         }
         // The dialog is created once and reused. It is handed the current filters on every open,
         // so chips removed on this screen are reflected in it.
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -1284,7 +1283,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         mEndDate = endDate
         // The filter cells also depend on the date granularity, so the adapter needs the segment
         // type.
-        mRevenueFilterAdapter?.setSegDateType(segType)
+        mRevenueFilterAdapter?.segDateType = segType
         mRevenueFilterAdapter?.notifyDataSetChanged()
         initRevenueParmByDate()
         sendAllRequest()
@@ -1339,8 +1338,8 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         if (mRbAchievement.isChecked) {
             // The selection goes back to the first cell whenever the mode changes, so it never
             // points past a shorter list.
-            mRevenueFilterAdapter?.setCheckPosition(0)
-            mRevenueFilterAdapter?.setMaxCount(3)
+            mRevenueFilterAdapter?.checkPosition = 0
+            mRevenueFilterAdapter?.maxCount = 3
             mRevenueFilterAdapter?.notifyDataSetChanged()
             // Achievement mode starts from bizType 1, the first placeholder cell. Revenue mode
             // below starts from 3.
@@ -1351,8 +1350,8 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
             mClRevenueTalentContent.hide() //隐藏达人布局
             mClRevenueSessionContent.hide() //隐藏排班布局
         } else {
-            mRevenueFilterAdapter?.setCheckPosition(0)
-            mRevenueFilterAdapter?.setMaxCount(0)
+            mRevenueFilterAdapter?.checkPosition = 0
+            mRevenueFilterAdapter?.maxCount = 0
             mRevenueFilterAdapter?.notifyDataSetChanged()
             mRevenueParm?.bizType = 3
             mClPayPercentContent.show() //显示支付占比布局
@@ -1382,7 +1381,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
 
     fun showRevenueTipDlg(content: String?) {
         val dlg = RevenueTipDialog(requireActivity())
-        dlg.setMContent(content)
+        dlg.mContent = content
         dlg.show()
     }
 }

@@ -252,8 +252,8 @@ class LiveRevenueFragment : BaseFragment(),
         mDatePicker.setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
         // The child fragment manager ties any picker dialogs the date bar opens to this fragment's
         // lifecycle instead of the activity's.
-        mDatePicker.setMChildFragmentManager(childFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mChildFragmentManager = childFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         // The pie chart is styled once here with the light grey background colour before any data
         // is bound to it.
         RevenuePieChartDataUtil.initChart(mPayPercentPieChart,
@@ -480,7 +480,7 @@ class LiveRevenueFragment : BaseFragment(),
             1 -> {
                 requireView().findViewById<RadioButton>(R.id.mRbRevenue).isChecked = true
                 // The revenue tab starts with the first company filter selected.
-                mCompanyFilterAdapter?.setCheckPosition(0)
+                mCompanyFilterAdapter?.checkPosition = 0
                 mCompanyFilterAdapter?.notifyDataSetChanged()
             }
         }
@@ -597,16 +597,16 @@ class LiveRevenueFragment : BaseFragment(),
         val parm = RevenueGroupParm()
         // The group request always sends this fixed set of bizTypes and ignores any bizType in the
         // passed parameters.
-        parm.setBizTypes(listOf(3, 1, 2, 6, 7))
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
-        parm.setTeacherIdList(getRevenueParm()?.teacherIdList)
-        parm.setItemIdList(getRevenueParm()?.itemIdList)
-        parm.setMinPrice(getRevenueParm()?.minPrice)
-        parm.setMaxPrice(getRevenueParm()?.maxPrice)
-        parm.setEmployeeSecondDeptId(getRevenueParm()?.employeeSecondDeptId)
-        parm.setEmployeeDeptId(getRevenueParm()?.employeeDeptId)
+        parm.bizTypes = listOf(3, 1, 2, 6, 7)
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
+        parm.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
+        parm.employeeDeptId = getRevenueParm()?.employeeDeptId
         revenueVM.fetchRevenueGroup(parm)
     }
 
@@ -615,15 +615,15 @@ class LiveRevenueFragment : BaseFragment(),
         // the selection resets to the first entry each time.
         mCompanyFilterAdapter?.clear()
         val info1 = RevenueGroupInfo()
-        info1.setBizType(1)
+        info1.bizType = 1
         val info4 = RevenueGroupInfo()
-        info4.setBizType(6)
+        info4.bizType = 6
         val info5 = RevenueGroupInfo()
-        info5.setBizType(7)
+        info5.bizType = 7
         mCompanyFilterAdapter?.add(info1)
         mCompanyFilterAdapter?.add(info4)
         mCompanyFilterAdapter?.add(info5)
-        mCompanyFilterAdapter?.setCheckPosition(0)
+        mCompanyFilterAdapter?.checkPosition = 0
         mCompanyFilterAdapter?.notifyDataSetChanged()
         // The cast throws if the filter list was given a layout manager other than
         // GridLayoutManager.
@@ -655,59 +655,59 @@ class LiveRevenueFragment : BaseFragment(),
 
     fun sendATotalRequest() {
         val parm = RevenueParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
-        parm.setTeacherIdList(getRevenueParm()?.teacherIdList)
-        parm.setItemIdList(getRevenueParm()?.itemIdList)
-        parm.setMinPrice(getRevenueParm()?.minPrice)
-        parm.setMaxPrice(getRevenueParm()?.maxPrice)
-        parm.setEmployeeSecondDeptId(getRevenueParm()?.employeeSecondDeptId)
-        parm.setEmployeeDeptId(getRevenueParm()?.employeeDeptId)
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
+        parm.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
+        parm.employeeDeptId = getRevenueParm()?.employeeDeptId
         revenueVM.fetchATotal(parm)
     }
 
     fun sendAAnchorRequest() {
         val parm = RevenueParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
-        parm.setTeacherIdList(getRevenueParm()?.teacherIdList)
-        parm.setItemIdList(getRevenueParm()?.itemIdList)
-        parm.setMinPrice(getRevenueParm()?.minPrice)
-        parm.setMaxPrice(getRevenueParm()?.maxPrice)
-        parm.setEmployeeSecondDeptId(getRevenueParm()?.employeeSecondDeptId)
-        parm.setEmployeeDeptId(getRevenueParm()?.employeeDeptId)
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
+        parm.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
+        parm.employeeDeptId = getRevenueParm()?.employeeDeptId
         revenueVM.fetchAAnchorLive(parm)
     }
 
     fun sendATeacherRequest() {
         val parm = RevenueParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
-        parm.setTeacherIdList(getRevenueParm()?.teacherIdList)
-        parm.setItemIdList(getRevenueParm()?.itemIdList)
-        parm.setMinPrice(getRevenueParm()?.minPrice)
-        parm.setMaxPrice(getRevenueParm()?.maxPrice)
-        parm.setEmployeeSecondDeptId(getRevenueParm()?.employeeSecondDeptId)
-        parm.setEmployeeDeptId(getRevenueParm()?.employeeDeptId)
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
+        parm.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
+        parm.employeeDeptId = getRevenueParm()?.employeeDeptId
         revenueVM.fetchATeacherLive(parm)
     }
 
     fun sendRevenueDealRatioRequest() {
         val parm = RevenueParm()
-        parm.setStartTime(mStartDate)
-        parm.setEndTime(mEndDate)
-        parm.setTimeType(segDateType)
+        parm.startTime = mStartDate
+        parm.endTime = mEndDate
+        parm.timeType = segDateType
         // bizType falls back to 3 when either the parameters or their bizType are null.
-        parm.setBizType(getRevenueParm()?.bizType ?: 3)
-        parm.setTeacherIdList(getRevenueParm()?.teacherIdList)
-        parm.setItemIdList(getRevenueParm()?.itemIdList)
-        parm.setMinPrice(getRevenueParm()?.minPrice)
-        parm.setMaxPrice(getRevenueParm()?.maxPrice)
-        parm.setEmployeeSecondDeptId(getRevenueParm()?.employeeSecondDeptId)
-        parm.setEmployeeDeptId(getRevenueParm()?.employeeDeptId)
+        parm.bizType = getRevenueParm()?.bizType ?: 3
+        parm.teacherIdList = getRevenueParm()?.teacherIdList
+        parm.itemIdList = getRevenueParm()?.itemIdList
+        parm.minPrice = getRevenueParm()?.minPrice
+        parm.maxPrice = getRevenueParm()?.maxPrice
+        parm.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
+        parm.employeeDeptId = getRevenueParm()?.employeeDeptId
         revenueVM.fetchRevenueDealRatio(parm)
     }
 
@@ -1540,49 +1540,49 @@ class LiveRevenueFragment : BaseFragment(),
         val panelTitleList = arrayListOf<RoomBean>()
         data.data?.forEach {
             val room = RoomBean()
-            room.setRoomIdStr(it.employeeUid.toString())
-            room.setRoomName(it.employeeName)
+            room.roomIdStr = it.employeeUid.toString()
+            room.roomName = it.employeeName
             panelTitleList.add(room)
             val scrollPanelCellInfoList = arrayListOf<ScrollablePanelCellInfo>()
             scrollPanelCellInfoList.add(ScrollablePanelCellInfo().apply {
-                setAmount(true)
+                isAmount = true
                 // Amounts arrive in the smallest currency unit and are divided by 100.0 for
                 // display, e.g. 123456 becomes 1234.56 with comma grouping and two decimals.
-                setContent(AmountUtil.addCommaDotsForOrder(it.amount/100.0, 2, true, true))
+                content = AmountUtil.addCommaDotsForOrder(it.amount/100.0, 2, true, true)
             })
             scrollPanelCellInfoList.add(ScrollablePanelCellInfo().apply {
                 // Only this ratio cell carries the employee id, tying the cell back to its row's
                 // RoomBean.
-                setRoomIdStr(it.employeeUid.toString())
-                setAmount(false)
+                roomIdStr = it.employeeUid.toString()
+                isAmount = false
 
                 val radio = it.amountLinkRatio
                 // Zero counts as growth, so a flat period shows the up icon; only a negative ratio
                 // shows the down icon.
                 if (radio>=0){
-                    setLogoId(R.mipmap.ic_revenue_up_normal)
+                    logoId = R.mipmap.ic_revenue_up_normal
                 }else{
-                    setLogoId(R.mipmap.ic_revenue_down_normal)
+                    logoId = R.mipmap.ic_revenue_down_normal
                 }
-                setContent(AmountUtil.getRevenueLinkRadioText(radio, false))
+                content = AmountUtil.getRevenueLinkRadioText(radio, false)
             })
             scrollPanelCellInfoList.add(ScrollablePanelCellInfo().apply {
-                setAmount(true)
-                setContent(AmountUtil.addCommaDotsForOrder(it.freeAmount/100.0, 2, true, true))
+                isAmount = true
+                content = AmountUtil.addCommaDotsForOrder(it.freeAmount/100.0, 2, true, true)
             })
             scrollPanelCellInfoList.add(ScrollablePanelCellInfo().apply {
-                setAmount(true)
-                setContent(AmountUtil.addCommaDotsForOrder(it.directAmount/100.0, 2, true, true))
+                isAmount = true
+                content = AmountUtil.addCommaDotsForOrder(it.directAmount/100.0, 2, true, true)
             })
             scrollPanelCellInfoList.add(ScrollablePanelCellInfo().apply {
-                setAmount(true)
-                setContent(AmountUtil.addCommaDotsForOrder(it.indirectAmount/100.0, 2, true, true))
+                isAmount = true
+                content = AmountUtil.addCommaDotsForOrder(it.indirectAmount/100.0, 2, true, true)
             })
             scrollPanelCellInfoList.add(ScrollablePanelCellInfo().apply {
-                setAmount(false)
+                isAmount = false
                 // The order count goes through the same amount formatter with two decimals, so 12
                 // orders display as "12.00" under that formatter's rules.
-                setContent(AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true))
+                content = AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true)
             })
 
             panelDataList.add(scrollPanelCellInfoList)
@@ -1754,16 +1754,16 @@ class LiveRevenueFragment : BaseFragment(),
         // pushed again on each show.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
-            mRevenueSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object : OnOrderSearchFilterSelectListener {
+            mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                 override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.datas)
                 }
-            })
+            }
         }
         // The dialog gets the chips shown now, so chips removed by tapping are not selected in it.
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.datas)
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.datas
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -1815,7 +1815,7 @@ class LiveRevenueFragment : BaseFragment(),
         this.mEndDate = endDate
         // The company adapter gets the new segment type so its rows are drawn for the chosen
         // period.
-        mCompanyFilterAdapter?.setSegDateType(segDateType)
+        mCompanyFilterAdapter?.segDateType = segDateType
         mCompanyFilterAdapter?.notifyDataSetChanged()
         initRevenueParmByDate()
         sendAllRequest()

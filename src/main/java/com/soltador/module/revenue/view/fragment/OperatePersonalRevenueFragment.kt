@@ -291,9 +291,9 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // The date picker is given the child fragment manager, so any dialogs it shows are tied to
         // this fragment's lifecycle, not the activity's.
         requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker)
-            .setMChildFragmentManager(childFragmentManager)
+            .mChildFragmentManager = childFragmentManager
         requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker)
-            .setMOnDateBarCheckChangeListener(this)
+            .mOnDateBarCheckChangeListener = this
         RevenuePieChartDataUtil.initChart(
             requireView().findViewById(R.id.mPayPercentPieChart), ResUtils.getColorRes(
                 com.soltador.lib.common.R.color.color_F9F9F9)
@@ -1749,7 +1749,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         mRevenueChartLegendAdapter?.clear()
         val checkQOQ = requireView().findViewById<CheckBox>(R.id.mChkQOQCheck)
         var revenueChartLegendInfo = RevenueChartLegendInfo().apply {
-            setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
+            lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
             this.title = title
             isQOQLine = false
         }
@@ -1758,7 +1758,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // in step with the visible lines.
         if (checkQOQ.isChecked) {
             revenueChartLegendInfo = RevenueChartLegendInfo().apply {
-                setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
+                lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
                 this.title = "环比"
                 isQOQLine = true
             }
@@ -1793,7 +1793,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         mTalentRevenueChartLegendAdapter?.clear()
         val checkQOQ = requireView().findViewById<CheckBox>(R.id.mChkTalentQOQCheck)
         var revenueChartLegendInfo = RevenueChartLegendInfo().apply {
-            setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
+            lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
             title = talentChartLineLegendTitle
             isQOQLine = false
         }
@@ -1802,7 +1802,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // legend.
         if (checkQOQ.isChecked) {
             revenueChartLegendInfo = RevenueChartLegendInfo().apply {
-                setLineColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
+                lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
                 this.title = "环比"
                 isQOQLine = true
             }
@@ -1865,42 +1865,42 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         val roomList = ArrayList<RoomBean>()
         data.data?.forEach {
             val roomBean = RoomBean()
-            roomBean.setRoomIdStr(it.expertId.toString())
-            roomBean.setRoomName(it.expertName)
-            roomBean.setLogoUrl(it.channelAppImg)
+            roomBean.roomIdStr = it.expertId.toString()
+            roomBean.roomName = it.expertName
+            roomBean.logoUrl = it.channelAppImg
             roomList.add(roomBean)
             val itemList = ArrayList<ScrollablePanelCellInfo>()
             //金额
             val consumeCell = ScrollablePanelCellInfo()
-            consumeCell.setAmount(true)
-            consumeCell.setContent(AmountUtil.addCommaDotsForOrder(it.amount.div(100.00), 2, true, true))
+            consumeCell.isAmount = true
+            consumeCell.content = AmountUtil.addCommaDotsForOrder(it.amount.div(100.00), 2, true, true)
             //环比
             val linkRatioCell = ScrollablePanelCellInfo()
-            linkRatioCell.setRoomIdStr(it.expertId.toString())
-            linkRatioCell.setAmount(false)
+            linkRatioCell.roomIdStr = it.expertId.toString()
+            linkRatioCell.isAmount = false
             val linkRatio = it.amountLinkRatio
             if (linkRatio >= 0) {
-                linkRatioCell.setLogoId(R.mipmap.ic_revenue_up_normal)
+                linkRatioCell.logoId = R.mipmap.ic_revenue_up_normal
             } else {
-                linkRatioCell.setLogoId(R.mipmap.ic_revenue_down_normal)
+                linkRatioCell.logoId = R.mipmap.ic_revenue_down_normal
             }
-            linkRatioCell.setContent(AmountUtil.getRevenueLinkRadioText(linkRatio, false))
+            linkRatioCell.content = AmountUtil.getRevenueLinkRadioText(linkRatio, false)
             //免费金额
             val freeCell = ScrollablePanelCellInfo()
-            freeCell.setAmount(true)
-            freeCell.setContent(AmountUtil.addCommaDotsForOrder(it.freeAmount.div(100.00), 2, true, true))
+            freeCell.isAmount = true
+            freeCell.content = AmountUtil.addCommaDotsForOrder(it.freeAmount.div(100.00), 2, true, true)
             //直接金额
             val directConsumeCell = ScrollablePanelCellInfo()
-            directConsumeCell.setAmount(true)
-            directConsumeCell.setContent(AmountUtil.addCommaDotsForOrder(it.directAmount.div(100.00), 2, true, true))
+            directConsumeCell.isAmount = true
+            directConsumeCell.content = AmountUtil.addCommaDotsForOrder(it.directAmount.div(100.00), 2, true, true)
             //间接金额
             val indirectConsumeCell = ScrollablePanelCellInfo()
-            indirectConsumeCell.setAmount(true)
-            indirectConsumeCell.setContent(AmountUtil.addCommaDotsForOrder(it.indirectAmount.div(100.00), 2, true, true))
+            indirectConsumeCell.isAmount = true
+            indirectConsumeCell.content = AmountUtil.addCommaDotsForOrder(it.indirectAmount.div(100.00), 2, true, true)
             //笔数
             val orderCell = ScrollablePanelCellInfo()
-            orderCell.setAmount(false)
-            orderCell.setContent(AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true))
+            orderCell.isAmount = false
+            orderCell.content = AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true)
             itemList.add(consumeCell)
             itemList.add(linkRatioCell)
             itemList.add(freeCell)
@@ -1936,43 +1936,43 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         val roomList = ArrayList<RoomBean>()
         data.data?.forEach {
             val roomBean = RoomBean()
-            roomBean.setRoomIdStr(it.expertId.toString())
-            roomBean.setRoomName(it.expertName)
-            roomBean.setLogoUrl(it.channelAppImg)
+            roomBean.roomIdStr = it.expertId.toString()
+            roomBean.roomName = it.expertName
+            roomBean.logoUrl = it.channelAppImg
             roomList.add(roomBean)
             val itemList = ArrayList<ScrollablePanelCellInfo>()
             //金额
             val consumeCell = ScrollablePanelCellInfo()
-            consumeCell.setAmount(true)
-            consumeCell.setContent(AmountUtil.addCommaDotsForOrder(it.amount.div(100.00), 2, true, true))
+            consumeCell.isAmount = true
+            consumeCell.content = AmountUtil.addCommaDotsForOrder(it.amount.div(100.00), 2, true, true)
             //环比
             val linkRatioCell = ScrollablePanelCellInfo()
-            linkRatioCell.setRoomIdStr(it.expertId.toString())
-            linkRatioCell.setAmount(false)
+            linkRatioCell.roomIdStr = it.expertId.toString()
+            linkRatioCell.isAmount = false
             val linkRatio = it.amountLinkRatio
             if (linkRatio >= 0) {
-                linkRatioCell.setLogoId(R.mipmap.ic_revenue_up_normal)
+                linkRatioCell.logoId = R.mipmap.ic_revenue_up_normal
             } else {
-                linkRatioCell.setLogoId(R.mipmap.ic_revenue_down_normal)
+                linkRatioCell.logoId = R.mipmap.ic_revenue_down_normal
             }
             it.amountDiffer
-            linkRatioCell.setContent(AmountUtil.getRevenueLinkRadioText(linkRatio, false))
+            linkRatioCell.content = AmountUtil.getRevenueLinkRadioText(linkRatio, false)
             //免费金额
             val freeCell = ScrollablePanelCellInfo()
-            freeCell.setAmount(true)
-            freeCell.setContent(AmountUtil.addCommaDotsForOrder(it.freeAmount.div(100.00), 2, true, true))
+            freeCell.isAmount = true
+            freeCell.content = AmountUtil.addCommaDotsForOrder(it.freeAmount.div(100.00), 2, true, true)
             //直接金额
             val directConsumeCell = ScrollablePanelCellInfo()
-            directConsumeCell.setAmount(true)
-            directConsumeCell.setContent(AmountUtil.addCommaDotsForOrder(it.directAmount.div(100.00), 2, true, true))
+            directConsumeCell.isAmount = true
+            directConsumeCell.content = AmountUtil.addCommaDotsForOrder(it.directAmount.div(100.00), 2, true, true)
             //间接金额
             val indirectConsumeCell = ScrollablePanelCellInfo()
-            indirectConsumeCell.setAmount(true)
-            indirectConsumeCell.setContent(AmountUtil.addCommaDotsForOrder(it.indirectAmount.div(100.00), 2, true, true))
+            indirectConsumeCell.isAmount = true
+            indirectConsumeCell.content = AmountUtil.addCommaDotsForOrder(it.indirectAmount.div(100.00), 2, true, true)
             //笔数
             val orderCell = ScrollablePanelCellInfo()
-            orderCell.setAmount(false)
-            orderCell.setContent(AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true))
+            orderCell.isAmount = false
+            orderCell.content = AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true)
             itemList.add(consumeCell)
             itemList.add(linkRatioCell)
             itemList.add(freeCell)
@@ -2185,15 +2185,15 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                 override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
 
                     //// 1、转换成 已选择筛选项 进行显示
-                    getMSearchFilterAdapter()?.showData(data)
+                    mSearchFilterAdapter?.showData(data)
 
                     //// 2、处理 顶部布局变化
-                    topFilterChanged(getMSearchFilterAdapter()?.datas)
+                    topFilterChanged(mSearchFilterAdapter?.datas)
                 }
             }
         }
         //// 3、弹窗再次赋值
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.datas)
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.datas
 
         // Showing through childFragmentManager ties the dialog to this fragment's lifecycle.
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
@@ -2229,7 +2229,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         mEndDate = endDate
 
         mRevenueFilterAdapter?.also {
-            it.setSegDateType(segType)
+            it.segDateType = segType
             it.notifyDataSetChanged()
         }
 
@@ -2318,11 +2318,11 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // panel; otherwise biz type 3, max count 0, and the payment, trend and R talent views are
         // shown. Calling this after onDestroyView throws, since getView() is then null.
         if (getView()!!.findViewById<RadioButton>(R.id.mRbAchievement).isChecked) {
-            mRevenueFilterAdapter?.setCheckPosition(0)
-            mRevenueFilterAdapter?.setMaxCount(3)
+            mRevenueFilterAdapter?.checkPosition = 0
+            mRevenueFilterAdapter?.maxCount = 3
             mRevenueFilterAdapter?.notifyDataSetChanged()
 
-            mRevenueParm?.setBizType(1)
+            mRevenueParm?.bizType = 1
 
             getView()!!.findViewById<ConstraintLayout>(R.id.mClPayPercentContent).also { ViewUtils.hide(it) }
             getView()!!.findViewById<ConstraintLayout>(R.id.mClPayTrendLineChartContent).also { ViewUtils.hide(it) }
@@ -2330,11 +2330,11 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             getView()!!.findViewById<ScrollablePanel>(R.id.mSpRTalent).also { ViewUtils.hide(it) }
             getView()!!.findViewById<ConstraintLayout>(R.id.mClTalentChartContent).also { ViewUtils.hide(it) }
         } else {
-            mRevenueFilterAdapter?.setCheckPosition(0)
-            mRevenueFilterAdapter?.setMaxCount(0)
+            mRevenueFilterAdapter?.checkPosition = 0
+            mRevenueFilterAdapter?.maxCount = 0
             mRevenueFilterAdapter?.notifyDataSetChanged()
 
-            mRevenueParm?.setBizType(3)
+            mRevenueParm?.bizType = 3
 
             getView()!!.findViewById<ConstraintLayout>(R.id.mClPayPercentContent).also { ViewUtils.show(it) }
             getView()!!.findViewById<ConstraintLayout>(R.id.mClPayTrendLineChartContent).also { ViewUtils.show(it) }
@@ -2346,7 +2346,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
 
     fun showRevenueTipDlg(content: String?) {
         val dialog = RevenueTipDialog(requireActivity())
-        dialog.setMContent(content)
+        dialog.mContent = content
         dialog.show()
     }
 
@@ -2358,27 +2358,27 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // the talent list and selection are refreshed on every show.
         if (null == mRevenueTalentSelectDialog) {
             mRevenueTalentSelectDialog = RevenueTalentSelectDialog().apply {
-                setMOnTalentSelectListener(object : OnTalentSelectListener {
+                mOnTalentSelectListener = object : OnTalentSelectListener {
                     override fun OnTalentSelect(data: ExpertVInfo) {
                         // A picked talent becomes the current one and only its trend is reloaded.
-                        this@OperatePersonalRevenueFragment.setMExpertVInfo(data)
+                        this@OperatePersonalRevenueFragment.mExpertVInfo = data
                         this@OperatePersonalRevenueFragment.sendTalentTrendRequest()
                     }
-                })
+                }
             }
         }
 
         // The list offered matches the active mode: A talents for achievement, R talents for
         // revenue.
         if (getView()!!.findViewById<RadioButton>(R.id.mRbAchievement).isChecked) {
-            mRevenueTalentSelectDialog?.setExpertVInfos(aExpertVInfos)
+            mRevenueTalentSelectDialog?.expertVInfos = aExpertVInfos
         }
 
         if (getView()!!.findViewById<RadioButton>(R.id.mRbRevenue).isChecked) {
-            mRevenueTalentSelectDialog?.setExpertVInfos(rExpertVInfos)
+            mRevenueTalentSelectDialog?.expertVInfos = rExpertVInfos
         }
 
-        mRevenueTalentSelectDialog?.setMExpertVInfo(mExpertVInfo)
+        mRevenueTalentSelectDialog?.mExpertVInfo = mExpertVInfo
 
         mRevenueTalentSelectDialog?.show(childFragmentManager, "mRevenueTalentSelectDlg")
     }

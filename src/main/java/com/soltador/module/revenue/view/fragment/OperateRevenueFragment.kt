@@ -279,8 +279,8 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         mDatePicker.setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
         // The date bar shows its pickers through the child fragment manager, which ties them to
         // this fragment's lifecycle.
-        mDatePicker.setMChildFragmentManager(childFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mChildFragmentManager = childFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         // The pie chart is initialized with an F9F9F9 background color before any data is set on
         // it.
         RevenuePieChartDataUtil.initChart(
@@ -787,7 +787,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         mCompanyFilterAdapter?.add(one)
         mCompanyFilterAdapter?.add(two)
         mCompanyFilterAdapter?.add(three)
-        mCompanyFilterAdapter?.setCheckPosition(0)
+        mCompanyFilterAdapter?.checkPosition = 0
         // clear, add and setCheckPosition are followed by one full refresh, so the list is redrawn
         // once for the whole rebuild.
         mCompanyFilterAdapter?.notifyDataSetChanged()
@@ -2138,14 +2138,14 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener =
                 object : OnOrderSearchFilterSelectListener {
                     override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>) {
-                        getMSearchFilterAdapter()?.showData(data)
-                        topFilterChanged(getMSearchFilterAdapter()?.datas)
+                        mSearchFilterAdapter?.showData(data)
+                        topFilterChanged(mSearchFilterAdapter?.datas)
                     }
                 }
         }
         // Filters are pushed on every show so the dialog reflects chips removed from the top bar
         // since it was last open.
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.datas)
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.datas
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -2231,7 +2231,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
 
         // The company filter list is redrawn as well, because its rows depend on the date segment
         // type.
-        mCompanyFilterAdapter?.setSegDateType(this.segDateType)
+        mCompanyFilterAdapter?.segDateType = this.segDateType
         mCompanyFilterAdapter?.notifyDataSetChanged()
 
         initRevenueParmByDate()
@@ -2307,8 +2307,8 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         // the trend, pay-percent and split panels are hidden. Otherwise bizType is 3, the max
         // count is 0, and only the panel whose split button is checked is shown again.
         if (requireView().findViewById<RadioButton>(R.id.mRbAchievement).isChecked) {
-            mCompanyFilterAdapter?.setCheckPosition(0)
-            mCompanyFilterAdapter?.setMaxCount(3)
+            mCompanyFilterAdapter?.checkPosition = 0
+            mCompanyFilterAdapter?.maxCount = 3
             mCompanyFilterAdapter?.notifyDataSetChanged()
             getRevenueParm()?.bizType = 1
             ViewUtils.hide(requireView().findViewById<ConstraintLayout>(R.id.mClPayPercentContent))
@@ -2319,8 +2319,8 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             ViewUtils.hide(requireView().findViewById<View>(R.id.mClIpContent))
             ViewUtils.hide(requireView().findViewById<View>(R.id.mClChannelContent))
         } else {
-            mCompanyFilterAdapter?.setCheckPosition(0)
-            mCompanyFilterAdapter?.setMaxCount(0)
+            mCompanyFilterAdapter?.checkPosition = 0
+            mCompanyFilterAdapter?.maxCount = 0
             mCompanyFilterAdapter?.notifyDataSetChanged()
             getRevenueParm()?.bizType = 3
             ViewUtils.show(requireView().findViewById<ConstraintLayout>(R.id.mClPayPercentContent))

@@ -661,16 +661,16 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         // every show, so it reflects chips removed since it was last opened.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
-            mRevenueSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object :
+            mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object :
                 OnOrderSearchFilterSelectListener {
                 override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
-            })
+            }
         }
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -686,7 +686,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
             R.id.mClRevenueFilter -> {
                 // Picking a biz type refetches only the trend. The group totals do not depend on
                 // the selection.
-                mRevenueFilterAdapter?.setCheckPosition(position)
+                mRevenueFilterAdapter?.checkPosition = position
                 mRevenueFilterAdapter?.notifyDataSetChanged()
                 sendTrendRequest(true)
             }
@@ -742,7 +742,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         this.segDateType = segType
         this.mStartDate = startDate
         this.mEndDate = endDate
-        mRevenueFilterAdapter?.setSegDateType(segDateType)
+        mRevenueFilterAdapter?.segDateType = segDateType
         mRevenueFilterAdapter?.notifyDataSetChanged()
         // mRevenueParm is kept in sync with the chosen dates. The rank and detail screens are
         // started with this parm.
@@ -759,7 +759,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
 
     fun showRevenueTipDlg(content: String?) {
         val revenueTipDialog = RevenueTipDialog(requireActivity())
-        revenueTipDialog.setMContent(content)
+        revenueTipDialog.mContent = content
         revenueTipDialog.show()
     }
 

@@ -167,8 +167,8 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
         //环比checkbox
         requireView().findViewById<CheckBox>(R.id.mChkQOQCheck).setOnCheckedChangeListener(this)
         requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker).setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
-        requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker).setMChildFragmentManager(childFragmentManager)
-        requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker).setMOnDateBarCheckChangeListener(this)
+        requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker).mChildFragmentManager = childFragmentManager
+        requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker).mOnDateBarCheckChangeListener = this
         // The back button is shown only when this fragment is hosted by PrivateRevenueActivity,
         // since it finishes the host activity.
         if (activity is PrivateRevenueActivity){//显示返回按钮
@@ -596,7 +596,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
         val paramYAxisList: ArrayList<ArrayList<Float>> = ArrayList()
         if (!data.isNullOrEmpty()) {
             ViewUtils.hide(requireView().findViewById<TextView>(R.id.mTvNoTrendLineChartData))
-            val bizTypeName = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.getCheckPosition() ?: 0)?.bizTypeName
+            val bizTypeName = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.checkPosition ?: 0)?.bizTypeName
             val color = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
             //图例列表
             legendList.add(bizTypeName ?: "")
@@ -650,7 +650,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
         val colorList: ArrayList<Int> = ArrayList()
         if (!data.isNullOrEmpty()) {
             ViewUtils.hide(requireView().findViewById<TextView>(R.id.mTvNoTrendLineChartData))
-            val bizTypeName = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.getCheckPosition() ?: 0)?.bizTypeName ?: ""
+            val bizTypeName = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.checkPosition ?: 0)?.bizTypeName ?: ""
             //图例列表
             legendList.add(bizTypeName)
             legendList.add("环比")
@@ -847,7 +847,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
                 topFilterChanged(mSearchFilterAdapter?.getDatas())
             }
             R.id.mClRevenueFilter -> { //营收条目
-                mRevenueFilterAdapter?.setCheckPosition(position)
+                mRevenueFilterAdapter?.checkPosition = position
                 mRevenueFilterAdapter?.notifyDataSetChanged()
                 // The selected business type is stored in mRevenueParm, so later team requests and
                 // the pages opened from here use it too.
@@ -889,14 +889,14 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
             mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
             //筛选-回调
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object : OnOrderSearchFilterSelectListener {
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
                 override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
-            })
+            }
         }
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mRevenueSearchFilterDialog?.show(childFragmentManager, "mOrderSearchFilterDlg")
     }
 
@@ -962,7 +962,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
         segDateType = segType
         mStartDate = startDate
         mEndDate = endDate
-        mRevenueFilterAdapter?.setSegDateType(segType)
+        mRevenueFilterAdapter?.segDateType = segType
         mRevenueFilterAdapter?.notifyDataSetChanged()
         // mRevenueParm is also copied into the rank, detail and member pages, so its dates are
         // kept in step with the picker here, not only in the per-request params.
@@ -975,7 +975,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
      */
     fun showRevenueTipDlg(content: String) {
         val dialog = RevenueTipDialog(requireActivity())
-        dialog.setMContent(content)
+        dialog.mContent = content
         dialog.show()
     }
     /**

@@ -231,8 +231,8 @@ class CompanyAchievementHDeptSp : ConstraintLayout, View.OnClickListener, Adapte
             // Only the last department gets lastItem, and each of its cells gets isLastItem as
             // well. For 5 departments that is index 4. With an empty or null list, no rows are
             // built.
-            roomItem.lastItem = index == roomSize - 1
-            roomItem.setHasSubDepartment(datum.hasSubDepartment)
+            roomItem.isLastItem = index == roomSize - 1
+            roomItem.hasSubDepartment = datum.hasSubDepartment
             roomItem.deptId = datum.deptId
             roomItem.employeeSecondDeptId = datum.employeeSecondDeptId
             roomList.add(roomItem)
@@ -335,8 +335,8 @@ class CompanyAchievementHDeptSp : ConstraintLayout, View.OnClickListener, Adapte
             roomItem.roomIdStr = datum.deptId.toString()
             roomItem.roomType = datum.deptCategory //设置部门类型
             roomItem.roomName = datum.deptName
-            roomItem.lastItem = index == roomSize - 1
-            roomItem.setHasSubDepartment(datum.hasSubDepartment)
+            roomItem.isLastItem = index == roomSize - 1
+            roomItem.hasSubDepartment = datum.hasSubDepartment
             roomItem.deptId = datum.deptId
             roomItem.employeeSecondDeptId = datum.employeeSecondDeptId
             roomList.add(roomItem)

@@ -262,7 +262,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             if (needDetail) {
                 // When needDetail is true, orderData must have at least as many entries as
                 // pageData, or get(index) throws.
-                orderData?.get(index)?.setLastItem(index == dataSize - 1)
+                orderData?.get(index)?.isLastItem = index == dataSize - 1
             }
             val roomBean = RoomBean()
             roomBean.roomId = item.deptId
@@ -389,7 +389,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
 
         pageData?.forEachIndexed { index, item ->
             if (needDetail) {
-                orderData?.get(index)?.setLastItem(index == dataSize - 1)
+                orderData?.get(index)?.isLastItem = index == dataSize - 1
             }
 
             val roomBean = RoomBean()

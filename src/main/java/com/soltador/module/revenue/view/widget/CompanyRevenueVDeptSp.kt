@@ -236,13 +236,13 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         deptInfoList?.forEach { deptInfo ->
 
             val deptBean = RoomBean().apply {
-                roomId = deptInfo.getDeptId()
-                roomIdStr = deptInfo.getDeptId().toString()
-                roomName = deptInfo.getDeptName()
-                roomType = deptInfo.getDeptCategory()
-                hasSubDepartment = deptInfo.getHasSubDepartment()
-                deptId = deptInfo.getDeptId()
-                employeeSecondDeptId = deptInfo.getEmployeeSecondDeptId()
+                roomId = deptInfo.deptId
+                roomIdStr = deptInfo.deptId.toString()
+                roomName = deptInfo.deptName
+                roomType = deptInfo.deptCategory
+                hasSubDepartment = deptInfo.hasSubDepartment
+                deptId = deptInfo.deptId
+                employeeSecondDeptId = deptInfo.employeeSecondDeptId
             }
             deptBeanList.add(deptBean)
 
@@ -253,16 +253,16 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
                 // Amounts are divided by 100 before formatting; for example 123456 becomes
                 // 1,234.56.
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getAmount().div(100.0), 2, true, true
+                    deptInfo.amount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell1)
 
             val deptCell2 = ScrollablePanelCellInfo().apply {
                 // Only this cell carries the department id as a string.
-                roomIdStr = deptInfo.getDeptId().toString()
+                roomIdStr = deptInfo.deptId.toString()
                 isAmount = false
-                val ratio = deptInfo.getAmountLinkRatio()
+                val ratio = deptInfo.amountLinkRatio
                 // A ratio of exactly 0 gets the up icon.
                 if (ratio >= 0) {
                     logoId = R.mipmap.ic_revenue_up_normal
@@ -278,7 +278,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell3 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getFreeAmount().div(100.0), 2, true, true
+                    deptInfo.freeAmount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell3)
@@ -286,7 +286,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell4 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getDirectAmount().div(100.0), 2, true, true
+                    deptInfo.directAmount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell4)
@@ -294,7 +294,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell5 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getIndirectAmount().div(100.0), 2, true, true
+                    deptInfo.indirectAmount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell5)
@@ -304,7 +304,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
                 // The order count goes through the same formatter as amounts, with the same
                 // arguments.
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getOrderCount().toDouble(), 2, true, true
+                    deptInfo.orderCount.toDouble(), 2, true, true
                 )
             }
             cellList.add(deptCell6)
@@ -345,13 +345,13 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         deptInfoList?.forEach { deptInfo ->
 
             val deptBean = RoomBean().apply {
-                roomId = deptInfo.getDeptId()
-                roomIdStr = deptInfo.getDeptId().toString()
-                roomName = deptInfo.getDeptName()
-                roomType = deptInfo.getDeptCategory()
-                hasSubDepartment = deptInfo.getHasSubDepartment()
-                deptId = deptInfo.getDeptId()
-                employeeSecondDeptId = deptInfo.getEmployeeSecondDeptId()
+                roomId = deptInfo.deptId
+                roomIdStr = deptInfo.deptId.toString()
+                roomName = deptInfo.deptName
+                roomType = deptInfo.deptCategory
+                hasSubDepartment = deptInfo.hasSubDepartment
+                deptId = deptInfo.deptId
+                employeeSecondDeptId = deptInfo.employeeSecondDeptId
             }
             deptBeanList.add(deptBean)
 
@@ -360,15 +360,15 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell1 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getAmount().div(100.0), 2, true, true
+                    deptInfo.amount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell1)
 
             val deptCell2 = ScrollablePanelCellInfo().apply {
-                roomIdStr = deptInfo.getDeptId().toString()
+                roomIdStr = deptInfo.deptId.toString()
                 isAmount = false
-                val ratio = deptInfo.getAmountLinkRatio()
+                val ratio = deptInfo.amountLinkRatio
                 if (ratio >= 0) {
                     logoId = R.mipmap.ic_revenue_up_normal
                 } else {
@@ -383,7 +383,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell3 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getFreeAmount().div(100.0), 2, true, true
+                    deptInfo.freeAmount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell3)
@@ -391,7 +391,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell4 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getDirectAmount().div(100.0), 2, true, true
+                    deptInfo.directAmount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell4)
@@ -399,7 +399,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell5 = ScrollablePanelCellInfo().apply {
                 isAmount = true
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getIndirectAmount().div(100.0), 2, true, true
+                    deptInfo.indirectAmount.div(100.0), 2, true, true
                 )
             }
             cellList.add(deptCell5)
@@ -407,7 +407,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val deptCell6 = ScrollablePanelCellInfo().apply {
                 isAmount = false
                 content = AmountUtil.addCommaDotsForOrder(
-                    deptInfo.getOrderCount().toDouble(), 2, true, true
+                    deptInfo.orderCount.toDouble(), 2, true, true
                 )
             }
             cellList.add(deptCell6)
