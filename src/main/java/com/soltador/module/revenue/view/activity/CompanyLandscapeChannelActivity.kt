@@ -158,12 +158,12 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
         parm.startTime = mStartDate
         parm.endTime = mEndDate
         parm.timeType = segDateType
-        parm.bizType = revenueParm?.bizType ?: 3
-        parm.teacherIdList = revenueParm?.teacherIdList
-        parm.itemIdList = revenueParm?.itemIdList
-        parm.minPrice = revenueParm?.minPrice
-        parm.maxPrice = revenueParm?.maxPrice
-        parm.productCategory = revenueParm?.productCategory
+        parm.bizType = mRevenueParm?.bizType ?: 3
+        parm.teacherIdList = mRevenueParm?.teacherIdList
+        parm.itemIdList = mRevenueParm?.itemIdList
+        parm.minPrice = mRevenueParm?.minPrice
+        parm.maxPrice = mRevenueParm?.maxPrice
+        parm.productCategory = mRevenueParm?.productCategory
         revenueVM.fetchRevenueChannelH(parm)
     }
 

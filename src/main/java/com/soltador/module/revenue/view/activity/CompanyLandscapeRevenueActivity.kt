@@ -338,7 +338,7 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
     override fun OnDeptItemClick(roomData: RoomBean?, type: Int) {
         // Works on newParm, a copy-style value taken from mRevenueParm, and this local shadows the
         // field, so the second-level dept id set here does not reach the activity's own requests.
-        val mRevenueParm = mRevenueParm?.newParm
+        val mRevenueParm = mRevenueParm?.getNewParm()
         mRevenueParm?.employeeSecondDeptId = roomData?.roomId?.toInt()
         when {
             // roomType picks the detail screen: 1 and 2 pass the panel type through, 3 does not

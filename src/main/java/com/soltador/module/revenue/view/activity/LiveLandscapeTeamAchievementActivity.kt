@@ -436,7 +436,7 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
                 val item = mLandscapeLiveAchievementTeamAdapter?.getRoomItem(position)
                 // Department ids come from this screen's parameters. The employee id is the tapped
                 // row's uid as a string.
-                val parm = mRevenueParm?.newParm
+                val parm = mRevenueParm?.getNewParm()
                 parm?.employeeSecondDeptId = mRevenueParm?.employeeSecondDeptId
                 parm?.employeeDeptId = mRevenueParm?.employeeDeptId
                 parm?.employeeUid = item?.roomIdStr

@@ -1088,7 +1088,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
                 val roomBean =
                     mLandscapeLivePersonalAdapter?.getRoomItem(position)
                 val parm =
-                    mRevenueParm?.newParm
+                    mRevenueParm?.getNewParm()
                 parm?.employeeSecondDeptId =
                     mRevenueParm?.employeeSecondDeptId
                 parm?.employeeDeptId = mRevenueParm?.employeeDeptId
@@ -1105,7 +1105,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
                 val roomBean =
                     mLandscapeLiveSessionAdapter?.getRoomItem(position)
                 val parm =
-                    mRevenueParm?.newParm
+                    mRevenueParm?.getNewParm()
                 parm?.employeeSecondDeptId =
                     mRevenueParm?.employeeSecondDeptId
                 parm?.employeeDeptId = mRevenueParm?.employeeDeptId

@@ -441,7 +441,7 @@ class OperateLandscapeTeamAchievementActivity :
                 val roomItem = mLandscapeOperateAchievementTeamAdapter?.getRoomItem(position)
                 // The drill-down parameters start from mRevenueParm.newParm, keep the department
                 // scope and narrow it to the tapped row's employee.
-                val revenueParm = mRevenueParm?.newParm
+                val revenueParm = mRevenueParm?.getNewParm()
                 revenueParm?.employeeSecondDeptId = mRevenueParm?.employeeSecondDeptId
                 revenueParm?.employeeDeptId = mRevenueParm?.employeeDeptId
                 revenueParm?.employeeUid = roomItem?.roomIdStr

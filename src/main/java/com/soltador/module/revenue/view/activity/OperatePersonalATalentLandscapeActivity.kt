@@ -243,7 +243,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             // false.
             scrollablePanelCellInfo1.content = AmountUtil.addCommaDotsForOrder(
                 (data.freePerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo1.isLastItem = index == count - 1
 
@@ -251,7 +251,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo2.isAmount = false
             scrollablePanelCellInfo2.content = AmountUtil.addCommaDotsForOrder(
                 (data.freeOrderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo2.isLastItem = index == count - 1
 
@@ -259,7 +259,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo3.isAmount = true
             scrollablePanelCellInfo3.content = AmountUtil.addCommaDotsForOrder(
                 (data.directAmount.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo3.isLastItem = index == count - 1
 
@@ -267,7 +267,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo4.isAmount = false
             scrollablePanelCellInfo4.content = AmountUtil.addCommaDotsForOrder(
                 (data.directOrderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo4.isLastItem = index == count - 1
 
@@ -275,7 +275,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo5.isAmount = true
             scrollablePanelCellInfo5.content = AmountUtil.addCommaDotsForOrder(
                 (data.indirectAmount.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo5.isLastItem = index == count - 1
 
@@ -283,7 +283,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo6.isAmount = false
             scrollablePanelCellInfo6.content = AmountUtil.addCommaDotsForOrder(
                 (data.indirectOrderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo6.isLastItem = index == count - 1
 
@@ -291,7 +291,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo7.isAmount = true
             scrollablePanelCellInfo7.content = AmountUtil.addCommaDotsForOrder(
                 (data.totalPerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo7.isLastItem = index == count - 1
 
@@ -299,7 +299,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo8.isAmount = false
             scrollablePanelCellInfo8.content = AmountUtil.addCommaDotsForOrder(
                 (data.orderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo8.isLastItem = index == count - 1
 
@@ -307,7 +307,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo9.isAmount = true
             scrollablePanelCellInfo9.content = AmountUtil.addCommaDotsForOrder(
                 (data.currentMonthPerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo9.isLastItem = index == count - 1
 
@@ -315,7 +315,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo10.isAmount = true
             scrollablePanelCellInfo10.content = AmountUtil.addCommaDotsForOrder(
                 (data.linkMonthPerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo10.isLastItem = index == count - 1
 

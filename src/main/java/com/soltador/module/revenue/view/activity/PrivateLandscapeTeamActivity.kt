@@ -242,25 +242,25 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
             scrollablePanelCellInfo.isAmount = true
             // Amounts are divided by 100.0 before formatting to two decimals, e.g. onlineAmount
             // 123456 is shown as about 1,234.56.
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.onlineAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.onlineAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.offlineAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.offlineAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.totalAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.totalAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.refundAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.refundAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
@@ -274,19 +274,19 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.gmv/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.gmv/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.currentMonthAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.currentMonthAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.lastMonthAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.lastMonthAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 

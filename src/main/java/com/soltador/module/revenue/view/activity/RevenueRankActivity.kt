@@ -550,7 +550,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         val staffInfo: RevenueRankStaffInfo? = mRevenueRankStaffAdapter?.getItem(position)
         // Starts from the current filters and replaces the employee and department ids with those
         // of the tapped row.
-        val newParm = getRevenueParm()?.newParm
+        val newParm = getRevenueParm()?.getNewParm()
         newParm?.apply {
             employeeSecondDeptId = staffInfo?.secondDeptId //二级部门id
             employeeDeptId = staffInfo?.deptId?.toString() //部门id
@@ -591,7 +591,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun onStaffDeptItemClick(position: Int) {
         val staffInfo: RevenueRankStaffInfo? = mRevenueRankStaffAdapter?.getItem(position)
-        val newParm = getRevenueParm()?.newParm
+        val newParm = getRevenueParm()?.getNewParm()
         newParm?.apply {
             employeeSecondDeptId = staffInfo?.secondDeptId //二级部门id
             employeeDeptId = staffInfo?.deptId?.toString() //部门id
@@ -634,7 +634,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun onTalentDeptItemClick(position: Int) {
         val staffInfo: RevenueRankTalentInfo? = mRevenueRankTalentAdapter?.getItem(position)
-        val newParm = getRevenueParm()?.newParm
+        val newParm = getRevenueParm()?.getNewParm()
         newParm?.apply {
             employeeSecondDeptId = staffInfo?.operateSecondDeptId //二级部门id
             employeeDeptId = staffInfo?.operateDeptId?.toString() //部门id

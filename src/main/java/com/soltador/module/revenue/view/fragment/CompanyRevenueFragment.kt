@@ -756,9 +756,9 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         // Product type position 0 adds no prefix, so only a later choice puts its goods type name
         // in front of the title.
         if (productTypeCheckPosition > 0)
-            sb.append(mProductTypeAdapter?.checkCellData?.goodsTypeName)
+            sb.append(mProductTypeAdapter?.getCheckCellData()?.goodsTypeName)
 
-        val companyName = mCompanyFilterAdapter?.checkCellData?.bizTypeName
+        val companyName = mCompanyFilterAdapter?.getCheckCellData()?.bizTypeName
         // The selected company filter name takes priority; the achievement or GMV label is used
         // only when no filter cell is selected.
         sb.append(companyName ?: title)
@@ -773,7 +773,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         val productTypeCheckPosition = mProductTypeAdapter?.checkPosition ?: -1
         Loger.e(TAG, "getDetailTitle()......productTypeCheckPosition = $productTypeCheckPosition")
         if (productTypeCheckPosition > 0)
-            sb.append(mProductTypeAdapter?.checkCellData?.goodsTypeName)
+            sb.append(mProductTypeAdapter?.getCheckCellData()?.goodsTypeName)
 
         // The name comes from the given position rather than the checked one, and falls back to
         // "GMV" when there is no item there.
@@ -832,7 +832,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun showRevenueGroupTotalData() {
-        val checkData = mCompanyFilterAdapter?.checkCellData
+        val checkData = mCompanyFilterAdapter?.getCheckCellData()
         val data = TotalRevenueHeaderData()
         data.type = getChartLineLegendTitle()
         data.title = getSegTitle()
@@ -851,7 +851,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
     fun showProductTypeTotalData() {
         // This mirrors showRevenueGroupTotalData but reads the checked cell from the product type
         // adapter. Whichever method runs last decides what the three headers show.
-        val checkData = mProductTypeAdapter?.checkCellData
+        val checkData = mProductTypeAdapter?.getCheckCellData()
         val data = TotalRevenueHeaderData()
         data.type = getChartLineLegendTitle()
         data.title = getSegTitle()
@@ -1258,7 +1258,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             maxPrice = getRevenueParm()?.maxPrice
             // Category is null when no product type cell is checked, so the request is then not
             // limited by category.
-            productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+            productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         }
         revenueVM.fetchRevenueGroup(mParm)
     }
@@ -1298,7 +1298,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             // Goods-type requests leave out productCategory, since they fetch the categories
             // themselves, but deal-ratio and trend requests filter by the currently checked
             // category.
-            productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+            productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         }
         revenueVM.fetchRevenueDealRatio(mParm)
     }
@@ -1314,7 +1314,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             mLoadingDialog?.show()
         }
         // A null adapter, no checked cell or an unknown bizType all fall back to the GMV trend.
-        when (mCompanyFilterAdapter?.checkCellData?.bizType) {
+        when (mCompanyFilterAdapter?.getCheckCellData()?.bizType) {
             1 -> {
                 sendRevenueTrendRequest()
             }
@@ -1356,8 +1356,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             // The trend requests take bizType from the selected filter cell, while the deal-ratio
             // and goods-type requests take it from getRevenueParm(), so the two sources can
             // differ.
-            bizType = mCompanyFilterAdapter?.checkCellData?.bizType ?: 3
-            productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+            bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType ?: 3
+            productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         }
         revenueVM.fetchRevenueTrend(mParm)
     }
@@ -1374,8 +1374,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             itemIdList = getRevenueParm()?.itemIdList
             minPrice = getRevenueParm()?.minPrice
             maxPrice = getRevenueParm()?.maxPrice
-            bizType = mCompanyFilterAdapter?.checkCellData?.bizType ?: 3
-            productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+            bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType ?: 3
+            productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         }
         revenueVM.fetchGmvTrend(mParm)
     }
@@ -1399,9 +1399,9 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.maxPrice = getRevenueParm()?.maxPrice
         // Both bizType and productCategory come from the filter adapters' checked cells here, not
         // from getRevenueParm(). When no company-filter cell is checked, bizType falls back to 3.
-        parm.bizType = mCompanyFilterAdapter?.checkCellData?.bizType?:3
+        parm.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType?:3
         // productCategory is null when no product type is checked.
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         revenueVM.fetchRefundTrend(parm)
     }
 
@@ -1417,8 +1417,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.itemIdList = getRevenueParm()?.itemIdList
         parm.minPrice = getRevenueParm()?.minPrice
         parm.maxPrice = getRevenueParm()?.maxPrice
-        parm.bizType = mCompanyFilterAdapter?.checkCellData?.bizType?:3
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType?:3
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         revenueVM.fetchLiveTrend(parm)
     }
 
@@ -1434,8 +1434,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.itemIdList = getRevenueParm()?.itemIdList
         parm.minPrice = getRevenueParm()?.minPrice
         parm.maxPrice = getRevenueParm()?.maxPrice
-        parm.bizType = mCompanyFilterAdapter?.checkCellData?.bizType?:3
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType?:3
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         revenueVM.fetchVideoTrend(parm)
     }
 
@@ -1476,7 +1476,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.itemIdList = getRevenueParm()?.itemIdList
         parm.minPrice = getRevenueParm()?.minPrice
         parm.maxPrice = getRevenueParm()?.maxPrice
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         // When no department is expanded, both department ids stay null and the request covers the
         // company level. deptId is sent as a string, while employeeSecondDeptId is passed as it is
         // stored.
@@ -1500,7 +1500,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.itemIdList = getRevenueParm()?.itemIdList
         parm.minPrice = getRevenueParm()?.minPrice
         parm.maxPrice = getRevenueParm()?.maxPrice
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         parm.employeeDeptId = mCompanyRevenueVDeptExpandInfo?.mExpandItemRoomBean?.deptId?.toString()
         parm.employeeSecondDeptId =
             mCompanyRevenueVDeptExpandInfo?.mExpandItemRoomBean?.employeeSecondDeptId
@@ -1520,7 +1520,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.itemIdList = getRevenueParm()?.itemIdList
         parm.minPrice = getRevenueParm()?.minPrice
         parm.maxPrice = getRevenueParm()?.maxPrice
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         revenueVM.fetchRevenueIpV(parm)
     }
 
@@ -1537,7 +1537,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         parm.itemIdList = getRevenueParm()?.itemIdList
         parm.minPrice = getRevenueParm()?.minPrice
         parm.maxPrice = getRevenueParm()?.maxPrice
-        parm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+        parm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
         revenueVM.fetchRevenueChannelV(parm)
     }
 
@@ -1568,7 +1568,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                     it.maxPrice = getRevenueParm()?.maxPrice
 
 
-                    it.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+                    it.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
                     // Dept ids come from the expanded dept row only; with nothing expanded both
                     // stay null, so the detail screen is not narrowed to a dept.
                     it.employeeDeptId = mCompanyRevenueVDeptExpandInfo?.mExpandItemRoomBean?.deptId?.toString()
@@ -1630,7 +1630,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
 
                 // bizType is written into the shared mRevenueParm before the requests below fire,
                 // so each of them reads the newly checked filter.
-                mRevenueParm.bizType = mCompanyFilterAdapter?.checkCellData?.bizType
+                mRevenueParm.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType
 
                 showPayPercentTitle()
                 showRevenueGroupTotalData()
@@ -1643,10 +1643,10 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             R.id.mTvRevenueFilterDetail -> {
                 // Works on newParm rather than mRevenueParm, so the tapped row's bizType reaches
                 // only the detail screen and the page filter is left as it is.
-                val newParm = getRevenueParm().newParm
+                val newParm = getRevenueParm().getNewParm()
                 newParm.bizType =
                     mCompanyFilterAdapter?.getItem(position)?.bizType
-                newParm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+                newParm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
                 val detailTitle = getDetailTitle(position)
                 CompanyDetailActivity.intentStart(
                     activity as AppCompatActivity,
@@ -1682,9 +1682,9 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                 val teacherName: String =
                     roomItem?.roomName ?: ""
 
-                val newParm = getRevenueParm().newParm
-                newParm.bizType = mCompanyFilterAdapter?.checkCellData?.bizType
-                newParm.productCategory = mProductTypeAdapter?.checkCellData?.goodsType
+                val newParm = getRevenueParm().getNewParm()
+                newParm.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType
+                newParm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
                 newParm.teacherIdList = arrayListOf(teacherId)
 
                 // The title follows the currently checked revenue filter, falling back to position
@@ -1722,7 +1722,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             1
         }
 
-        val newParm = mRevenueParm.newParm
+        val newParm = mRevenueParm.getNewParm()
 
 
         // With no dept expanded the clicked room is a top-level row, so its roomId is read as the

@@ -1168,7 +1168,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
                 if (mRbRevenueTalent.isChecked) {
                     // The landscape screen gets a parm built from newParm. The employee fields are
                     // copied onto it explicitly.
-                    val newRevenueParm = getRevenueParm()?.newParm
+                    val newRevenueParm = getRevenueParm()?.getNewParm()
                     newRevenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     newRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                     newRevenueParm?.employeeUid = getRevenueParm()?.employeeUid
@@ -1178,7 +1178,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
                 // Talent and session are checked separately, and the last number, 0 or 1, tells
                 // the landscape screen which table to show.
                 if (mRbRevenueSession.isChecked) {
-                    val newRevenueParm = getRevenueParm()?.newParm
+                    val newRevenueParm = getRevenueParm()?.getNewParm()
                     newRevenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     newRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                     newRevenueParm?.employeeUid = getRevenueParm()?.employeeUid

@@ -1607,7 +1607,7 @@ class LiveRevenueFragment : BaseFragment(),
                 if (requireView().findViewById<RadioButton>(R.id.mRbRevenueTalent).isChecked) {
                     // A fresh parameter object gets the department ids and business type copied
                     // over; a missing bizType falls back to 3.
-                    val mRevenueParm = getRevenueParm()?.newParm
+                    val mRevenueParm = getRevenueParm()?.getNewParm()
                     mRevenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     mRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                     mRevenueParm?.bizType = getRevenueParm()?.bizType ?: 3
@@ -1622,7 +1622,7 @@ class LiveRevenueFragment : BaseFragment(),
                     )
                 }
                 if (requireView().findViewById<RadioButton>(R.id.mRbRevenueSession).isChecked) {
-                    val mRevenueParm = getRevenueParm()?.newParm
+                    val mRevenueParm = getRevenueParm()?.getNewParm()
                     mRevenueParm?.bizType = getRevenueParm()?.bizType ?: 3
                     mRevenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     mRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
@@ -1634,7 +1634,7 @@ class LiveRevenueFragment : BaseFragment(),
                     )
                 }
                 if (requireView().findViewById<RadioButton>(R.id.mRbRevenuePersonal).isChecked) {
-                    val mRevenueParm = getRevenueParm()?.newParm
+                    val mRevenueParm = getRevenueParm()?.getNewParm()
                     mRevenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     mRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                     mRevenueParm?.bizType = getRevenueParm()?.bizType ?: 3
@@ -1650,7 +1650,7 @@ class LiveRevenueFragment : BaseFragment(),
             // Uses the same parameter setup as the revenue detail, but opens the achievement
             // screen, which takes no view type.
             R.id.mTvAchievementTabDetail -> {
-                val mRevenueParm = getRevenueParm()?.newParm
+                val mRevenueParm = getRevenueParm()?.getNewParm()
                 mRevenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                 mRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                 mRevenueParm?.bizType = getRevenueParm()?.bizType ?: 3
@@ -1698,7 +1698,7 @@ class LiveRevenueFragment : BaseFragment(),
                 // reload uses the newly chosen business type.
                 mCompanyFilterAdapter?.checkPosition = position
                 mCompanyFilterAdapter?.notifyDataSetChanged()
-                mRevenueParm?.bizType = mCompanyFilterAdapter?.checkCellData?.bizType
+                mRevenueParm?.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType
                 showPayPercentTitle()
                 sendArRequest()
             }
@@ -1706,7 +1706,7 @@ class LiveRevenueFragment : BaseFragment(),
                 val title: String? = getDetailTitle(position)
                 // A copy from newParm is edited, so the detail screen gets this row's bizType
                 // without changing the fragment's own bizType or filters.
-                val newParm: RevenueParm? = this.mRevenueParm?.newParm
+                val newParm: RevenueParm? = this.mRevenueParm?.getNewParm()
                 newParm?.bizType = mCompanyFilterAdapter?.getItem(position)?.bizType
                 // The department ids are set again after taking newParm so the detail screen keeps
                 // the current department scope.
@@ -1725,7 +1725,7 @@ class LiveRevenueFragment : BaseFragment(),
                 // segment shown when the room was tapped.
                 val isRevenue: Boolean = !requireView().findViewById<RadioButton>(R.id.mRbAchievement).isChecked
                 val roomItem= mLiveRevenuePersonalAdapter?.getRoomItem(position)
-                val newParm=this.mRevenueParm?.newParm
+                val newParm=this.mRevenueParm?.getNewParm()
                 // Unlike the detail branch, this uses !! and throws if mRevenueParm was never set
                 // before a room cell is tapped.
                 newParm?.employeeSecondDeptId = this.mRevenueParm!!.employeeSecondDeptId
@@ -1739,7 +1739,7 @@ class LiveRevenueFragment : BaseFragment(),
             R.id.mClLiveATeamRoomCell->{
                 val isRevenue: Boolean = !requireView().findViewById<RadioButton>(R.id.mRbAchievement).isChecked
                 val roomItem= mLiveAchievementTeamAdapter?.getRoomItem(position)
-                val newParm=this.mRevenueParm?.newParm
+                val newParm=this.mRevenueParm?.getNewParm()
                 newParm?.employeeSecondDeptId = this.mRevenueParm!!.employeeSecondDeptId
                 newParm?.employeeDeptId = this.mRevenueParm!!.employeeDeptId
                 newParm?.employeeUid = roomItem?.roomIdStr

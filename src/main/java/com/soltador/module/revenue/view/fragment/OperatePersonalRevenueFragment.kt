@@ -933,7 +933,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         }
         // The trend request follows the bizType of the selected filter cell; with no selection or
         // an unknown type it falls back to the GMV trend.
-        when (mRevenueFilterAdapter?.checkCellData?.bizType) {
+        when (mRevenueFilterAdapter?.getCheckCellData()?.bizType) {
             1 -> {
                 sendRevenueTrendRequest()
 
@@ -2082,7 +2082,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                     // Each jump builds a fresh parameter from newParm and copies only the
                     // department, second department and employee uid from the current one. If
                     // getRevenueParm() is null, a null parameter is passed to the next screen.
-                    val nextRevenueParm = getRevenueParm()?.newParm
+                    val nextRevenueParm = getRevenueParm()?.getNewParm()
                     nextRevenueParm?.employeeSecondDeptId =
                         getRevenueParm()?.employeeSecondDeptId
                     nextRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
@@ -2098,7 +2098,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                     // This has the same copying as the achievement branch, but it targets the
                     // revenue landscape screen. The two checks are independent, so the chosen
                     // branch depends only on which radio button is checked.
-                    val nextRevenueParm = getRevenueParm()?.newParm
+                    val nextRevenueParm = getRevenueParm()?.getNewParm()
                     nextRevenueParm?.employeeSecondDeptId =
                         getRevenueParm()?.employeeSecondDeptId
                     nextRevenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
@@ -2154,7 +2154,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                 // The request parameter takes the business type of the cell just checked, so the
                 // checkPosition assignment must come before this read. Otherwise the request would
                 // go out with the previous cell's type.
-                this.mRevenueParm?.bizType = mRevenueFilterAdapter?.checkCellData?.bizType
+                this.mRevenueParm?.bizType = mRevenueFilterAdapter?.getCheckCellData()?.bizType
 
                 showPayPercentTitle()
                 showTalentChartTitle()

@@ -1431,7 +1431,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         }
         // A selected drill-down cell overrides the default title; a selected cell with no
         // bizTypeName keeps the default.
-        val classInfo = mCompanyFilterAdapter?.checkCellData ?: null
+        val classInfo = mCompanyFilterAdapter?.getCheckCellData() ?: null
         if (classInfo != null) {
             name = classInfo.bizTypeName ?: name
         }
@@ -1909,7 +1909,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             // null.
             R.id.mTvAchievementTabDetail -> {
                 val bean: RevenueParm? = getRevenueParm()
-                val newBean: RevenueParm? = bean?.newParm
+                val newBean: RevenueParm? = bean?.getNewParm()
                 // Department ids are copied from a fresh getRevenueParm() call rather than from
                 // bean, so they reflect state at the moment of each call.
                 newBean?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
@@ -1933,7 +1933,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                     // branch below.
                     if (radioDanmu.isChecked){
                         val bean: RevenueParm? = getRevenueParm()
-                        val newBean: RevenueParm? = bean?.newParm
+                        val newBean: RevenueParm? = bean?.getNewParm()
                         newBean?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                         newBean?.employeeDeptId = getRevenueParm()?.employeeDeptId
                         newBean?.bizType = getRevenueParm()?.bizType ?: 3
@@ -1949,7 +1949,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                     // differs.
                     if (radioLive.isChecked){
                         val bean: RevenueParm? = getRevenueParm()
-                        val newBean: RevenueParm? = bean?.newParm
+                        val newBean: RevenueParm? = bean?.getNewParm()
                         newBean?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                         newBean?.employeeDeptId = getRevenueParm()?.employeeDeptId
                         newBean?.bizType = getRevenueParm()?.bizType ?: 3
@@ -1964,7 +1964,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 val radioSmall = view!!.findViewById<RadioButton>(R.id.mRbTeacher)
                 if (radioSmall.isChecked){
                     val bean: RevenueParm? = getRevenueParm()
-                    val newBean: RevenueParm? = bean?.newParm
+                    val newBean: RevenueParm? = bean?.getNewParm()
                     newBean?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     newBean?.employeeDeptId = getRevenueParm()?.employeeDeptId
                     newBean?.bizType = getRevenueParm()?.bizType ?: 3
@@ -1978,7 +1978,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 val radioAchiv = view!!.findViewById<RadioButton>(R.id.mRbChannel)
                 if (radioAchiv.isChecked){
                     val bean: RevenueParm? = getRevenueParm()
-                    val newBean: RevenueParm? = bean?.newParm
+                    val newBean: RevenueParm? = bean?.getNewParm()
                     newBean?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                     newBean?.employeeDeptId = getRevenueParm()?.employeeDeptId
                     newBean?.bizType = getRevenueParm()?.bizType ?: 3
@@ -2013,14 +2013,14 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
 
                 // The selected company's bizType becomes part of the shared parameters, so every
                 // later request and detail screen inherits it until another cell is chosen.
-                mRevenueParm?.bizType = mCompanyFilterAdapter?.checkCellData?.bizType
+                mRevenueParm?.bizType = mCompanyFilterAdapter?.getCheckCellData()?.bizType
                 showPayPercentTitle()
                 sendArRequest()
             }
             R.id.mTvRevenueFilterDetail -> {
                 // Details get a fresh parameter object from newParm so changes made for the detail
                 // screen do not leak into this fragment's shared parameters.
-                val mRevenueParmTemp = getRevenueParm()?.newParm
+                val mRevenueParmTemp = getRevenueParm()?.getNewParm()
                 // The tapped row's bizType is used here, not the currently checked one, so the
                 // detail can show a company other than the selected filter.
                 mRevenueParmTemp?.bizType = mCompanyFilterAdapter?.getItem(position)?.bizType
@@ -2042,7 +2042,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 // achievement-team list below opens with CHECK_PERSONAL; the two modes are crossed
                 // on purpose relative to the list names.
                 val detailItem = mOperateTeamPersonalAdapter?.getRoomItem(position)
-                val mRevenueParmTemp = getRevenueParm()?.newParm
+                val mRevenueParmTemp = getRevenueParm()?.getNewParm()
 
                 mRevenueParmTemp?.employeeSecondDeptId =
                     getRevenueParm()?.employeeSecondDeptId
@@ -2066,7 +2066,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             //点击进入个人详情
             R.id.mClOperateATeamRoomCell -> {
                 val detailItem = mOperateAchievementTeamAdapter?.getRoomItem(position)
-                val mRevenueParmTemp = getRevenueParm()?.newParm
+                val mRevenueParmTemp = getRevenueParm()?.getNewParm()
 
                 mRevenueParmTemp?.employeeSecondDeptId =
                     getRevenueParm()?.employeeSecondDeptId
@@ -2094,7 +2094,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 val teacherIdStr = detailItem?.roomIdStr ?: ""
                 val teacherNameStr = detailItem?.roomName ?: ""
 
-                val mRevenueParmTemp = getRevenueParm()?.newParm
+                val mRevenueParmTemp = getRevenueParm()?.getNewParm()
                 mRevenueParmTemp?.bizType = getRevenueParm()?.bizType
                 // The detail is narrowed to this single teacher, replacing any teacher filter the
                 // top search had set.

@@ -289,7 +289,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
 
     fun sendTrendRequest(showLoading: Boolean) {
         if (showLoading) mLoadingDialog?.show()
-        val revenueText = mRevenueFilterAdapter?.checkCellData?.bizType
+        val revenueText = mRevenueFilterAdapter?.getCheckCellData()?.bizType
         // Any unmatched or null bizType falls back to the GMV trend. This matches
         // getChartLineLegendTitle, which defaults to "GMV" when nothing is checked.
         when (revenueText) {
@@ -627,7 +627,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
 
     fun getChartLineLegendTitle(): String {
         Loger.e(TAG, "getChartLineLegendTitle()......");
-        val revenueBizRateInfo = mRevenueFilterAdapter?.checkCellData
+        val revenueBizRateInfo = mRevenueFilterAdapter?.getCheckCellData()
         val legendTitle = revenueBizRateInfo?.bizTypeName ?: "GMV"
         Loger.e(TAG, "getChartLineLegendTitle()......legendTitle = $legendTitle");
         return legendTitle;

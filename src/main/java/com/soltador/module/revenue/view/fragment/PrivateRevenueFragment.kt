@@ -806,8 +806,8 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
             }
             R.id.mIvRank -> {
                 RevenueRankActivity.intentStart(activity as AppCompatActivity,
-                    revenueParm = getRevenueParm(),
-                    searchFilters =  mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>?)
+                    data = getRevenueParm(),
+                    filters =  mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>?)
             }
             R.id.mTvTeamLandscape -> {
                 val revenueParm = RevenueParm()
@@ -858,22 +858,22 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
             }
             R.id.mTvRevenueFilterDetail -> { //营收条目详情
 
-                RevenueRefundDetailActivity.intentStart(activity as AppCompatActivity, revenueParm = getRevenueParm(), searchFilters = mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>?)
+                RevenueRefundDetailActivity.intentStart(activity as AppCompatActivity, data = getRevenueParm(), filters = mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>?)
 
             }
             R.id.mClTeam -> { //团队营收排行条目
                 val teamInfo = mPrivateTeamAdapter?.getItem(position)
                 // getNewParm is used to build a separate parm for the member page, with the
                 // clicked employee's uid set on it.
-                val revenueParm = getRevenueParm()?.getNewParm()
+                val data = getRevenueParm()?.getNewParm()
                 revenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                 revenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                 revenueParm?.employeeUid = teamInfo?.employeeUid
 
                 //进入团队成员详情页
                 PrivatePersonalRevenueActivity.intentStart(activity as AppCompatActivity,
-                    revenueParm = revenueParm,searchFilters =  mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>?,
-                    employName = teamInfo?.employeeName)
+                    data = revenueParm,filters =  mSearchFilterAdapter?.getDatas() as ArrayList<OrderSearchFilterEntity>?,
+                    title = teamInfo?.employeeName)
 
             }
         }

@@ -60,8 +60,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val amountStr =
             AmountUtil.addCommaDotsForOrder((totalData?.amount ?: 0.0) / 100,
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
         // The total card uses a larger unit-text size (dp_40) than the smaller cards (dp_24). The
         // 万/亿 units are the ones this formatter may mark in the span.
         val spanStr = AmountUtil.getOrderShowAmount(amountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_40))
@@ -75,8 +75,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val cpAmountStr =
             AmountUtil.addCommaDotsForOrder(abs(cpAmount) / 100,
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
         //环比比例
         val cpPercentStr = AmountUtil.getRevenueLinkRadioText(cpPercent, false)
         itemView.findViewById<TextView>(R.id.mTvCpAmount).text = "￥$cpAmountStr"
@@ -183,8 +183,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val amountStr =
             AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
         // getOrderShowAmount can return null here. That is why the comparison value below is
         // null-checked before it is added.
         val spanStr = AmountUtil.getOrderShowAmount(amountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
@@ -193,7 +193,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         // The order count is not divided by 100, unlike the amounts. It is still formatted with
         // two decimals and thousands separators.
         val orderCountStr =
-            AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0), 2, showBlack = true, saveZero = true)
+            AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0), 2, true, true)
         val orderCountSpanStr = "订单数 $orderCountStr"
         itemView.findViewById<TextView>(R.id.mTvAnchorOrderCount).text = orderCountSpanStr
 
@@ -204,8 +204,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         // example, amountDiffer -25000.0 gives "￥250.00", and the ratio sign picks the colour and
         // arrow.
         val cpAmountStr = "￥${
-            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, showBlack = true,
-                saveZero = true)
+            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, true,
+                true)
         }"
         val cpAmountSpanStr = AmountUtil.getOrderShowAmount(cpAmountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         val cpPercentStr = AmountUtil.getRevenueLinkRadioText(cpPercent, false)
@@ -277,13 +277,13 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val amountStr =
             AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
         val spanStr = AmountUtil.getOrderShowAmount(amountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         itemView.findViewById<TextView>(R.id.mTvTeacherAmount).text = spanStr
 
         val orderCountStr =
-            AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0), 2, showBlack = true, saveZero = true)
+            AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0), 2, true, true)
         val orderCountSpanStr = "订单数 $orderCountStr"
         itemView.findViewById<TextView>(R.id.mTvTeacherOrderCount).text = orderCountSpanStr
 
@@ -293,8 +293,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         // The absolute difference is divided by 100 and prefixed with ￥. The direction is left to
         // the icon and colour.
         val cpAmountStr = "￥${
-            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, showBlack = true,
-            saveZero = true)
+            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, true,
+            true)
         }"
         val cpAmountSpanStr = AmountUtil.getOrderShowAmount(cpAmountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         val cpPercentStr = AmountUtil.getRevenueLinkRadioText(cpPercent, false)
@@ -362,13 +362,13 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val amountStr =
             AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
         val spanStr = AmountUtil.getOrderShowAmount(amountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         itemView.findViewById<TextView>(R.id.mTvGmvAmount).text = spanStr
 
         val orderCountStr =
-            AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0), 2, showBlack = true, saveZero = true)
+            AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0), 2, true, true)
         val orderCountSpanStr = "订单数 $orderCountStr"
         itemView.findViewById<TextView>(R.id.mTvGmvOrderCount).text = orderCountSpanStr
 
@@ -378,8 +378,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         // Same comparison formatting as the other cards. For example, amountDiffer 1000.0 gives
         // "￥10.00".
         val cpAmountStr = "￥${
-            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, showBlack = true,
-                saveZero = true)
+            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, true,
+                true)
         }"
         val cpAmountSpanStr = AmountUtil.getOrderShowAmount(cpAmountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         val cpPercentStr = AmountUtil.getRevenueLinkRadioText(cpPercent, false)
@@ -459,8 +459,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val amountStr =
             AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
 
         val spanStr = AmountUtil.getOrderShowAmount(amountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         itemView.findViewById<TextView>(R.id.mTvRefundAmount).text = spanStr
@@ -468,8 +468,8 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val cpAmount = data?.amountDiffer ?: 0.0
         val cpPercent = data?.amountLinkRatio ?: 0.0
         val cpAmountStr = "￥${
-            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, showBlack = true,
-                saveZero = true)
+            AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, true,
+                true)
         }"
         val cpAmountSpanStr = AmountUtil.getOrderShowAmount(cpAmountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
 
@@ -492,13 +492,13 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val orderCountStr =
             AmountUtil.addCommaDotsForOrder((data?.orderCount ?: 0.0),
                 2,
-                showBlack = true,
-                saveZero = true)
+                true,
+                true)
 
         // The refund ratio is shown unsigned with "%" appended. It is not divided by 100, so 12.5
         // shows as 12.50%.
         val refundRatioStr =
-            AmountUtil.addCommaDotsForOrder((abs(data?.refundRatio ?: 0.0)), 2, showBlack = false, saveZero = true) + "%"
+            AmountUtil.addCommaDotsForOrder((abs(data?.refundRatio ?: 0.0)), 2, false, true) + "%"
 
         // This marquee alternates between "订单数" and "退费率", always in that order.
         val orderCountList: MutableList<String> = mutableListOf()

@@ -51,7 +51,7 @@ class LiveRevenueTeamSessionContentHolder(itemView: View) : ContentViewHolder(it
         // 订单数
         itemView.findViewById<TextView>(R.id.mTvOrderCount).text = kotlin.run {
             AmountUtil.addCommaDotsForOrder(
-                data?.orderCount ?: 0.0, 2, justInt = true, justCount = true
+                data?.orderCount ?: 0.0, 2, true, true
             )
         }
         // 退款金额
@@ -64,7 +64,7 @@ class LiveRevenueTeamSessionContentHolder(itemView: View) : ContentViewHolder(it
         // 退款单量
         itemView.findViewById<TextView>(R.id.mTvRefundOrderCount).text = kotlin.run {
             AmountUtil.addCommaDotsForOrder(
-                data?.refundOrderCount ?: 0.0, 2, justInt = true, justCount = true
+                data?.refundOrderCount ?: 0.0, 2, true, true
             )
         }
         // 退款率
@@ -180,8 +180,8 @@ class LiveRevenueTeamSessionContentHolder(itemView: View) : ContentViewHolder(it
                 ViewUtils.show(itemView.findViewById(R.id.mTvLiveType))
                 TextViewBoundsUtil.setTvDrawableLeft(
                     context = itemView.context,
-                    textView = itemView.findViewById(R.id.mTvLiveType),
-                    drawableLeft = R.mipmap.ic_live_personal_operate
+                    tv = itemView.findViewById(R.id.mTvLiveType),
+                    resId = R.mipmap.ic_live_personal_operate
                 )
                 itemView.findViewById<TextView>(R.id.mTvLiveType)
                     .setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_650CFF))
@@ -192,8 +192,8 @@ class LiveRevenueTeamSessionContentHolder(itemView: View) : ContentViewHolder(it
                 ViewUtils.show(itemView.findViewById(R.id.mTvLiveType))
                 TextViewBoundsUtil.setTvDrawableLeft(
                     context = itemView.context,
-                    textView = itemView.findViewById(R.id.mTvLiveType),
-                    drawableLeft = R.mipmap.ic_live_personal_session_teacher
+                    tv = itemView.findViewById(R.id.mTvLiveType),
+                    resId = R.mipmap.ic_live_personal_session_teacher
                 )
                 itemView.findViewById<TextView>(R.id.mTvLiveType)
                     .setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_00B42A))
@@ -204,8 +204,8 @@ class LiveRevenueTeamSessionContentHolder(itemView: View) : ContentViewHolder(it
                 ViewUtils.show(itemView.findViewById(R.id.mTvLiveType))
                 TextViewBoundsUtil.setTvDrawableLeft(
                     context = itemView.context,
-                    textView = itemView.findViewById(R.id.mTvLiveType),
-                    drawableLeft = R.mipmap.ic_live_personal_session_self
+                    tv = itemView.findViewById(R.id.mTvLiveType),
+                    resId = R.mipmap.ic_live_personal_session_self
                 )
                 itemView.findViewById<TextView>(R.id.mTvLiveType)
                     .setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0C6FFF))

@@ -30,13 +30,13 @@ class LiveTeamSessionPercentLegendContentHolder(
         val rate = AmountUtil.addCommaDotsForOrder(
             abs(
                 data?.ratio ?: 0.0
-            ), 2, justInt = false, justCount = true
+            ), 2, false, true
         ) + "%"
         itemView.findViewById<TextView>(R.id.mTvTitle).text = "${data?.payTypeName ?: ""} $rate"
         // The amount is stored in hundredths, so 12345 is displayed as 123.45.
         val amount = AmountUtil.addCommaDotsForOrder(
             (data?.amount?.toDouble() ?: 0.0) / 100,
-            2, justInt = true, justCount = true
+            2, true, true
         )
         itemView.findViewById<TextView>(R.id.mTvAmount).text = "￥$amount"
     }

@@ -283,31 +283,31 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             rowData1.isAmount = true
             // Amounts are divided by 100.0 before formatting with 2 decimals, so 123456 is shown
             // as the equivalent of 1234.56 with comma grouping.
-            rowData1.content = AmountUtil.addCommaDotsForOrder(item.freeRevenue / 100.0, 2, br = true, needZero = true)
+            rowData1.content = AmountUtil.addCommaDotsForOrder(item.freeRevenue / 100.0, 2, true, true)
             rowData1.isLastItem = index == dataSize - 1
 
             val rowData2 = ScrollablePanelCellInfo()
             rowData2.roomIdStr = item.deptId.toString()
             rowData2.isAmount = true
-            rowData2.content = AmountUtil.addCommaDotsForOrder(item.directAmount / 100.0, 2, br = true, needZero = true)
+            rowData2.content = AmountUtil.addCommaDotsForOrder(item.directAmount / 100.0, 2, true, true)
             rowData2.isLastItem = index == dataSize - 1
 
             val rowData3 = ScrollablePanelCellInfo()
             rowData3.roomIdStr = item.deptId.toString()
             rowData3.isAmount = true
-            rowData3.content = AmountUtil.addCommaDotsForOrder(item.indirectAmount / 100.0, 2, br = true, needZero = true)
+            rowData3.content = AmountUtil.addCommaDotsForOrder(item.indirectAmount / 100.0, 2, true, true)
             rowData3.isLastItem = index == dataSize - 1
 
             val rowData4 = ScrollablePanelCellInfo()
             rowData4.roomIdStr = item.deptId.toString()
             rowData4.isAmount = true
-            rowData4.content = AmountUtil.addCommaDotsForOrder(item.revenue / 100.0, 2, br = true, needZero = true)
+            rowData4.content = AmountUtil.addCommaDotsForOrder(item.revenue / 100.0, 2, true, true)
             rowData4.isLastItem = index == dataSize - 1
 
             val rowData5 = ScrollablePanelCellInfo()
             rowData5.roomIdStr = item.deptId.toString()
             rowData5.isAmount = true
-            rowData5.content = AmountUtil.addCommaDotsForOrder(item.refundAmount / 100.0, 2, br = true, needZero = true)
+            rowData5.content = AmountUtil.addCommaDotsForOrder(item.refundAmount / 100.0, 2, true, true)
             rowData5.isLastItem = index == dataSize - 1
 
             val rowData6 = ScrollablePanelCellInfo()
@@ -321,19 +321,19 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val rowData7 = ScrollablePanelCellInfo()
             rowData7.roomIdStr = item.deptId.toString()
             rowData7.isAmount = true
-            rowData7.content = AmountUtil.addCommaDotsForOrder(item.gmv / 100.0, 2, br = true, needZero = true)
+            rowData7.content = AmountUtil.addCommaDotsForOrder(item.gmv / 100.0, 2, true, true)
             rowData7.isLastItem = index == dataSize - 1
 
             val rowData8 = ScrollablePanelCellInfo()
             rowData8.roomIdStr = item.deptId.toString()
             rowData8.isAmount = true
-            rowData8.content = AmountUtil.addCommaDotsForOrder(item.amount / 100.0, 2, br = true, needZero = true)
+            rowData8.content = AmountUtil.addCommaDotsForOrder(item.amount / 100.0, 2, true, true)
             rowData8.isLastItem = index == dataSize - 1
 
             val rowData9 = ScrollablePanelCellInfo()
             rowData9.roomIdStr = item.deptId.toString()
             rowData9.isAmount = true
-            rowData9.content = AmountUtil.addCommaDotsForOrder(item.linkAmount / 100.0, 2, br = true, needZero = true)
+            rowData9.content = AmountUtil.addCommaDotsForOrder(item.linkAmount / 100.0, 2, true, true)
             rowData9.isLastItem = index == dataSize - 1
 
             val rowData10 = ScrollablePanelCellInfo()
@@ -407,31 +407,31 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val rowData1 = ScrollablePanelCellInfo()
             rowData1.roomIdStr = item.deptId.toString()
             rowData1.isAmount = true
-            rowData1.content = AmountUtil.addCommaDotsForOrder(item.freeRevenue / 100.0, 2, br = true, needZero = true)
+            rowData1.content = AmountUtil.addCommaDotsForOrder(item.freeRevenue / 100.0, 2, true, true)
             rowData1.isLastItem = index == dataSize - 1
 
             val rowData2 = ScrollablePanelCellInfo()
             rowData2.roomIdStr = item.deptId.toString()
             rowData2.isAmount = true
-            rowData2.content = AmountUtil.addCommaDotsForOrder(item.directAmount / 100.0, 2, br = true, needZero = true)
+            rowData2.content = AmountUtil.addCommaDotsForOrder(item.directAmount / 100.0, 2, true, true)
             rowData2.isLastItem = index == dataSize - 1
 
             val rowData3 = ScrollablePanelCellInfo()
             rowData3.roomIdStr = item.deptId.toString()
             rowData3.isAmount = true
-            rowData3.content = AmountUtil.addCommaDotsForOrder(item.indirectAmount / 100.0, 2, br = true, needZero = true)
+            rowData3.content = AmountUtil.addCommaDotsForOrder(item.indirectAmount / 100.0, 2, true, true)
             rowData3.isLastItem = index == dataSize - 1
 
             val rowData4 = ScrollablePanelCellInfo()
             rowData4.roomIdStr = item.deptId.toString()
             rowData4.isAmount = true
-            rowData4.content = AmountUtil.addCommaDotsForOrder(item.revenue / 100.0, 2, br = true, needZero = true)
+            rowData4.content = AmountUtil.addCommaDotsForOrder(item.revenue / 100.0, 2, true, true)
             rowData4.isLastItem = index == dataSize - 1
 
             val rowData5 = ScrollablePanelCellInfo()
             rowData5.roomIdStr = item.deptId.toString()
             rowData5.isAmount = true
-            rowData5.content = AmountUtil.addCommaDotsForOrder(item.refundAmount / 100.0, 2, br = true, needZero = true)
+            rowData5.content = AmountUtil.addCommaDotsForOrder(item.refundAmount / 100.0, 2, true, true)
             rowData5.isLastItem = index == dataSize - 1
 
             val rowData6 = ScrollablePanelCellInfo()
@@ -443,19 +443,19 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             val rowData7 = ScrollablePanelCellInfo()
             rowData7.roomIdStr = item.deptId.toString()
             rowData7.isAmount = true
-            rowData7.content = AmountUtil.addCommaDotsForOrder(item.gmv / 100.0, 2, br = true, needZero = true)
+            rowData7.content = AmountUtil.addCommaDotsForOrder(item.gmv / 100.0, 2, true, true)
             rowData7.isLastItem = index == dataSize - 1
 
             val rowData8 = ScrollablePanelCellInfo()
             rowData8.roomIdStr = item.deptId.toString()
             rowData8.isAmount = true
-            rowData8.content = AmountUtil.addCommaDotsForOrder(item.amount / 100.0, 2, br = true, needZero = true)
+            rowData8.content = AmountUtil.addCommaDotsForOrder(item.amount / 100.0, 2, true, true)
             rowData8.isLastItem = index == dataSize - 1
 
             val rowData9 = ScrollablePanelCellInfo()
             rowData9.roomIdStr = item.deptId.toString()
             rowData9.isAmount = true
-            rowData9.content = AmountUtil.addCommaDotsForOrder(item.linkAmount / 100.0, 2, br = true, needZero = true)
+            rowData9.content = AmountUtil.addCommaDotsForOrder(item.linkAmount / 100.0, 2, true, true)
             rowData9.isLastItem = index == dataSize - 1
 
             val rowData10 = ScrollablePanelCellInfo()
