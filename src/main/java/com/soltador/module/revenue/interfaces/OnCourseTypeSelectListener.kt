@@ -6,5 +6,5 @@ import com.soltador.lib.coremodel.data.bean.RevenueGoodsTypeInfo
  * Called with the course type the user picked.
  */
 interface OnCourseTypeSelectListener {
-    fun OnCourseTypeSelect(data: RevenueGoodsTypeInfo)
+    fun OnCourseTypeSelect(data: RevenueGoodsTypeInfo?)
 }

@@ -8,7 +8,7 @@ import com.soltador.module.revenue.data.CompanyRevenueVDeptExpandInfo
  * Department callbacks; type and extendType are passed through unchanged.
  */
 interface OnDeptItemClickListener {
-    fun OnDeptItemClick(data: RoomBean, type: Int)
-    fun OnDeptItemExpand(expandData: CompanyRevenueVDeptExpandInfo, extendType: Int)
-    fun OnDeptTitleClick(data: TitleBean, position: Int, type: Int)
+    fun OnDeptItemClick(data: RoomBean?, type: Int)
+    fun OnDeptItemExpand(expandData: CompanyRevenueVDeptExpandInfo?, extendType: Int)
+    fun OnDeptTitleClick(data: TitleBean?, position: Int, type: Int)
 }

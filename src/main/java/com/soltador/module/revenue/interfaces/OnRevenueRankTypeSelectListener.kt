@@ -6,5 +6,5 @@ import com.soltador.module.revenue.data.RevenueRankTypeInfo
  * Called with the rank type the user picked.
  */
 interface OnRevenueRankTypeSelectListener {
-    fun OnRevenueRankTypeSelect(data: RevenueRankTypeInfo)
+    fun OnRevenueRankTypeSelect(data: RevenueRankTypeInfo?)
 }

@@ -60,8 +60,7 @@ class CompanyLandscapeIpActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_company_landscape_ip
+    override fun getLayoutResource(): Int = R.layout.activity_company_landscape_ip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

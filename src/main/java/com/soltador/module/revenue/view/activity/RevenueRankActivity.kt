@@ -781,7 +781,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog().apply {
                 mOrderSearchFilterVM = this@RevenueRankActivity.orderSearchFilterVM
                 mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
-                    override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity?>?) {
+                    override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                         mSearchFilterAdapter?.showData(data)
                         topFilterChanged(mSearchFilterAdapter?.datas)
                     }

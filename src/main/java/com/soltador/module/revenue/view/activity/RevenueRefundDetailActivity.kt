@@ -526,7 +526,7 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
                     this.mOrderSearchFilterVM = orderSearchFilterVM
                 }
             mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
-                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>) {
+                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }

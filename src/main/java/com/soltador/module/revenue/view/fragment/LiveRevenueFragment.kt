@@ -462,7 +462,7 @@ class LiveRevenueFragment : BaseFragment(),
         }
     }
 
-    override fun initData() {
+    fun initData() {
         // 初始化筛选双排排序栏
         initSpAchievementTeamTitleData()
         initSpRevenueTalentTitleData()
@@ -545,7 +545,7 @@ class LiveRevenueFragment : BaseFragment(),
         mLiveRevenuePersonalAdapter?.setDateList(titleList)
     }
 
-    override fun sendAllRequest() {
+    fun sendAllRequest() {
         // The department list is fetched only when the caller passed no title.
         if (TextUtils.isEmpty(mTitle)) {
             sendDeptRequest()
@@ -1756,7 +1756,7 @@ class LiveRevenueFragment : BaseFragment(),
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
             mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
             mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
-                override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
+                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.datas)
                 }

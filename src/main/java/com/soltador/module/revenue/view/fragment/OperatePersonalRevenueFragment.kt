@@ -2182,7 +2182,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
 
                 // The chosen filters replace the chips shown, and the top layout is then
                 // recomputed from the adapter's data, not from the raw argument.
-                override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
+                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
 
                     //// 1、转换成 已选择筛选项 进行显示
                     mSearchFilterAdapter?.showData(data)

@@ -2137,7 +2137,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
             mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener =
                 object : OnOrderSearchFilterSelectListener {
-                    override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>) {
+                    override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                         mSearchFilterAdapter?.showData(data)
                         topFilterChanged(mSearchFilterAdapter?.datas)
                     }

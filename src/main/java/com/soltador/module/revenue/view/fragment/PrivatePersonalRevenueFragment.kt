@@ -664,7 +664,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
             mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
             mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object :
                 OnOrderSearchFilterSelectListener {
-                override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
+                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }

@@ -890,7 +890,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
             mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
             //筛选-回调
             mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
-                override fun OnOrderSearchFilterSelect(data: MutableList<OrderSearchFilterEntity>?) {
+                override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
