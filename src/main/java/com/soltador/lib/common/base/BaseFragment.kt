@@ -13,6 +13,11 @@ import com.soltador.lib.common.module.PermissionHelper
  * page is shown again, the back key).
  */
 abstract class BaseFragment : Fragment() {
+    companion object {
+        /** The arguments key under which pages store the id they are opened with. */
+        const val ID_KEY = "ID_KEY"
+    }
+
     val TAG: String = javaClass.simpleName
 
     abstract fun getLayoutResource(): Int

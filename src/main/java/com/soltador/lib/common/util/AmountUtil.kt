@@ -35,12 +35,12 @@ object AmountUtil {
      * turns 10,000 and more into 万 and 100,000,000 and more into 亿: 123456.0 -> "12.35万".
      */
     fun addCommaDotsForOrder(
-        amount: Double,
+        amount: Number,
         style: Int,
         isHasComma: Boolean,
         isHasTenThousand: Boolean
     ): String {
-        return formatWithUnit(amount, style, isHasComma, isHasTenThousand, TEN_THOUSAND)
+        return formatWithUnit(amount.toDouble(), style, isHasComma, isHasTenThousand, TEN_THOUSAND)
     }
 
     /**
@@ -48,12 +48,12 @@ object AmountUtil {
      * million show in full: 12345.0 -> "12,345.00".
      */
     fun addCommaDotsForRevenue(
-        amount: Double,
+        amount: Number,
         style: Int,
         isHasComma: Boolean,
         isHasTenThousand: Boolean
     ): String {
-        return formatWithUnit(amount, style, isHasComma, isHasTenThousand, MILLION)
+        return formatWithUnit(amount.toDouble(), style, isHasComma, isHasTenThousand, MILLION)
     }
 
     /**

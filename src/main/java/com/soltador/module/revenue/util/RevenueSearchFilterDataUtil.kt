@@ -9,7 +9,7 @@ object RevenueSearchFilterDataUtil {
      * prices.
      */
     fun getSearchBean(
-        data: MutableList<OrderSearchFilterEntity>?
+        data: List<OrderSearchFilterEntity>?
     ): SearchBean {
         val searchBean = SearchBean()
         // Both bounds stay null unless a price entry is seen. Each price branch sets both bounds,

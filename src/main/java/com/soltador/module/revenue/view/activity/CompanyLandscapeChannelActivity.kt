@@ -85,7 +85,7 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
         mSpChannel.setMViewSpMask(mViewChannelSpMask)
         // This puts the shared date picker into its landscape mode. It needs the activity's
         // fragment manager for any dialogs it opens.
-        mDatePicker.landscape = true
+        mDatePicker.isLandscape = true
         mDatePicker.mChildFragmentManager = supportFragmentManager
         mDatePicker.mOnDateBarCheckChangeListener = this@CompanyLandscapeChannelActivity
         mIvBack.setOnClickListener(this)
@@ -215,91 +215,91 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
             val mPlayerList = ArrayList<ScrollablePanelCellInfo>()
             val mPlayerBean1 = ScrollablePanelCellInfo()
             mPlayerBean1.roomIdStr = information.orderChannel.toString()
-            mPlayerBean1.amount = true
+            mPlayerBean1.isAmount = true
             mPlayerBean1.content =
                 AmountUtil.addCommaDotsForOrder(information.freeRevenue / 100.toDouble(), 2, true, true)
             mPlayerBean1.isLastItem = index == dataSize - 1
 
             val mPlayerBean2 = ScrollablePanelCellInfo()
             mPlayerBean2.roomIdStr = information.orderChannel.toString()
-            mPlayerBean2.amount = false
+            mPlayerBean2.isAmount = false
             mPlayerBean2.content =
                 AmountUtil.addCommaDotsForOrder(information.freeOrderCount.toDouble(), 2, true, true)
             mPlayerBean2.isLastItem = index == dataSize - 1
 
             val mPlayerBean3 = ScrollablePanelCellInfo()
             mPlayerBean3.roomIdStr = information.orderChannel.toString()
-            mPlayerBean3.amount = true
+            mPlayerBean3.isAmount = true
             mPlayerBean3.content =
                 AmountUtil.addCommaDotsForOrder(information.directAmount / 100.toDouble(), 2, true, true)
             mPlayerBean3.isLastItem = index == dataSize - 1
 
             val mPlayerBean4 = ScrollablePanelCellInfo()
             mPlayerBean4.roomIdStr = information.orderChannel.toString()
-            mPlayerBean4.amount = false
+            mPlayerBean4.isAmount = false
             mPlayerBean4.content =
                 AmountUtil.addCommaDotsForOrder(information.directOrderCount.toDouble(), 2, true, true)
             mPlayerBean4.isLastItem = index == dataSize - 1
 
             val mPlayerBean5 = ScrollablePanelCellInfo()
             mPlayerBean5.roomIdStr = information.orderChannel.toString()
-            mPlayerBean5.amount = true
+            mPlayerBean5.isAmount = true
             mPlayerBean5.content =
                 AmountUtil.addCommaDotsForOrder(information.indirectAmount / 100.toDouble(), 2, true, true)
             mPlayerBean5.isLastItem = index == dataSize - 1
 
             val mPlayerBean6 = ScrollablePanelCellInfo()
             mPlayerBean6.roomIdStr = information.orderChannel.toString()
-            mPlayerBean6.amount = false
+            mPlayerBean6.isAmount = false
             mPlayerBean6.content =
                 AmountUtil.addCommaDotsForOrder(information.indirectOrderCount.toDouble(), 2, true, true)
             mPlayerBean6.isLastItem = index == dataSize - 1
 
             val mPlayerBean7 = ScrollablePanelCellInfo()
             mPlayerBean7.roomIdStr = information.orderChannel.toString()
-            mPlayerBean7.amount = true
+            mPlayerBean7.isAmount = true
             mPlayerBean7.content =
                 AmountUtil.addCommaDotsForOrder(information.revenue / 100.toDouble(), 2, true, true)
             mPlayerBean7.isLastItem = index == dataSize - 1
 
             val mPlayerBean8 = ScrollablePanelCellInfo()
             mPlayerBean8.roomIdStr = information.orderChannel.toString()
-            mPlayerBean8.amount = true
+            mPlayerBean8.isAmount = true
             mPlayerBean8.content =
                 AmountUtil.addCommaDotsForOrder(information.refundAmount / 100.toDouble(), 2, true, true)
             mPlayerBean8.isLastItem = index == dataSize - 1
 
             val mPlayerBean9 = ScrollablePanelCellInfo()
             mPlayerBean9.roomIdStr = information.orderChannel.toString()
-            mPlayerBean9.amount = false
+            mPlayerBean9.isAmount = false
             mPlayerBean9.content =
                 AmountUtil.getRevenueLinkRadioText(information.refundPercent)
             mPlayerBean9.isLastItem = index == dataSize - 1
 
             val mPlayerBean10 = ScrollablePanelCellInfo()
             mPlayerBean10.roomIdStr = information.orderChannel.toString()
-            mPlayerBean10.amount = true
+            mPlayerBean10.isAmount = true
             mPlayerBean10.content =
                 AmountUtil.addCommaDotsForOrder(information.gmv / 100.toDouble(), 2, true, true)
             mPlayerBean10.isLastItem = index == dataSize - 1
 
             val mPlayerBean11 = ScrollablePanelCellInfo()
             mPlayerBean11.roomIdStr = information.orderChannel.toString()
-            mPlayerBean11.amount = true
+            mPlayerBean11.isAmount = true
             mPlayerBean11.content =
                 AmountUtil.addCommaDotsForOrder(information.amount / 100.toDouble(), 2, true, true)
             mPlayerBean11.isLastItem = index == dataSize - 1
 
             val mPlayerBean12 = ScrollablePanelCellInfo()
             mPlayerBean12.roomIdStr = information.orderChannel.toString()
-            mPlayerBean12.amount = true
+            mPlayerBean12.isAmount = true
             mPlayerBean12.content =
                 AmountUtil.addCommaDotsForOrder(information.linkAmount / 100.toDouble(), 2, true, true)
             mPlayerBean12.isLastItem = index == dataSize - 1
 
             val mPlayerBean13 = ScrollablePanelCellInfo()
             mPlayerBean13.roomIdStr = information.orderChannel.toString()
-            mPlayerBean13.amount = false
+            mPlayerBean13.isAmount = false
             mPlayerBean13.content =
                 AmountUtil.getRevenueLinkRadioText(information.amountLinkRatio)
             mPlayerBean13.isLastItem = index == dataSize - 1

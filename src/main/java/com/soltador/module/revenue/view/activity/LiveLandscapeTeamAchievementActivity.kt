@@ -274,7 +274,7 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
             val sCells = arrayListOf<ScrollablePanelCellInfo>()
             val orderChild1 = ScrollablePanelCellInfo()
             orderChild1.roomIdStr = item.employeeUid.toString()
-            orderChild1.amount = true
+            orderChild1.isAmount = true
             // Money fields arrive in cents and are divided by 100.0, so 123456 is shown as the
             // value 1234.56.
             orderChild1.content =
@@ -283,70 +283,70 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
 
             val orderChild2 = ScrollablePanelCellInfo()
             orderChild2.roomIdStr = item.employeeUid.toString()
-            orderChild2.amount = false
+            orderChild2.isAmount = false
             orderChild2.content =
                 AmountUtil.addCommaDotsForOrder(item.freeOrderCount.toDouble(), 2, true, true)
             orderChild2.isLastItem = index == size - 1
 
             val orderChild3 = ScrollablePanelCellInfo()
             orderChild3.roomIdStr = item.employeeUid.toString()
-            orderChild3.amount = true
+            orderChild3.isAmount = true
             orderChild3.content =
                 AmountUtil.addCommaDotsForOrder(item.directAmount / 100.0, 2, true, true)
             orderChild3.isLastItem = index == size - 1
 
             val orderChild4 = ScrollablePanelCellInfo()
             orderChild4.roomIdStr = item.employeeUid.toString()
-            orderChild4.amount = false
+            orderChild4.isAmount = false
             orderChild4.content =
                 AmountUtil.addCommaDotsForOrder(item.directOrderCount.toDouble(), 2, true, true)
             orderChild4.isLastItem = index == size - 1
 
             val orderChild5 = ScrollablePanelCellInfo()
             orderChild5.roomIdStr = item.employeeUid.toString()
-            orderChild5.amount = true
+            orderChild5.isAmount = true
             orderChild5.content =
                 AmountUtil.addCommaDotsForOrder(item.indirectAmount / 100.0, 2, true, true)
             orderChild5.isLastItem = index == size - 1
 
             val orderChild6 = ScrollablePanelCellInfo()
             orderChild6.roomIdStr = item.employeeUid.toString()
-            orderChild6.amount = false
+            orderChild6.isAmount = false
             orderChild6.content =
                 AmountUtil.addCommaDotsForOrder(item.indirectOrderCount.toDouble(), 2, true, true)
             orderChild6.isLastItem = index == size - 1
 
             val orderChild7 = ScrollablePanelCellInfo()
             orderChild7.roomIdStr = item.employeeUid.toString()
-            orderChild7.amount = true
+            orderChild7.isAmount = true
             orderChild7.content =
                 AmountUtil.addCommaDotsForOrder(item.totalPerformance / 100.0, 2, true, true)
             orderChild7.isLastItem = index == size - 1
 
             val orderChild8 = ScrollablePanelCellInfo()
             orderChild8.roomIdStr = item.employeeUid.toString()
-            orderChild8.amount = false
+            orderChild8.isAmount = false
             orderChild8.content =
                 AmountUtil.addCommaDotsForOrder(item.orderCount.toDouble(), 2, true, true)
             orderChild8.isLastItem = index == size - 1
 
             val orderChild9 = ScrollablePanelCellInfo()
             orderChild9.roomIdStr = item.employeeUid.toString()
-            orderChild9.amount = true
+            orderChild9.isAmount = true
             orderChild9.content =
                 AmountUtil.addCommaDotsForOrder(item.currentMonthPerformance / 100.0, 2, true, true)
             orderChild9.isLastItem = index == size - 1
 
             val orderChild10 = ScrollablePanelCellInfo()
             orderChild10.roomIdStr = item.employeeUid.toString()
-            orderChild10.amount = true
+            orderChild10.isAmount = true
             orderChild10.content =
                 AmountUtil.addCommaDotsForOrder(item.linkMonthPerformance / 100.0, 2, true, true)
             orderChild10.isLastItem = index == size - 1
 
             val orderChild11 = ScrollablePanelCellInfo()
             orderChild11.roomIdStr = item.employeeUid.toString()
-            orderChild11.amount = false
+            orderChild11.isAmount = false
             orderChild11.content = AmountUtil.getRevenueLinkRadioText(item.linkRatio)
             orderChild11.isLastItem = index == size - 1
 

@@ -127,7 +127,7 @@ class OperateLandscapeTeamAchievementActivity :
         mSearchPersonalAdapter = SearchPersonalAdapter(this, this)
         // The panel is given its mask view here, before any data is bound to it.
         mSpTeam.mViewSpMask = mViewTeamSpMask
-        mDatePicker.landscape = true
+        mDatePicker.isLandscape = true
         mDatePicker.mChildFragmentManager = this.supportFragmentManager
         mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
@@ -302,7 +302,7 @@ class OperateLandscapeTeamAchievementActivity :
             ArrayList<ScrollablePanelCellInfo>().apply {
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = true
+                    isAmount = true
                     // Amount fields are divided by 100 before formatting, so 123456 is shown as
                     // 1234.56 with separators. Count fields are only converted to Double.
                     content = AmountUtil.addCommaDotsForOrder(it.freePerformance / 100.0, 2, true, true)
@@ -310,61 +310,61 @@ class OperateLandscapeTeamAchievementActivity :
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = false
+                    isAmount = false
                     content = AmountUtil.addCommaDotsForOrder(it.freeOrderCount.toDouble(), 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = true
+                    isAmount = true
                     content = AmountUtil.addCommaDotsForOrder(it.directAmount / 100.0, 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = false
+                    isAmount = false
                     content = AmountUtil.addCommaDotsForOrder(it.directOrderCount.toDouble(), 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = true
+                    isAmount = true
                     content = AmountUtil.addCommaDotsForOrder(it.indirectAmount / 100.0, 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = false
+                    isAmount = false
                     content = AmountUtil.addCommaDotsForOrder(it.indirectOrderCount.toDouble(), 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = true
+                    isAmount = true
                     content = AmountUtil.addCommaDotsForOrder(it.totalPerformance / 100.0, 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = false
+                    isAmount = false
                     content = AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = true
+                    isAmount = true
                     content = AmountUtil.addCommaDotsForOrder(it.currentMonthPerformance / 100.0, 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = true
+                    isAmount = true
                     content = AmountUtil.addCommaDotsForOrder(it.linkMonthPerformance / 100.0, 2, true, true)
                     isLastItem = index == maxCount
                 })
                 add(ScrollablePanelCellInfo().apply {
                     roomIdStr = it.employeeUid.toString()
-                    amount = false
+                    isAmount = false
                     // The link ratio is the only column that is not formatted as a number here.
                     // Its text comes from getRevenueLinkRadioText.
                     content = AmountUtil.getRevenueLinkRadioText(it.linkRatio)

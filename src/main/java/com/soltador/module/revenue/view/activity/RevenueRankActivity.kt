@@ -60,7 +60,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         fun intentStart(
             activity: AppCompatActivity,
             data: RevenueParm?,
-            filters: ArrayList<OrderSearchFilterEntity?>?
+            filters: ArrayList<OrderSearchFilterEntity>?
         ) {
             val intent = Intent(activity, RevenueRankActivity::class.java)
             intent.putExtra("INTENT_DATA_KEY", data)

@@ -945,7 +945,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
             roomList.add(room)
             val subList = java.util.ArrayList<ScrollablePanelCellInfo>()
             val data1 = ScrollablePanelCellInfo()
-            data1.amount = true
+            data1.isAmount = true
             data1.content = AmountUtil
                 .addCommaDotsForOrder(
                     revenueIpInfo.amount / 100,
@@ -955,7 +955,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                 )
             val data2 = ScrollablePanelCellInfo()
             data2.roomIdStr = "${revenueIpInfo.teacherId}"
-            data2.amount = false
+            data2.isAmount = false
             val qoqPercent = revenueIpInfo.amountLinkRatio
             if (qoqPercent >= 0.0) {
                 data2.logoId = R.mipmap.ic_revenue_up_normal
@@ -970,7 +970,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                 )
 
             val data3 = ScrollablePanelCellInfo()
-            data3.amount = true
+            data3.isAmount = true
             data3.content = AmountUtil
                 .addCommaDotsForOrder(
                     revenueIpInfo.freeAmount / 100,
@@ -980,7 +980,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                 )
 
             val data4 = ScrollablePanelCellInfo()
-            data4.amount = true
+            data4.isAmount = true
             data4.content = AmountUtil
                 .addCommaDotsForOrder(
                     revenueIpInfo.directAmount / 100,
@@ -991,7 +991,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
 
 
             val data5 = ScrollablePanelCellInfo()
-            data5.amount = true
+            data5.isAmount = true
             data5.content = AmountUtil
                 .addCommaDotsForOrder(
                     revenueIpInfo.indirectAmount / 100,
@@ -1001,7 +1001,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                 )
 
             val data6 = ScrollablePanelCellInfo()
-            data6.amount = false
+            data6.isAmount = false
             // The order count is a count, not money, so it is not divided by 100. It still goes
             // through the same formatter with 2 as the digits argument.
             data6.content =
@@ -1925,7 +1925,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         getRevenueParm()?.timeType = segDateType
     }
 
-    fun getRevenueParm(): RevenueParm? {
+    fun getRevenueParm(): RevenueParm {
         return mRevenueParm
     }
 

@@ -1312,14 +1312,14 @@ class LiveRevenueFragment : BaseFragment(),
 
             // 订单金额
             val cellInfo1 = ScrollablePanelCellInfo()
-            cellInfo1.amount = true
+            cellInfo1.isAmount = true
             cellInfo1.content =
                 AmountUtil.addCommaDotsForOrder(it.amount / 100.0, 2, true, true)
 
             // 环比
             val cellInfo2 = ScrollablePanelCellInfo()
             cellInfo2.roomIdStr = it.expertId.toString()
-            cellInfo2.amount = false
+            cellInfo2.isAmount = false
             val value = it.amountLinkRatio
             // A ratio of exactly zero gets the up arrow; only negative ratios get the down arrow.
             if (value >= 0) {
@@ -1334,25 +1334,25 @@ class LiveRevenueFragment : BaseFragment(),
 
             // 免费商品
             val cellInfo3 = ScrollablePanelCellInfo()
-            cellInfo3.amount = true
+            cellInfo3.isAmount = true
             cellInfo3.content =
                 AmountUtil.addCommaDotsForOrder(it.freeAmount / 100.0, 2, true, true)
 
             // 直接订单
             val cellInfo4 = ScrollablePanelCellInfo()
-            cellInfo4.amount = true
+            cellInfo4.isAmount = true
             cellInfo4.content =
                 AmountUtil.addCommaDotsForOrder(it.directAmount / 100.0, 2, true, true)
 
             // 间接订单
             val cellInfo5 = ScrollablePanelCellInfo()
-            cellInfo5.amount = true
+            cellInfo5.isAmount = true
             cellInfo5.content =
                 AmountUtil.addCommaDotsForOrder(it.indirectAmount / 100.0, 2, true, true)
 
             // 销售单量
             val cellInfo6 = ScrollablePanelCellInfo()
-            cellInfo6.amount = false
+            cellInfo6.isAmount = false
             cellInfo6.content =
                 AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true)
 
@@ -1396,14 +1396,14 @@ class LiveRevenueFragment : BaseFragment(),
 
             // 订单金额
             val cellInfo1 = ScrollablePanelCellInfo()
-            cellInfo1.amount = true
+            cellInfo1.isAmount = true
             cellInfo1.content =
                 AmountUtil.addCommaDotsForOrder(it.amount / 100.0, 2, true, true)
 
             // 环比
             val cellInfo2 = ScrollablePanelCellInfo()
             cellInfo2.roomIdStr = it.employeeUid.toString()
-            cellInfo2.amount = false
+            cellInfo2.isAmount = false
             val value = it.amountLinkRatio
             if (value >= 0) {
                 cellInfo2.logoId =
@@ -1417,31 +1417,31 @@ class LiveRevenueFragment : BaseFragment(),
 
             // 免费商品
             val cellInfo3 = ScrollablePanelCellInfo()
-            cellInfo3.amount = true
+            cellInfo3.isAmount = true
             cellInfo3.content =
                 AmountUtil.addCommaDotsForOrder(it.freeAmount / 100.0, 2, true, true)
 
             // 直接订单
             val cellInfo4 = ScrollablePanelCellInfo()
-            cellInfo4.amount = true
+            cellInfo4.isAmount = true
             cellInfo4.content =
                 AmountUtil.addCommaDotsForOrder(it.directAmount / 100.0, 2, true, true)
 
             // 间接订单
             val cellInfo5 = ScrollablePanelCellInfo()
-            cellInfo5.amount = true
+            cellInfo5.isAmount = true
             cellInfo5.content =
                 AmountUtil.addCommaDotsForOrder(it.indirectAmount / 100.0, 2, true, true)
 
             // 销售单量
             val cellInfo6 = ScrollablePanelCellInfo()
-            cellInfo6.amount = false
+            cellInfo6.isAmount = false
             cellInfo6.content =
                 AmountUtil.addCommaDotsForOrder(it.orderCount.toDouble(), 2, true, true)
 
             // 开播时长
             val cellInfo7 = ScrollablePanelCellInfo()
-            cellInfo7.amount = false
+            cellInfo7.isAmount = false
             // The duration is multiplied by 1000 before formatting, so it is taken as seconds and
             // passed on as milliseconds.
             cellInfo7.content =

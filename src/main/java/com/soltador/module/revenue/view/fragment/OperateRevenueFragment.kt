@@ -1403,7 +1403,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         val legendInfo = RevenueChartLegendInfo()
         legendInfo.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
         legendInfo.title = legendTitle
-        legendInfo.qOQLine = false
+        legendInfo.isQOQLine = false
         mRevenueChartLegendAdapter?.add(legendInfo)
         // The ratio legend entry is added only while the ratio check is on, and is flagged so the
         // adapter can draw it as the ratio line.
@@ -1411,7 +1411,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             val legendInfo1 = RevenueChartLegendInfo()
             legendInfo1.lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
             legendInfo1.title = "环比"
-            legendInfo1.qOQLine = true
+            legendInfo1.isQOQLine = true
             mRevenueChartLegendAdapter?.add(legendInfo1)
         }
         mRevenueChartLegendAdapter?.notifyDataSetChanged()
@@ -1482,7 +1482,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 mChannelList.add(partList)
                 val list = ArrayList<ScrollablePanelCellInfo>()
                 val info0 = ScrollablePanelCellInfo()
-                info0.amount = true
+                info0.isAmount = true
                 // Amounts arrive in cents and are shown in yuan with two decimals, e.g. 123456
                 // becomes 1,234.56.
                 info0.content = AmountUtil.addCommaDotsForOrder(vItem.amount.toDouble().div(
@@ -1490,7 +1490,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 ), 2, true, true)
                 val info00 = ScrollablePanelCellInfo()
                 info00.roomIdStr = "${vItem.expertId}"
-                info00.amount = false
+                info00.isAmount = false
                 val temp00 = vItem.amountLinkRatio
                 // Zero counts as growth, so a 0 ratio gets the up arrow.
                 if (temp00 >= 0) {
@@ -1501,22 +1501,22 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 info00.content = AmountUtil.getRevenueLinkRadioText(temp00, false)
 
                 val info1 = ScrollablePanelCellInfo()
-                info1.amount = true
+                info1.isAmount = true
                 info1.content = AmountUtil.addCommaDotsForOrder(vItem.freeAmount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info2 = ScrollablePanelCellInfo()
-                info2.amount = true
+                info2.isAmount = true
                 info2.content = AmountUtil.addCommaDotsForOrder(vItem.directAmount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info3 = ScrollablePanelCellInfo()
-                info3.amount = true
+                info3.isAmount = true
                 info3.content = AmountUtil.addCommaDotsForOrder(vItem.indirectAmount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info4 = ScrollablePanelCellInfo()
-                info4.amount = false
+                info4.isAmount = false
                 // Order count is not divided by 100; it is still formatted with two decimals.
                 info4.content = AmountUtil.addCommaDotsForOrder(vItem.orderCount.toDouble(), 2, true, true)
 
@@ -1563,13 +1563,13 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 mChannelList.add(partList)
                 val list = ArrayList<ScrollablePanelCellInfo>()
                 val info0 = ScrollablePanelCellInfo()
-                info0.amount = true
+                info0.isAmount = true
                 info0.content = AmountUtil.addCommaDotsForOrder(vItem.amount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info00 = ScrollablePanelCellInfo()
                 info00.roomIdStr = "${vItem.employeeUid}"
-                info00.amount = false
+                info00.isAmount = false
                 val temp00 = vItem.amountLinkRatio
                 // Zero counts as growth, so a 0 ratio gets the up arrow.
                 if (temp00 >= 0) {
@@ -1579,22 +1579,22 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 }
                 info00.content = AmountUtil.getRevenueLinkRadioText(temp00, false)
                 val info1 = ScrollablePanelCellInfo()
-                info1.amount = true
+                info1.isAmount = true
                 info1.content = AmountUtil.addCommaDotsForOrder(vItem.freeAmount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info2 = ScrollablePanelCellInfo()
-                info2.amount = true
+                info2.isAmount = true
                 info2.content = AmountUtil.addCommaDotsForOrder(vItem.directAmount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info3 = ScrollablePanelCellInfo()
-                info3.amount = true
+                info3.isAmount = true
                 info3.content = AmountUtil.addCommaDotsForOrder(vItem.indirectAmount.toDouble().div(
                     100.00
                 ), 2, true, true)
                 val info4 = ScrollablePanelCellInfo()
-                info4.amount = false
+                info4.isAmount = false
                 info4.content = AmountUtil.addCommaDotsForOrder(vItem.orderCount.toDouble(), 2, true, true)
 
                 // Column order must stay the same as in the expert table so both panels share one
