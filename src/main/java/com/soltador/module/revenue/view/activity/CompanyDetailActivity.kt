@@ -170,7 +170,7 @@ class CompanyDetailActivity : BaseActivity(),
         val tag = this.javaClass.simpleName
         // Any Boolean on TIME_CHANGED makes the date bar recompute its dates. Other payload types
         // are ignored.
-        LiveDataBus.withMulti("TIME_CHANGED", tag).observe(this) { any ->
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", tag).observe(this) { any ->
             if (any is Boolean) {
                 mDatePicker.onDateChanged()
             }

@@ -94,7 +94,7 @@ class CompanyLandscapeChannelActivity : BaseActivity(), View.OnClickListener, Ad
     fun subscribeEvent() {
         // Any Boolean sent on "TIME_CHANGED" refreshes the date picker, whatever the value.
         // Observing with this activity ties the subscription to its lifecycle.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName).observe(this, Observer {
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(this, Observer {
             if (it is Boolean) {
                 mDatePicker.onDateChanged()
             }

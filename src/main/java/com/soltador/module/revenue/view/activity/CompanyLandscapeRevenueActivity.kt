@@ -103,7 +103,7 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
     fun subscribeEvent() {
         // The bus key is paired with this class name, presumably so this screen registers its own
         // observer. Only Boolean payloads make the date picker re-evaluate its range.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName).observe(this) {
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(this) {
             if (it is Boolean) {
                 mDatePicker.onDateChanged()
             }

@@ -263,7 +263,7 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
         data?.forEachIndexed { index, item ->
             /*房间*/
             val parRoom = RoomBean()
-            parRoom.roomId = item.employeeUid
+            parRoom.roomId = item.employeeUid.toLong()
             parRoom.roomIdStr = item.employeeUid.toString()
             parRoom.roomName = item.employeeName
             // Only the row at index size - 1 is marked lastItem, so it can draw the closing edge.

@@ -75,7 +75,7 @@ class OperateLandscapeChannelActivity : BaseActivity(), View.OnClickListener,
     fun subscribeEvent() {
         // The subscription is keyed by this class's simple name as well as the event name. When a
         // Boolean arrives on TIME_CHANGED, the date picker is told to refresh its dates.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this, { response ->
                 if (response is Boolean) {
                     findViewById<RevenueDatePicker>(R.id.mDatePicker).onDateChanged()

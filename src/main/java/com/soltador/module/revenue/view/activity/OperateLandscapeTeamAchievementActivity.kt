@@ -290,7 +290,7 @@ class OperateLandscapeTeamAchievementActivity :
         data?.forEachIndexed { index, it ->
             val maxCount = size - 1
             RoomBean().apply {
-                roomId = it.employeeUid
+                roomId = it.employeeUid.toLong()
                 roomIdStr = it.employeeUid.toString()
                 roomName = it.employeeName
                 isLastItem = index == maxCount

@@ -147,7 +147,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun subscribeEvent() {
         // Any Boolean posted on TIME_CHANGED refreshes the date picker, whatever its value.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this@RevenueRankActivity) {
                 when (it) {
                     is Boolean -> {

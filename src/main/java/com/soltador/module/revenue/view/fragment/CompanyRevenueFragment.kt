@@ -285,7 +285,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun subscribeEvent() {
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this) { value: Any? ->
                 if (value is Boolean) {
                     view!!.findViewById<RevenueDatePicker>(R.id.mDatePicker).onDateChanged()

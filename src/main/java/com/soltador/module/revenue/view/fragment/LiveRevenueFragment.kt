@@ -299,7 +299,7 @@ class LiveRevenueFragment : BaseFragment(),
     fun subscribeEvent() {
         // The bus is keyed by this class's simple name, so each subscriber gets its own delivery
         // of the time event; only Boolean payloads trigger the date picker refresh.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName).observe(this) {
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(this) {
             if (it is Boolean) {
                 // view!! throws if the event arrives before onCreateView or after the view is
                 // destroyed, because the bus is observed with the fragment as owner, not

@@ -1263,8 +1263,8 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // adapter receives the list before this check, in either case.
         if ((data.data?.size ?: 0) > 0) {
             ViewUtils.hide(requireView().findViewById(R.id.mTvNoPayPercentData))
-            val entries = mutableListOf<PieEntry>()
-            val colors = mutableListOf<Int>()
+            val entries = arrayListOf<PieEntry>()
+            val colors = arrayListOf<Int>()
             data.data?.forEachIndexed { index, revenueDealRatioInfo ->
                 entries.add(PieEntry(revenueDealRatioInfo.amount, "").apply { x = index.toFloat() })
                 colors.add(RevenuePieChartDataUtil.getPayRatioPieColor(index))
@@ -1310,12 +1310,12 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         // The previous series is cleared first. showOrderDatas still runs with empty lists when
         // there is no data, which leaves the chart blank behind the no-data text.
         mRevenueLineChartManager?.clearData()
-        var colors = mutableListOf<Int>()
-        var allNames = mutableListOf<String>()
-        var allAxis = mutableListOf<String>()
-        var allYAxis = mutableListOf<String>()
-        var allAxisName = mutableListOf<Int>()
-        var initDatas = mutableListOf<MutableList<Float>>()
+        var colors = arrayListOf<Int>()
+        var allNames = arrayListOf<String>()
+        var allAxis = arrayListOf<String>()
+        var allYAxis = arrayListOf<String>()
+        var allAxisName = arrayListOf<Int>()
+        var initDatas = arrayListOf<ArrayList<Float>>()
         if ((data?.size ?: 0) > 0) {
             ViewUtils.hide(requireView().findViewById(R.id.mTvNoTrendLineChartData))
             // The series is named after the checked filter entry, falling back to position 0 when
@@ -1323,7 +1323,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             var name = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.checkPosition ?: 0)?.bizTypeName
             colors.add(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
             allNames.add(name ?: "")
-            val datas = mutableListOf<Float>()
+            val datas = arrayListOf<Float>()
             data?.forEachIndexed { index, revenueTrendInfo ->
                 allAxisName.add(index)
                 // When start and end fall on the same day, times carry a clock part and each point
@@ -1388,12 +1388,12 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
     fun showTalentTrendLineChartData(data: List<RevenueTrendInfo>?) {
         Loger.e(TAG, "showTalentTrendLineChartData()......")
         mTalentRevenueLineChartManager?.clearData()
-        var colors = mutableListOf<Int>()
-        var allNames = mutableListOf<String>()
-        var allAxis = mutableListOf<String>()
-        var allYAxis = mutableListOf<String>()
-        var allAxisName = mutableListOf<Int>()
-        var initDatas = mutableListOf<MutableList<Float>>()
+        var colors = arrayListOf<Int>()
+        var allNames = arrayListOf<String>()
+        var allAxis = arrayListOf<String>()
+        var allYAxis = arrayListOf<String>()
+        var allAxisName = arrayListOf<Int>()
+        var initDatas = arrayListOf<ArrayList<Float>>()
         if ((data?.size ?: 0) > 0) {
             // The talent chart shares the main chart's no-data text, so an empty talent result
             // also shows it over the main chart. The talent QOQ checkbox is only visible while
@@ -1404,7 +1404,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             var name = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.checkPosition ?: 0)?.bizTypeName
             colors.add(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
             allNames.add(name ?: "")
-            val datas = mutableListOf<Float>()
+            val datas = arrayListOf<Float>()
             data?.forEachIndexed { index, revenueTrendInfo ->
                 allAxisName.add(index)
                 if (DateUtil.isSameDay(mStartDate, mEndDate)) {
@@ -1491,7 +1491,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             val xAxisItem2 = ArrayList<Int>()
             val xFullDatesStr1 = ArrayList<String>()
             val xFullDatesStr2 = ArrayList<String>()
-            val chartData: MutableList<ArrayList<Float>> = ArrayList()
+            val chartData: ArrayList<ArrayList<Float>> = ArrayList()
             val datas1 = ArrayList<Float>()
             val datas2 = ArrayList<Float>()
             val data1 = ArrayList<Entry>()
@@ -1629,7 +1629,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             val xAxisItem2 = ArrayList<Int>()
             val xFullDatesStr1 = ArrayList<String>()
             val xFullDatesStr2 = ArrayList<String>()
-            val chartData: MutableList<ArrayList<Float>> = ArrayList()
+            val chartData: ArrayList<ArrayList<Float>> = ArrayList()
             val datas1 = ArrayList<Float>()
             val datas2 = ArrayList<Float>()
             val data1 = ArrayList<Entry>()

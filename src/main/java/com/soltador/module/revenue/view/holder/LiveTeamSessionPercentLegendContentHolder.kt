@@ -45,7 +45,7 @@ class LiveTeamSessionPercentLegendContentHolder(
     override fun onClick(view: View) {
         // Both this row's position and the parent session's position are reported, so the listener
         // can tell which session's legend row was tapped.
-        mOnItemClickListener?.onItemClick(null, view, bindingAdapterPosition, parentPosition)
+        mOnItemClickListener?.onItemClick(null, view, bindingAdapterPosition, parentPosition.toLong())
 
     }
 

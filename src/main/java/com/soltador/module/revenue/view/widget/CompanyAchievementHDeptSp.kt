@@ -224,7 +224,7 @@ class CompanyAchievementHDeptSp : ConstraintLayout, View.OnClickListener, Adapte
         val roomList = ArrayList<RoomBean>()
         data?.forEachIndexed { index, datum ->
             val roomItem = RoomBean()
-            roomItem.roomId = datum.deptId
+            roomItem.roomId = datum.deptId.toLong()
             roomItem.roomIdStr = datum.deptId.toString()
             roomItem.roomType = datum.deptCategory //设置部门类型
             roomItem.roomName = datum.deptName
@@ -331,7 +331,7 @@ class CompanyAchievementHDeptSp : ConstraintLayout, View.OnClickListener, Adapte
         // + 1 when there is a stack entry.
         data?.forEachIndexed { index, datum ->
             val roomItem = RoomBean()
-            roomItem.roomId = datum.deptId
+            roomItem.roomId = datum.deptId.toLong()
             roomItem.roomIdStr = datum.deptId.toString()
             roomItem.roomType = datum.deptCategory //设置部门类型
             roomItem.roomName = datum.deptName

@@ -265,7 +265,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
                 orderData?.get(index)?.isLastItem = index == dataSize - 1
             }
             val roomBean = RoomBean()
-            roomBean.roomId = item.deptId
+            roomBean.roomId = item.deptId.toLong()
             roomBean.roomIdStr = item.deptId.toString()
             roomBean.roomType = item.deptCategory
             roomBean.roomName = item.deptName
@@ -393,7 +393,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
             }
 
             val roomBean = RoomBean()
-            roomBean.roomId = item.deptId
+            roomBean.roomId = item.deptId.toLong()
             roomBean.roomIdStr = item.deptId.toString()
             roomBean.roomType = item.deptCategory
             roomBean.roomName = item.deptName

@@ -231,12 +231,12 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         ViewUtils.show(mSpDept)
         ViewUtils.hide(mSpSubDept)
 
-        val rawData = ArrayList<Any?>()
+        val rawData = ArrayList<List<ScrollablePanelCellInfo?>>()
         val deptBeanList = ArrayList<RoomBean>()
         deptInfoList?.forEach { deptInfo ->
 
             val deptBean = RoomBean().apply {
-                roomId = deptInfo.deptId
+                roomId = deptInfo.deptId.toLong()
                 roomIdStr = deptInfo.deptId.toString()
                 roomName = deptInfo.deptName
                 roomType = deptInfo.deptCategory
@@ -326,7 +326,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         ViewUtils.hide(mSpDept)
         ViewUtils.show(mSpSubDept)
 
-        val rawData = ArrayList<Any?>()
+        val rawData = ArrayList<List<ScrollablePanelCellInfo?>>()
         val deptBeanList = ArrayList<RoomBean>()
 
         // The expanded parent row is shown first
@@ -345,7 +345,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         deptInfoList?.forEach { deptInfo ->
 
             val deptBean = RoomBean().apply {
-                roomId = deptInfo.deptId
+                roomId = deptInfo.deptId.toLong()
                 roomIdStr = deptInfo.deptId.toString()
                 roomName = deptInfo.deptName
                 roomType = deptInfo.deptCategory
