@@ -4,5 +4,5 @@ import java.io.Serializable
 
 class RevenueTrendInfo : Serializable {
     var time: String? = null
-    var amount: Long = 0L
+    var amount: Float = 0f
 }

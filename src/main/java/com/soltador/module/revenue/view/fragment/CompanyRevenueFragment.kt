@@ -838,8 +838,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         data.title = getSegTitle()
         // When no cell is checked, the header shows zero for the amount and the difference. Both
         // are scaled by 1/100, while the link ratio is passed through unscaled.
-        data.amount = (checkData?.amount ?: 0.0) / 100
-        data.qoqAmount = (checkData?.amountDiffer ?: 0.0) / 100
+        data.amount = (checkData?.amount?.toDouble() ?: 0.0) / 100
+        data.qoqAmount = (checkData?.amountDiffer?.toDouble() ?: 0.0) / 100
         data.qoqPercent = checkData?.amountLinkRatio ?: 0.0
         // The same header data is bound to all three section headers, so the team, IP and channel
         // headers always show identical totals.
@@ -855,8 +855,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         val data = TotalRevenueHeaderData()
         data.type = getChartLineLegendTitle()
         data.title = getSegTitle()
-        data.amount = (checkData?.amount ?: 0.0) / 100
-        data.qoqAmount = (checkData?.amountDiffer ?: 0.0) / 100
+        data.amount = (checkData?.amount?.toDouble() ?: 0.0) / 100
+        data.qoqAmount = (checkData?.amountDiffer?.toDouble() ?: 0.0) / 100
         data.qoqPercent = checkData?.amountLinkRatio ?: 0.0
         view!!.findViewById<TotalRevenueHeaderView>(R.id.mClTeamTotalRevenueHeader).bindData(data)
         view!!.findViewById<TotalRevenueHeaderView>(R.id.mClIpTotalRevenueHeader).bindData(data)

@@ -1540,7 +1540,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                 // two lines share x positions by index, not by date.
                 if (i < (mRevenueTrendData?.linkTrendItemVoList?.size ?: 0)) {
                     val itemVo = mRevenueTrendData?.linkTrendItemVoList?.get(i)
-                    val itemData = (itemVo?.amount ?: 0f) / 100
+                    val itemData = (itemVo?.amount?.toFloat() ?: 0f) / 100
                     data2.add(Entry(i.toFloat(), itemData))
                     datas2.add(itemData)
                     if (DateUtil.isSameDay(mStartDate, mEndDate)) {
@@ -1673,7 +1673,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                 // indices the stored comparison list covers.
                 if (i < (mTalentRevenueTrendData?.linkTrendItemVoList?.size ?: 0)) {
                     val itemVo = mTalentRevenueTrendData?.linkTrendItemVoList?.get(i)
-                    val itemData = (itemVo?.amount ?: 0f) / 100
+                    val itemData = (itemVo?.amount?.toFloat() ?: 0f) / 100
                     data2.add(Entry(i.toFloat(), itemData))
                     datas2.add(itemData)
                     if (DateUtil.isSameDay(mStartDate, mEndDate)) {

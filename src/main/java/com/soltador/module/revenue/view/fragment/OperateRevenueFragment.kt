@@ -1337,7 +1337,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                     // Like the main series, the comparison amount is divided by 100 for display. A
                     // missing item counts as 0, so a null entry is drawn as a zero point and not
                     // skipped.
-                    val orderSortNum = (orderBaseQOQData?.amount ?: 0f) / 100
+                    val orderSortNum = (orderBaseQOQData?.amount?.toFloat() ?: 0f) / 100
                     yDataQOQEntries.add(Entry(index.toFloat(), orderSortNum))
                     yDataQOQValues.add(orderSortNum)
                     if (DateUtil.isSameDay(mStartDate, mEndDate)) {

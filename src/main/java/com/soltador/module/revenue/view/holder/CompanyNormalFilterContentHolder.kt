@@ -96,7 +96,7 @@ class CompanyNormalFilterContentHolder(itemView: View) : ContentViewHolder(itemV
     fun setData(data: RevenueGroupInfo?, isChecked: Boolean) {
         // A null amount shows as zero; amounts are divided by 100 before display, so 123456
         // becomes 1,234.56.
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         val showAmount =
             AmountUtil.addCommaDotsForRevenue(amount.div(100.0), 2, true, true)
 
@@ -117,7 +117,7 @@ class CompanyNormalFilterContentHolder(itemView: View) : ContentViewHolder(itemV
 
         // The difference is shown as an absolute value; its sign is carried only by the ratio's
         // colour and arrow.
-        val displayRevenue = data?.amountDiffer ?: 0.0
+        val displayRevenue = data?.amountDiffer?.toDouble() ?: 0.0
         val percentTextContent = data?.amountLinkRatio ?: 0.0
 
         // For example an amountDiffer of -5000 shows as ￥50.00 with the down arrow taken from the

@@ -44,7 +44,7 @@ class CompanyPayPercentLegendContentHolder(itemView: View) : ContentViewHolder(i
             )
         }
 
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         // Amount is divided by 100 before formatting, so 250000 shows as ￥2,500.00.
         itemView.findViewById<TextView>(R.id.mTvAmount).text = "￥" + AmountUtil.addCommaDotsForOrder(amount.div(100.0), 2, true, true)
     }

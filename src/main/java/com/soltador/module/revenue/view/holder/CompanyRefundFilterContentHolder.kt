@@ -74,14 +74,14 @@ class CompanyRefundFilterContentHolder(itemView: View) : ContentViewHolder(itemV
     }
 
     fun setData(data: RevenueGroupInfo?, isChecked: Boolean) {
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         // Null amounts fall back to zero; values are divided by 100, so 987600 shows as 9,876.00.
         val amountShow = AmountUtil.addCommaDotsForRevenue(amount.div(100.0), 2, true, true)
 
         val spUnits = listOf("万", "亿", "元")
         itemView.findViewById<TextView>(R.id.mTvAmount).text = AmountUtil.getOrderShowAmount(amountShow, spUnits, ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_24))
 
-        val amountDiffer = data?.amountDiffer ?: 0.0
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.0
         val amountDifferRadio = data?.amountLinkRatio ?: 0.0
 
         // Shows the magnitude only; the ratio's colour and arrow give the direction.

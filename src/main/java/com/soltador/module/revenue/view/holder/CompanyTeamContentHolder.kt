@@ -21,7 +21,7 @@ class CompanyTeamContentHolder(view: View) : ContentViewHolder(view) {
 
         // The amount is divided by 100 before formatting; 12345 gives 123.45 before commas are
         // added, and a null amount shows as zero.
-        val amountStr = "￥" + AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.00).div(100), 2, true, true)
+        val amountStr = "￥" + AmountUtil.addCommaDotsForOrder((data?.amount?.toDouble() ?: 0.00).div(100), 2, true, true)
         val amountList = listOf("￥", "万", "亿")
         val size = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_16)
         val spannableStringBuilderOne = AmountUtil.getOrderShowAmount(amountStr, amountList, size)
@@ -31,7 +31,7 @@ class CompanyTeamContentHolder(view: View) : ContentViewHolder(view) {
         itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).setProgress((data?.percent ?: 0.00).toFloat())
 
         val childAmount =
-            "￥" + AmountUtil.addCommaDotsForOrder(Math.abs((data?.amountDiffer ?: 0.0) / 100), 2, true, true)
+            "￥" + AmountUtil.addCommaDotsForOrder(Math.abs((data?.amountDiffer?.toDouble() ?: 0.0) / 100), 2, true, true)
         val amountLinkRatio = data?.amountLinkRatio ?: 0.0
         // A zero ratio counts as an increase and gets the up icon.
         if (amountLinkRatio >= 0) {

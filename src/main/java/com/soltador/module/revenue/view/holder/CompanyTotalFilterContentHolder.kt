@@ -31,14 +31,14 @@ class CompanyTotalFilterContentHolder(itemView: View) : ContentViewHolder(itemVi
         }
         itemView.findViewById<TextView>(R.id.mTvLabel).text = data?.bizTypeName
         // A null group or null amount shows as zero, not as blank text.
-        val orderAmount = data?.amount ?: 0.0
+        val orderAmount = data?.amount?.toDouble() ?: 0.0
         // The amount is divided by 100 before formatting, so 123456.0 shows as about 1,234.56.
         val orderAmountStr = AmountUtil.addCommaDotsForRevenue(orderAmount / 100, 2, true, true)
         val priceCompanys = listOf("万", "亿", "元")
         val showAmountStr = AmountUtil.getOrderShowAmount(orderAmountStr, priceCompanys, ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_40))
         itemView.findViewById<TextView>(R.id.mTvAmount).text = showAmountStr
 
-        val changeAmount = data?.amountDiffer ?: 0.0
+        val changeAmount = data?.amountDiffer?.toDouble() ?: 0.0
         val changeAmountRatio = data?.amountLinkRatio ?: 0.0
 
         // Only the size of the change is shown here. Its sign is carried by the colour and by the

@@ -24,7 +24,7 @@ class LiveAchievementTeamContentHolder(itemView: View) : ContentViewHolder(itemV
         itemView.findViewById<TextView>(R.id.mTvAmount).text =
             AmountUtil.getOrderShowAmount(
                 "￥" + AmountUtil.addCommaDotsForOrder(
-                    (data?.amount ?: 0.0) / 100.0,
+                    (data?.amount?.toDouble() ?: 0.0) / 100.0,
                     2,
                     true,
                     true

@@ -58,7 +58,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         // The amount is divided by 100 before formatting, so it arrives in hundredths. For
         // example, 123456.0 is formatted as 1234.56 with two decimals.
         val amountStr =
-            AmountUtil.addCommaDotsForOrder((totalData?.amount ?: 0.0) / 100,
+            AmountUtil.addCommaDotsForOrder((totalData?.amount?.toDouble() ?: 0.0) / 100,
                 2,
                 true,
                 true)
@@ -181,7 +181,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
     @SuppressLint("SetTextI18n")
     fun setAnchorData(data: RevenueGroupInfo?, isChecked: Boolean) {
         val amountStr =
-            AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
+            AmountUtil.addCommaDotsForOrder((data?.amount?.toDouble() ?: 0.0) / 100,
                 2,
                 true,
                 true)
@@ -275,7 +275,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
     @SuppressLint("SetTextI18n")
     fun setTeacherData(data: RevenueGroupInfo?, isChecked: Boolean) {
         val amountStr =
-            AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
+            AmountUtil.addCommaDotsForOrder((data?.amount?.toDouble() ?: 0.0) / 100,
                 2,
                 true,
                 true)
@@ -360,7 +360,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
     @SuppressLint("SetTextI18n")
     fun setGmvData(data: RevenueGroupInfo?, isChecked: Boolean) {
         val amountStr =
-            AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
+            AmountUtil.addCommaDotsForOrder((data?.amount?.toDouble() ?: 0.0) / 100,
                 2,
                 true,
                 true)
@@ -457,7 +457,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
     @SuppressLint("SetTextI18n")
     fun setRefundData(data: RevenueGroupInfo?, isChecked: Boolean) {
         val amountStr =
-            AmountUtil.addCommaDotsForOrder((data?.amount ?: 0.0) / 100,
+            AmountUtil.addCommaDotsForOrder((data?.amount?.toDouble() ?: 0.0) / 100,
                 2,
                 true,
                 true)

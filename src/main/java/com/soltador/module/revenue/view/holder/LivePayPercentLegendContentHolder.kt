@@ -50,7 +50,7 @@ class LivePayPercentLegendContentHolder(itemView: View) : ContentViewHolder(item
         // The amount is divided by 100 before formatting.
         itemView.findViewById<TextView>(R.id.mTvAmount).text =
             "￥" + AmountUtil.addCommaDotsForOrder(
-                (data?.amount ?: 0.0) / 100.0,
+                (data?.amount?.toDouble() ?: 0.0) / 100.0,
                 2,
                 true,
                 true

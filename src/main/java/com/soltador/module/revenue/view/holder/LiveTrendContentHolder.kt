@@ -286,11 +286,11 @@ class LiveTrendContentHolder(itemView: View) :
                         entities2.add(
                             Entry(
                                 index.toFloat(),
-                                (trendQOQItemVo?.amount?:0f)/100
+                                (trendQOQItemVo?.amount?.toFloat() ?: 0f)/100
                             )
                         )
                         // A missing comparison item or a null amount is plotted as 0.
-                        lego2Data.add((trendQOQItemVo?.amount?:0f)/100)
+                        lego2Data.add((trendQOQItemVo?.amount?.toFloat() ?: 0f)/100)
                         if (DateUtil.isSameDay(
                                 this?.mStartDate,
                                 this?.mEndDate

@@ -24,7 +24,7 @@ class OperateTeamPersonalContentHolder(itemView: View) : ContentViewHolder(itemV
         itemView.findViewById<TextView>(R.id.mTvName).text = data?.employeeName
         val amountStr =
             "￥" + AmountUtil.addCommaDotsForOrder(
-                (data?.amount ?: 0.0) / 100.0,
+                (data?.amount?.toDouble() ?: 0.0) / 100.0,
                 2,
                 true,
                 true
@@ -43,7 +43,7 @@ class OperateTeamPersonalContentHolder(itemView: View) : ContentViewHolder(itemV
         // abs drops the sign, so the direction is shown by the arrow icon alone. For example
         // -50000 becomes ￥500.00 with the down arrow.
         val differStr =
-            "￥" + AmountUtil.addCommaDotsForOrder(abs((data?.amountDiffer ?: 0.0) / 100),
+            "￥" + AmountUtil.addCommaDotsForOrder(abs((data?.amountDiffer?.toDouble() ?: 0.0) / 100),
                 2,
                 true,
                 true)
