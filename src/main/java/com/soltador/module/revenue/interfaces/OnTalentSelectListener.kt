@@ -6,5 +6,5 @@ import com.soltador.lib.coremodel.data.bean.ExpertVInfo
  * Called with the talent the user picked.
  */
 interface OnTalentSelectListener {
-    fun OnTalentSelect(data: ExpertVInfo)
+    fun OnTalentSelect(data: ExpertVInfo?)
 }

@@ -13,7 +13,7 @@ import com.soltador.lib.coremodel.db.entity.OrderSearchFilterEntity
 /**
  * 搜索条件标签列表
  */
-class SearchFilterAdapter(context: Context, listener: AdapterView.OnItemClickListener) :
+class SearchFilterAdapter(context: Context?, listener: AdapterView.OnItemClickListener) :
     BaseRecycleAdapter<OrderSearchFilterEntity, RecyclerView.ViewHolder>(context, listener) {
 
     override fun onCreateHeadVHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {

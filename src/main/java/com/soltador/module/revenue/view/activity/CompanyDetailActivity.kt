@@ -455,15 +455,15 @@ class CompanyDetailActivity : BaseActivity(),
     }
 
     fun showRProductPageData(data: BaseReq<ListData<RProductPageInfo>>) {
-        mCompanyDetailProductAdapter?.showData(data.data, mTvNoProductData, mRvProduct, currentPage)
+        mCompanyDetailProductAdapter?.showData(data.data?.records, mTvNoProductData, mRvProduct, currentPage)
     }
 
     fun showREmployeePageData(data: BaseReq<ListData<REmployeePageInfo>>) {
-        mCompanyDetailStaffAdapter?.showData(data.data, mTvNoStaffData, mRvStaff, currentPage)
+        mCompanyDetailStaffAdapter?.showData(data.data?.records, mTvNoStaffData, mRvStaff, currentPage)
     }
 
     fun showRExpertPageData(data: BaseReq<ListData<RExpertPageInfo>>) {
-        mCompanyDetailTalentAdapter?.showData(data.data, mTvNoTalentData, mRvTalent, currentPage)
+        mCompanyDetailTalentAdapter?.showData(data.data?.records, mTvNoTalentData, mRvTalent, currentPage)
     }
 
 

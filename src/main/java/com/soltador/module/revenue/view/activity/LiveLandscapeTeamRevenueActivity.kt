@@ -1656,7 +1656,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             goodsTypeInfos)
         // The pop-up is told the current selection every time it opens, because checkPosition may
         // have changed since the last time.
-        mLandscapeRevenuePopWindow?.checkPosition = checkPosition
+        mLandscapeRevenuePopWindow?.setCheckPosition(checkPosition)
         // Throws if called without an anchor view; the only caller passes the clicked view.
         mLandscapeRevenuePopWindow?.showOnAnchor(v!!,
             2, 0, false)

@@ -263,7 +263,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         parm.employeeDeptId = mRevenueParm?.employeeDeptId
         parm.productCategory = mRevenueParm?.productCategory
         parm.expertId = mExpertManInfo?.expertId
-        parm.employeeUid = mSystemUserInfo?.getUserId()
+        parm.employeeUid = mSystemUserInfo?.userId
         parm.bizType = getRevenueParm()?.bizType
         parm.teacherIdList = getRevenueParm()?.teacherIdList
         parm.itemIdList = getRevenueParm()?.itemIdList
@@ -285,7 +285,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         parm.employeeDeptId = mRevenueParm?.employeeDeptId
         parm.productCategory = mRevenueParm?.productCategory
         parm.expertId = mExpertManInfo?.expertId
-        parm.employeeUid = mSystemUserInfo?.getUserId()
+        parm.employeeUid = mSystemUserInfo?.userId
         parm.bizType = getRevenueParm()?.bizType
         parm.teacherIdList = getRevenueParm()?.teacherIdList
         parm.itemIdList = getRevenueParm()?.itemIdList
@@ -328,18 +328,18 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     fun showRevenueExpertHData(data:BaseReq<List<RevenueExpertHInfo>>){
         // The list is kept as an ArrayList so that header taps can sort it in place and render it
         // again without another request.
-        revenueExpertHInfos = data.getData() as ArrayList<RevenueExpertHInfo>?
-        showTalentData(data.getData())
+        revenueExpertHInfos = data.data as ArrayList<RevenueExpertHInfo>?
+        showTalentData(data.data)
     }
 
     fun showRevenueEmployeeHData(data:BaseReq<List<RevenueEmployeeHInfo>>){
         // The list is kept mutable for in-place sorting by personalScrollPanelTitleCellClick.
-        revenueEmployeeHInfos = data.getData() as ArrayList<RevenueEmployeeHInfo>?
-        showPersonalData(data.getData())
+        revenueEmployeeHInfos = data.data as ArrayList<RevenueEmployeeHInfo>?
+        showPersonalData(data.data)
     }
 
     fun showExpertManData(data:BaseReq<ListData<ExpertManInfo>>){
-        val listData = data.getData()
+        val listData = data.data
         val size = listData?.getItems()?.size?:0
         // The popup is hidden only when the first page comes back empty. An empty later page keeps
         // the results that are already shown.
@@ -356,7 +356,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     }
 
     fun showSubtitleApplicantData(data:BaseReq<ListData<SystemUserInfo>>){
-        val listData = data.getData()
+        val listData = data.data
         val size = listData?.getRecords()?.size?:0
         // This follows the same rule as the 达人 search: only an empty first page hides the popup.
         if (size==0&&currentPage==1) {
@@ -691,7 +691,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                 // The listener is detached before setText so that writing the chosen name back
                 // into the box does not start a new search. Tapping the box attaches it again.
                 mEtName.removeTextChangedListener(mOnTextChangedListener)
-                mEtName.setText(mSystemUserInfo?.getNickName())
+                mEtName.setText(mSystemUserInfo?.nickName)
                 mEtName.setSelection(mEtName.length())
                 KeyBoardUtil.hideKeyBoard(this,mEtName)
                 sendAllRequest()

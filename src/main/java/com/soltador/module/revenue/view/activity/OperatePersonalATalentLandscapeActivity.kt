@@ -202,7 +202,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
     }
 
     //展示直通车数据
-    fun showAExpertHRequest(data: BaseReq<List<AExpertHInfo>?>) {
+    fun showAExpertHRequest(data: BaseReq<List<AExpertHInfo>>) {
         // The list is kept as a mutable ArrayList so that achievementScrollPanelTitleCellClick can
         // sort it in place and draw it again without a new request.
         aExpertHInfos = data.data as ArrayList<AExpertHInfo>?
@@ -358,7 +358,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
         mLandscapeOperatePersonalATalentAdapter?.setDateList(titleBeanList)
     }
 
-    fun showExpertManData(data: BaseReq<ListData<ExpertManInfo>?>) {
+    fun showExpertManData(data: BaseReq<ListData<ExpertManInfo>>) {
         val count = data.data?.items?.size ?: 0
         // The search panel is hidden only when the first page comes back empty. An empty later
         // page keeps the results already shown.

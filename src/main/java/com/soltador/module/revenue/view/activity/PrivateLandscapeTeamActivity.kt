@@ -194,7 +194,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         val searchText =  mEtName.text.toString()
         // Empty input sends no search, and the page counter is left as it is.
         if (TextUtils.isEmpty(searchText)) return
-        desensitizeVM.fetchSubtitleApplicant(currentPage = currentPage, pageSize = 20, params = searchText)
+        desensitizeVM.fetchSubtitleApplicant(current = currentPage, size = 20, nickName = searchText)
     }
 
     fun showRevenueEmployeeHRequest(data : BaseReq<List<RevenueEmployeeHInfo>>){

@@ -401,7 +401,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun showRankStaffData(data: BaseReq<ListData<RevenueRankStaffInfo>>) {
         mRevenueRankStaffAdapter?.showData(
-            data.data,
+            data.data?.records,
             findViewById(R.id.mTvNoStaffData),
             findViewById(R.id.mRvStaff),
             currentPage
@@ -410,7 +410,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun showRankTalentData(data: BaseReq<ListData<RevenueRankTalentInfo>>) {
         mRevenueRankTalentAdapter?.showData(
-            data.data,
+            data.data?.records,
             findViewById(R.id.mTvNoTalentData),
             findViewById(R.id.mRvTalent),
             currentPage

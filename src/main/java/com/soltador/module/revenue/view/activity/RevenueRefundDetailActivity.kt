@@ -354,7 +354,7 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
 
     fun showRefundProductData(data: BaseReq<ListData<RevenueRefundProductInfo>>) {
         mRefundDetailProductAdapter?.showData(
-            data.data,
+            data.data?.records,
             mTvNoProductData,
             mRvProduct,
             currentPage
@@ -363,7 +363,7 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
 
     fun showRefundStaffData(data: BaseReq<ListData<RevenueRefundStaffInfo>>) {
         mRefundDetailStaffAdapter?.showData(
-            data.data,
+            data.data?.records,
             mTvNoStaffData,
             mRvStaff,
             currentPage
@@ -372,7 +372,7 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
 
     fun showRefundTalentData(data: BaseReq<ListData<RevenueRefundTalentInfo>>) {
         mRefundDetailTalentAdapter?.showData(
-            data.data,
+            data.data?.records,
             mTvNoTalentData,
             mRvTalent,
             currentPage

@@ -35,7 +35,7 @@ class RevenueTalentSelectDialog : AbsBottomDialogFragment(),
 
   var mOnTalentSelectListener: OnTalentSelectListener? = null
 
-  var expertVInfos: MutableList<ExpertVInfo>? = null
+  var expertVInfos: List<ExpertVInfo>? = null
 
   var mExpertVInfo: ExpertVInfo? = null
 

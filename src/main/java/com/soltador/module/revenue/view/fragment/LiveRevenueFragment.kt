@@ -162,7 +162,7 @@ class LiveRevenueFragment : BaseFragment(),
                     InjectorUtils.getOrderSearchFilterRepository(requireContext()),
                     this,
                     "${SharedPreferencesUtils.getLastOrganizationId()}",
-                    App.get().getUserInfo()?.getUserId() ?: ""
+                    App.get().getUserInfo()?.userId ?: ""
                 ),
                 OrderSearchFilterVM::class.java
             )
@@ -921,7 +921,7 @@ class LiveRevenueFragment : BaseFragment(),
     fun showPayPercentTitle(){
         // The legend title prefixes the pay-percent heading, so this must run after the chart
         // legend for the current group is set.
-        view!!.findViewById<TextView>(R.id.mTvPayPercentTitle).text = "${chartLineLegendTitle}付费占比"
+        view!!.findViewById<TextView>(R.id.mTvPayPercentTitle).text = "${getChartLineLegendTitle()}付费占比"
     }
     /**
      * 展示左侧数据

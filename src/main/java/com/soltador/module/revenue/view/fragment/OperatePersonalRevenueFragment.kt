@@ -80,6 +80,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.soltador.lib.common.view.dialog.RevenueTipDialog
 import com.soltador.module.revenue.interfaces.OnTalentSelectListener
 import com.soltador.module.revenue.util.RevenueSearchFilterDataUtil
+import kotlinx.android.synthetic.main.fragment_operate_personal_revenue.*
 
 
 //运营个人收益
@@ -651,12 +652,12 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
                 else -> {}
             }
         }
-        // Unlike the other observers, this one hands the raw result to onAVideoDataChanged. Spinner
+        // Unlike the other observers, this one hands the raw result to onAVideoResult. Spinner
         // and dialog handling for this stream happens there, not inline.
         revenueVM.aVideoData.observe(
             viewLifecycleOwner
         ) {
-            onAVideoDataChanged(it)
+            onAVideoResult(it)
         }
     }
 
@@ -1742,7 +1743,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
      */
     fun showRevenueLineChartLegendData() {
         // The title text is the legend title followed by the trend-chart suffix.
-        val title = chartLineLegendTitle
+        val title = getChartLineLegendTitle()
         requireView().findViewById<TextView>(R.id.mTvChartTitle)
             .setText("${title}趋势图")
         // The legend is rebuilt from scratch each time so toggling never duplicates entries.
@@ -1794,7 +1795,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         val checkQOQ = requireView().findViewById<CheckBox>(R.id.mChkTalentQOQCheck)
         var revenueChartLegendInfo = RevenueChartLegendInfo().apply {
             lineColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF)
-            title = talentChartLineLegendTitle
+            title = getTalentChartLineLegendTitle()
             isQOQLine = false
         }
         mTalentRevenueChartLegendAdapter?.add(revenueChartLegendInfo)
@@ -1843,7 +1844,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
     }
 
 
-    fun showAExpertVData(data: BaseReq<List<ExpertVInfo>?>) {
+    fun showAExpertVData(data: BaseReq<List<ExpertVInfo>>) {
         aExpertVInfos = data.data
         mExpertVInfo = data.data?.firstOrNull()
         if ((data.data?.size ?: 0) > 0) {
@@ -1914,7 +1915,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         mSpATalent.setScrollPanelAdapter(mOperatePersonalATalentAdapter!!)
     }
 
-    fun showRevenueExpertVData(data: BaseReq<List<ExpertVInfo>?>) {
+    fun showRevenueExpertVData(data: BaseReq<List<ExpertVInfo>>) {
         rExpertVInfos = data.data
         mExpertVInfo = data.data?.firstOrNull()
         if ((data.data?.size ?: 0) > 0) {
@@ -1986,7 +1987,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         mSpRTalent.setScrollPanelAdapter(mOperatePersonalRTalentAdapter!!)
     }
 
-    fun showATotalData(data: BaseReq<RevenueGroupInfo?>) {
+    fun showATotalData(data: BaseReq<RevenueGroupInfo>) {
         if ((mRevenueFilterAdapter?.getContentItemCount() ?: 0) >= 1) {
             data.data?.bizType = 1
             mRevenueFilterAdapter?.replaceItem(0, data.data)
@@ -1994,7 +1995,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         }
     }
 
-    fun showALiveData(data: BaseReq<RevenueGroupInfo?>) {
+    fun showALiveData(data: BaseReq<RevenueGroupInfo>) {
         if ((mRevenueFilterAdapter?.getContentItemCount() ?: 0) >= 2) {
             data.data?.bizType = 4
             mRevenueFilterAdapter?.replaceItem(1, data.data)
@@ -2359,7 +2360,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         if (null == mRevenueTalentSelectDialog) {
             mRevenueTalentSelectDialog = RevenueTalentSelectDialog().apply {
                 mOnTalentSelectListener = object : OnTalentSelectListener {
-                    override fun OnTalentSelect(data: ExpertVInfo) {
+                    override fun OnTalentSelect(data: ExpertVInfo?) {
                         // A picked talent becomes the current one and only its trend is reloaded.
                         this@OperatePersonalRevenueFragment.mExpertVInfo = data
                         this@OperatePersonalRevenueFragment.sendTalentTrendRequest()

@@ -78,7 +78,6 @@ import com.soltador.lib.coremodel.data.bean.RevenueChannelVData
 import com.soltador.lib.coremodel.data.bean.RevenueIpInfo
 import com.soltador.lib.coremodel.data.bean.RevenueIpVData
 import androidx.appcompat.app.AppCompatActivity
-import com.soltador.lib.coremodel.data.bean.SearchFilterModel
 import com.soltador.module.revenue.view.activity.OperateLandscapeChannelActivity
 import com.soltador.module.revenue.view.activity.OperateLandscapeIpActivity
 import com.soltador.module.revenue.view.activity.OperateLandscapeTeamAchievementActivity
@@ -327,7 +326,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
     /**
      * 订阅事件总线
      * */
-    override fun subscribeEvent() {
+    fun subscribeEvent() {
         // Subscribes under this class's simple name as the observer key, so each fragment class
         // keeps its own subscription to "TIME_CHANGED".
         LiveDataBus
@@ -344,7 +343,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
     /**
      * 观察者
      * */
-    override fun subscribeUi() {
+    fun subscribeUi() {
          //获取下拉部门数据
         homeVM.deptData.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -566,7 +565,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             mLoadingDialog?.dismiss()
             when(result){
                 is HttpResult.Success -> {
-                    showAEmployeeData(result.value)
+                    showAEmployeeVData(result.value)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
@@ -1888,7 +1887,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 // null list passes null through, and a list that is not an ArrayList fails the
                 // cast at runtime.
                 RevenueRankActivity.intentStart(activity as AppCompatActivity, getRevenueParm(),
-                    mSearchFilterAdapter?.datas as ArrayList<SearchFilterModel>?
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?
                 )
             }
 
@@ -1917,7 +1916,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                 newBean?.bizType = getRevenueParm()?.bizType ?: 3
                 OperateLandscapeTeamAchievementActivity.intentStart(
                     activity as AppCompatActivity, newBean,
-                    mSearchFilterAdapter?.datas as ArrayList<SearchFilterModel>?
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?
                 )
             }
             // Several destinations can open from one click, because each check below is
@@ -1939,7 +1938,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                         newBean?.bizType = getRevenueParm()?.bizType ?: 3
                         OperateLandscapeTeamRevenueActivity.intentStart(
                             activity as AppCompatActivity, newBean,
-                            mSearchFilterAdapter?.datas as ArrayList<SearchFilterModel>?,0
+                            mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,0
                         )
                     }
 
@@ -1955,7 +1954,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
                         newBean?.bizType = getRevenueParm()?.bizType ?: 3
                         OperateLandscapeTeamRevenueActivity.intentStart(
                             activity as AppCompatActivity, newBean,
-                            mSearchFilterAdapter?.datas as ArrayList<SearchFilterModel>?,1
+                            mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,1
                         )
                     }
 

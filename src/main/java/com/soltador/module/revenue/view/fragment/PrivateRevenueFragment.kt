@@ -865,7 +865,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
                 val teamInfo = mPrivateTeamAdapter?.getItem(position)
                 // getNewParm is used to build a separate parm for the member page, with the
                 // clicked employee's uid set on it.
-                val data = getRevenueParm()?.getNewParm()
+                val revenueParm = getRevenueParm()?.getNewParm()
                 revenueParm?.employeeSecondDeptId = getRevenueParm()?.employeeSecondDeptId
                 revenueParm?.employeeDeptId = getRevenueParm()?.employeeDeptId
                 revenueParm?.employeeUid = teamInfo?.employeeUid

@@ -250,7 +250,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
     /**
      * 部门展示
      */
-    fun showRevenueData(pageData: MutableList<RevenueDeptHInfo>?, orderData: ArrayList<RevenueDeptHInfo?>?, needDetail: Boolean) {
+    fun showRevenueData(pageData: List<RevenueDeptHInfo>?, orderData: List<RevenueDeptHInfo?>?, needDetail: Boolean) {
         ViewUtils.show(mSpDept)
         ViewUtils.hide(mSpSubDept)
         // An empty or null pageData gives 0 here. The loop then never runs, and the adapter
@@ -367,7 +367,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
     /**
      * 子部门展示
      */
-    fun showSubRevenueData(pageData: MutableList<RevenueDeptHInfo>?, orderData: ArrayList<RevenueDeptHInfo?>?, needDetail: Boolean) {
+    fun showSubRevenueData(pageData: List<RevenueDeptHInfo>?, orderData: List<RevenueDeptHInfo?>?, needDetail: Boolean) {
         ViewUtils.hide(mSpDept)
         ViewUtils.show(mSpSubDept)
         // dataSize counts only pageData and leaves out the prepended parent row, so isLastItem
