@@ -1617,7 +1617,7 @@ class LiveRevenueFragment : BaseFragment(),
                     LiveLandscapeTeamRevenueActivity.intentStart(
                         activity as AppCompatActivity,
                         mRevenueParm,
-                        mSearchFilterAdapter?.datas,
+                        mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                         2
                     )
                 }
@@ -1629,7 +1629,7 @@ class LiveRevenueFragment : BaseFragment(),
                     LiveLandscapeTeamRevenueActivity.intentStart(
                         activity as AppCompatActivity,
                         mRevenueParm,
-                        mSearchFilterAdapter?.datas,
+                        mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                         1
                     )
                 }
@@ -1642,7 +1642,7 @@ class LiveRevenueFragment : BaseFragment(),
                     LiveLandscapeTeamRevenueActivity.intentStart(
                         activity as AppCompatActivity,
                         mRevenueParm,
-                        mSearchFilterAdapter?.datas,
+                        mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                         0
                     )
                 }
@@ -1657,7 +1657,7 @@ class LiveRevenueFragment : BaseFragment(),
                 LiveLandscapeTeamAchievementActivity.intentStart(
                     activity as AppCompatActivity,
                     mRevenueParm,
-                    mSearchFilterAdapter?.datas
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?
                 )
             }
             R.id.mTvDepartmentData -> {
@@ -1677,7 +1677,7 @@ class LiveRevenueFragment : BaseFragment(),
                 RevenueRankActivity.intentStart(
                     activity as AppCompatActivity,
                     getRevenueParm(),
-                    mSearchFilterAdapter?.datas
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?
                 )
             }
             else -> {}

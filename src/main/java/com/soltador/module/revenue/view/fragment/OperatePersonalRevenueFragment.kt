@@ -1466,7 +1466,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
      * 显示工作台环比折线图
      */
     fun showQOQLineChart(
-        data: MutableList<RevenueTrendInfo>?
+        data: List<RevenueTrendInfo>?
     ) {
         Loger.e(TAG, "showQOQLineChart()......")
         // Old data is cleared first so an empty result leaves a blank chart with the no-data text
@@ -1608,7 +1608,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
     /**
      * 显示达人详情环比折线图
      */
-    fun showTalentQOQLineChart(data: MutableList<RevenueTrendInfo>?) {
+    fun showTalentQOQLineChart(data: List<RevenueTrendInfo>?) {
         Loger.e(TAG, "showTalentQOQLineChart()......")
         // Mirrors the overview chart but draws into the talent chart manager and reads the talent
         // comparison data.

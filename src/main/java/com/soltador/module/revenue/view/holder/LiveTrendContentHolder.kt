@@ -94,7 +94,7 @@ class LiveTrendContentHolder(itemView: View) :
     /**
      * 营收折线图数据
      */
-    fun showTrendLineChartData(data: MutableList<RevenueTrendInfo>?, mRevenueLineChartManager: LineChartManager?) {
+    fun showTrendLineChartData(data: List<RevenueTrendInfo>?, mRevenueLineChartManager: LineChartManager?) {
         Loger.e(TAG, "showDailyLineChartData()......")
         // Old series are cleared first, so a redraw does not stack on top of the previous data.
         mRevenueLineChartManager?.clearData()
@@ -187,7 +187,7 @@ class LiveTrendContentHolder(itemView: View) :
     /**
      * 环比营收折线图数据
      */
-    fun showQOQLineChart(data: MutableList<RevenueTrendInfo>?, mRevenueLineChartManager: LineChartManager?) {
+    fun showQOQLineChart(data: List<RevenueTrendInfo>?, mRevenueLineChartManager: LineChartManager?) {
         Loger.e(TAG, "showQOQLineChart()......")
         mRevenueLineChartManager?.clearData()
 
