@@ -385,17 +385,16 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
             1 -> {
                 if (data?.orderType == 1) {
                     // Lists with fewer than two rows are skipped because there is nothing to
-                    // reorder. Rows with a null summaryVo or amount yield a null key, which
-                    // Kotlin's sortBy places first and sortByDescending places last.
+                    // reorder. Each case sorts by the field shown in the column it was tapped on.
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryChargeAmount
+                            it.freePerformance
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryChargeAmount
+                            it.freePerformance
                         }
                     }
                 }
@@ -407,13 +406,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.achievementAmount
+                            it.directAmount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.achievementAmount
+                            it.directAmount
                         }
                     }
                 }
@@ -423,13 +422,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryPerformanceAmount
+                            it.indirectAmount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryPerformanceAmount
+                            it.indirectAmount
                         }
                     }
                 }
@@ -439,13 +438,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryClassAmount
+                            it.totalPerformance
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryClassAmount
+                            it.totalPerformance
                         }
                     }
                 }
@@ -455,13 +454,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.outSummaryClassAmount
+                            it.currentPerformance
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.outSummaryClassAmount
+                            it.currentPerformance
                         }
                     }
                 }
@@ -471,13 +470,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.inSummaryClassAmount
+                            it.linkPerformance
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.inSummaryClassAmount
+                            it.linkPerformance
                         }
                     }
                 }
@@ -487,13 +486,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.pieceAchievementAmount
+                            it.linkRatio
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.pieceAchievementAmount
+                            it.linkRatio
                         }
                     }
                 }
@@ -515,13 +514,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryChargeAmount
+                            it.freeRevenue
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryChargeAmount
+                            it.freeRevenue
                         }
                     }
                 }
@@ -536,13 +535,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.refundAmount
+                            it.directAmount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.refundAmount
+                            it.directAmount
                         }
                     }
                 }
@@ -555,13 +554,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryInAmount
+                            it.indirectAmount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryInAmount
+                            it.indirectAmount
                         }
                     }
                 }
@@ -574,13 +573,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryOutAmount
+                            it.revenue
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryOutAmount
+                            it.revenue
                         }
                     }
                 }
@@ -593,13 +592,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryTicketWithholdAmount
+                            it.refundAmount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryTicketWithholdAmount
+                            it.refundAmount
                         }
                     }
                 }
@@ -612,13 +611,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryWithholdAmount
+                            it.refundPercent
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryWithholdAmount
+                            it.refundPercent
                         }
                     }
                 }
@@ -631,13 +630,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.sellAmount
+                            it.gmv
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.sellAmount
+                            it.gmv
                         }
                     }
                 }
@@ -650,13 +649,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.takeoutAmount
+                            it.amount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.takeoutAmount
+                            it.amount
                         }
                     }
                 }
@@ -669,13 +668,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.summaryGoodsAmount
+                            it.linkAmount
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.summaryGoodsAmount
+                            it.linkAmount
                         }
                     }
                 }
@@ -688,13 +687,13 @@ class CompanyLandscapeRevenueActivity: BaseActivity(),
                 if (data?.orderType == 1) {
                     if (list != null && list.size > 1) {
                         list.sortByDescending {
-                            it.summaryVo?.consumeAdditionalAmount
+                            it.amountLinkRatio
                         }
                     }
                 } else if (data?.orderType == 2) {
                     if (list != null && list.size > 1) {
                         list.sortBy {
-                            it.summaryVo?.consumeAdditionalAmount
+                            it.amountLinkRatio
                         }
                     }
                 }

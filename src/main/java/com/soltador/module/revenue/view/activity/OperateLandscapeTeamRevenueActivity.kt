@@ -340,7 +340,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
 
     fun showExpertManData(data:BaseReq<ListData<ExpertManInfo>>){
         val listData = data.data
-        val size = listData?.getItems()?.size?:0
+        val size = listData?.items?.size?:0
         // The popup is hidden only when the first page comes back empty. An empty later page keeps
         // the results that are already shown.
         if (size==0&&currentPage==1) {
@@ -351,13 +351,13 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             ViewUtils.show(mClSearchResult)
         }
         mSearchExpertManAdapter?.spanText = mEtName.text.toString()
-        mSearchExpertManAdapter?.showData(listData?.getItems(), null, mRvSearch, currentPage)
+        mSearchExpertManAdapter?.showData(listData?.items, null, mRvSearch, currentPage)
         mRvSearch.adapter = mSearchExpertManAdapter
     }
 
     fun showSubtitleApplicantData(data:BaseReq<ListData<SystemUserInfo>>){
         val listData = data.data
-        val size = listData?.getRecords()?.size?:0
+        val size = listData?.records?.size?:0
         // This follows the same rule as the 达人 search: only an empty first page hides the popup.
         if (size==0&&currentPage==1) {
             ViewUtils.hide(mViewBubble)
@@ -367,7 +367,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             ViewUtils.show(mClSearchResult)
         }
         mSearchPersonalAdapter?.spanText = mEtName.text.toString()
-        mSearchPersonalAdapter?.showData(listData?.getRecords(), null, mRvSearch, currentPage)
+        mSearchPersonalAdapter?.showData(listData?.records, null, mRvSearch, currentPage)
         mRvSearch.adapter = mSearchPersonalAdapter
     }
 

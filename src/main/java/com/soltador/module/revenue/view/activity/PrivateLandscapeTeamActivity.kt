@@ -646,7 +646,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
     }
 
     var mOnTextChangedListener: OnTextChangedListener = object : OnTextChangedListener() {
-        override fun afterTextChanged(s: Editable) {
+        override fun afterTextChanged(s: Editable?) {
             super.afterTextChanged(s)
 
             // Clearing the field drops the selected employee and reloads the whole team. The

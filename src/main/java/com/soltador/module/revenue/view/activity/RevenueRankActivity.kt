@@ -564,7 +564,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 OperatePersonalRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     staffInfo?.employeeName,
                     1
                 )
@@ -573,7 +573,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 LivePersonalRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     staffInfo?.employeeName,
                     1
                 )
@@ -582,7 +582,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 PrivatePersonalRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     staffInfo?.employeeName
                 )
             }
@@ -607,7 +607,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 OperateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -616,7 +616,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 LiveRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -625,7 +625,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 PrivateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName
                 )
             }
@@ -650,7 +650,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 OperateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -660,7 +660,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 LiveRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -670,7 +670,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 PrivateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName
                 )
             }
@@ -808,7 +808,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
      * The filter chips set only teacher, item and price fields. orderSource and the employee
      * fields keep their values. Any change to the chips restarts at page 1.
      */
-    fun topFilterChanged(data: List<OrderSearchFilterEntity?>?) {
+    fun topFilterChanged(data: List<OrderSearchFilterEntity>?) {
         topFilterChangedStyle()
         val searchBean: SearchBean = RevenueSearchFilterDataUtil.getSearchBean(data)
         getRevenueParm()?.teacherIdList = searchBean.teacherIdList

@@ -235,7 +235,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
                 mTrendLineChart?.xAxis
             )
         )
-        mTrendLineChart.isDrawHighlightPoint = true
+        mTrendLineChart.setDrawHighlightPoint(true)
         mTrendLineChart.setHighLightPointInnerRadius(ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_3))
         mTrendLineChart.setHighLightPointStrokeWidth(ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_1))
         // Clearing any fixed minimum lets both y axes scale from the data set in use rather than a

@@ -761,7 +761,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
             val entries = ArrayList<PieEntry>()
             val colors = ArrayList<Int>()
             data.data?.forEachIndexed { index, item ->
-                val pieEntry = PieEntry(item.amount, "")
+                val pieEntry = PieEntry(item.amount.toFloat(), "")
                 // Each slice is keyed by its index, and the same index picks its color, so the
                 // slices line up with the legend adapter's order.
                 pieEntry.x = index.toFloat()

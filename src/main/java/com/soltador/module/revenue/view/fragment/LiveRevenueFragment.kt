@@ -950,7 +950,7 @@ class LiveRevenueFragment : BaseFragment(),
             val colors: ArrayList<Int> = ArrayList()
             data.data?.forEachIndexed { index, revenueDealRatioInfo ->
                 val pieEntry: PieEntry = PieEntry(
-                        revenueDealRatioInfo.amount,
+                        revenueDealRatioInfo.amount.toFloat(),
                         "")
                 // x is set to the position so each slice lines up with the color added for the
                 // same index.

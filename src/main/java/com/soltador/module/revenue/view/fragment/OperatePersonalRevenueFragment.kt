@@ -1267,7 +1267,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             val entries = arrayListOf<PieEntry>()
             val colors = arrayListOf<Int>()
             data.data?.forEachIndexed { index, revenueDealRatioInfo ->
-                entries.add(PieEntry(revenueDealRatioInfo.amount, "").apply { x = index.toFloat() })
+                entries.add(PieEntry(revenueDealRatioInfo.amount.toFloat(), "").apply { x = index.toFloat() })
                 colors.add(RevenuePieChartDataUtil.getPayRatioPieColor(index))
             }
             RevenuePieChartDataUtil.bindChartData(
@@ -1573,7 +1573,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             // Both managers must already exist here; the non-null assertions throw if the chart
             // manager has not been set up yet.
             val dataSet =
-                mutableListOf<LineDataSet>(
+                arrayListOf<LineDataSet>(
                     mRevenueLineChartManager?.getOrderLineDataSet(
                         data1,
                         labels[0],
@@ -1707,7 +1707,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             // The talent chart manager must be set up before this runs, or the non-null assertions
             // throw.
             val dataSet =
-                mutableListOf<LineDataSet>(
+                arrayListOf<LineDataSet>(
                     mTalentRevenueLineChartManager?.getOrderLineDataSet(
                         data1,
                         labels[0],

@@ -330,7 +330,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         // Subscribes under this class's simple name as the observer key, so each fragment class
         // keeps its own subscription to "TIME_CHANGED".
         LiveDataBus
-            .withMulti("TIME_CHANGED", javaClass.simpleName)
+            .withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this) {
                 // Only Boolean payloads refresh the date picker. Any other payload type on this
                 // channel is ignored.
@@ -1174,7 +1174,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
             val mPieColors = arrayListOf<Int>()
 
             data.data?.forEachIndexed { index, item ->
-                val pie = PieEntry(item.amount, "")
+                val pie = PieEntry(item.amount.toFloat(), "")
                 pie.x = index.toFloat()
                 mList.add(pie)
                 mPieColors.add(RevenuePieChartDataUtil.getPayRatioPieColor(index))

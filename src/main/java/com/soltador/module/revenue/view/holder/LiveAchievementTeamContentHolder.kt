@@ -36,7 +36,7 @@ class LiveAchievementTeamContentHolder(itemView: View) : ContentViewHolder(itemV
         itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent)
             .setProgress((data?.percent ?: 0.0).toFloat())
 
-        val diff = data?.amountDiffer ?: 0.0
+        val diff = data?.amountDiffer?.toDouble() ?: 0.0
         val percent = data?.amountLinkRatio ?: 0.0
         // The arrow direction follows the sign of amountLinkRatio, not of amountDiffer, so the two
         // can disagree; a value of zero shows the up arrow.

@@ -69,7 +69,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
 
         // Missing difference or ratio values default to 0.0. A zero ratio then counts as a rise in
         // every sign check below.
-        val cpAmount = totalData?.amountDiffer ?: 0.0
+        val cpAmount = totalData?.amountDiffer?.toDouble() ?: 0.0
         val cpPercent = totalData?.amountLinkRatio ?: 0.0
         //环比金额
         val cpAmountStr =
@@ -197,7 +197,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val orderCountSpanStr = "订单数 $orderCountStr"
         itemView.findViewById<TextView>(R.id.mTvAnchorOrderCount).text = orderCountSpanStr
 
-        val cpAmount = data?.amountDiffer ?: 0.0
+        val cpAmount = data?.amountDiffer?.toDouble() ?: 0.0
         val cpPercent = data?.amountLinkRatio ?: 0.0
         
         // The same logic as the total card applies: the absolute difference is divided by 100. For
@@ -287,7 +287,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val orderCountSpanStr = "订单数 $orderCountStr"
         itemView.findViewById<TextView>(R.id.mTvTeacherOrderCount).text = orderCountSpanStr
 
-        val cpAmount = data?.amountDiffer ?: 0.0
+        val cpAmount = data?.amountDiffer?.toDouble() ?: 0.0
         val cpPercent = data?.amountLinkRatio ?: 0.0
 
         // The absolute difference is divided by 100 and prefixed with ￥. The direction is left to
@@ -372,7 +372,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val orderCountSpanStr = "订单数 $orderCountStr"
         itemView.findViewById<TextView>(R.id.mTvGmvOrderCount).text = orderCountSpanStr
 
-        val cpAmount = data?.amountDiffer ?: 0.0
+        val cpAmount = data?.amountDiffer?.toDouble() ?: 0.0
         val cpPercent = data?.amountLinkRatio ?: 0.0
 
         // Same comparison formatting as the other cards. For example, amountDiffer 1000.0 gives
@@ -465,7 +465,7 @@ class LiveFilterContentHolder(itemView: View): ContentViewHolder(itemView), Radi
         val spanStr = AmountUtil.getOrderShowAmount(amountStr, listOf("万", "亿"), ResUtils.getDimenPixRes(ScreenR.dimen.dp_24))
         itemView.findViewById<TextView>(R.id.mTvRefundAmount).text = spanStr
 
-        val cpAmount = data?.amountDiffer ?: 0.0
+        val cpAmount = data?.amountDiffer?.toDouble() ?: 0.0
         val cpPercent = data?.amountLinkRatio ?: 0.0
         val cpAmountStr = "￥${
             AmountUtil.addCommaDotsForOrder(abs(cpAmount / 100), 2, true,

@@ -20,7 +20,7 @@ class LiveRevenueTeamPersonalContentHolder(itemView: View) : ContentViewHolder(i
         itemView.findViewById<TextView>(R.id.mTvName).text = data?.employeeName
         // The amount is divided by 100 for display, so it is in hundredths; 123456 shows as
         // ￥1,234.56, and null shows as ￥0.
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         val showAmount = "￥${
             AmountUtil.addCommaDotsForOrder(
                 amount / 100,
@@ -42,10 +42,9 @@ class LiveRevenueTeamPersonalContentHolder(itemView: View) : ContentViewHolder(i
         val percent = data?.percent ?: 0.0
         // The percent is passed straight to the progress bar, so it must already be on the bar's
         // scale.
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).progress =
-            percent.toFloat()
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).setProgress(percent.toFloat())
 
-        val amountDiffer = data?.amountDiffer ?: 0.0
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.0
         val amountLinkRatio = data?.amountLinkRatio ?: 0.0
 
         // A ratio of exactly 0 counts as growth and shows the up icon.

@@ -31,6 +31,7 @@ import com.soltador.module.revenue.view.adapter.RevenueChartLegendAdapter
  */
 class LiveTrendContentHolder(itemView: View) :
     ContentViewHolder(itemView), CompoundButton.OnCheckedChangeListener {
+    private val TAG = javaClass.simpleName
     var mLiveRevenueInfo: LiveRevenueInfo? = null
 
     fun bindData(data: LiveRevenueInfo?) {
@@ -99,12 +100,12 @@ class LiveTrendContentHolder(itemView: View) :
         // Old series are cleared first, so a redraw does not stack on top of the previous data.
         mRevenueLineChartManager?.clearData()
 
-        val legends: MutableList<String> = mutableListOf()
-        val itemColors: MutableList<Int> = mutableListOf()
-        val xValue: MutableList<String> = mutableListOf()
-        val xMarkValue: MutableList<String> = mutableListOf()
-        val xAxis: MutableList<Int> = mutableListOf()
-        val yAxis: MutableList<ArrayList<Float>> = mutableListOf()
+        val legends: ArrayList<String> = arrayListOf()
+        val itemColors: ArrayList<Int> = arrayListOf()
+        val xValue: ArrayList<String> = arrayListOf()
+        val xMarkValue: ArrayList<String> = arrayListOf()
+        val xAxis: ArrayList<Int> = arrayListOf()
+        val yAxis: ArrayList<ArrayList<Float>> = arrayListOf()
 
         // A null or empty list shows the no-data text. The manager is still called afterwards with
         // empty lists, so the chart ends up empty.
@@ -124,7 +125,7 @@ class LiveTrendContentHolder(itemView: View) :
             data?.forEachIndexed { index, trendInfo ->
                 xAxis.add(index)
                 //营收折线图表
-                with(mLiveRevenueInfo) {
+                with<LiveRevenueInfo?, Unit>(mLiveRevenueInfo) {
                     // If the start and end dates fall on the same day, the X axis shows hours and
                     // the marker shows "MM-dd hour". Otherwise the axis shows the date and weekday
                     // on two lines, and the marker shows only the date.
@@ -191,8 +192,8 @@ class LiveTrendContentHolder(itemView: View) :
         Loger.e(TAG, "showQOQLineChart()......")
         mRevenueLineChartManager?.clearData()
 
-        val legends: MutableList<String> = mutableListOf()
-        val itemColors: MutableList<Int> = mutableListOf()
+        val legends: ArrayList<String> = arrayListOf()
+        val itemColors: ArrayList<Int> = arrayListOf()
 
         if ((data?.size ?: 0) > 0) {
             // The no-data text stays hidden only when points exist. If the list is empty, nothing
@@ -212,11 +213,11 @@ class LiveTrendContentHolder(itemView: View) :
             itemColors.add(green)
             itemColors.add(green)
 
-            val xValue: MutableList<String> = mutableListOf()
-            val xAxis: MutableList<Int> = mutableListOf()
-            val xMarkValue: MutableList<String> = mutableListOf()
-            val markTimeMark: MutableList<String> = mutableListOf()
-            val yAxis: MutableList<ArrayList<Float>> = mutableListOf()
+            val xValue: ArrayList<String> = arrayListOf()
+            val xAxis: ArrayList<Int> = arrayListOf()
+            val xMarkValue: ArrayList<String> = arrayListOf()
+            val markTimeMark: ArrayList<String> = arrayListOf()
+            val yAxis: ArrayList<ArrayList<Float>> = arrayListOf()
 
             val lego1Data: ArrayList<Float> = ArrayList()
             val lego2Data: ArrayList<Float> = ArrayList()
@@ -227,7 +228,7 @@ class LiveTrendContentHolder(itemView: View) :
             data?.forEachIndexed { index, trendInfo ->
                 xAxis.add(index)
                 //营收折线图表
-                with(mLiveRevenueInfo) {
+                with<LiveRevenueInfo?, Unit>(mLiveRevenueInfo) {
                     if (DateUtil.isSameDay(
                             this?.mStartDate,
                             this?.mEndDate
@@ -276,7 +277,7 @@ class LiveTrendContentHolder(itemView: View) :
                 entities1.add(Entry(index.toFloat(), trendInfo.amount/100f))
                 lego1Data.add(trendInfo.amount/100f)
                 //环比营收折线图表
-                with(mLiveRevenueInfo) {
+                with<LiveRevenueInfo?, Unit>(mLiveRevenueInfo) {
                     // The comparison list can be shorter than the current-period list. Index
                     // guard: points past its end get no comparison entry, so entities2, lego2Data
                     // and xMarkValue can end up shorter than entities1.
@@ -335,7 +336,7 @@ class LiveTrendContentHolder(itemView: View) :
                 true
             )
 
-            val dataSets: MutableList<LineDataSet> = mutableListOf()
+            val dataSets: ArrayList<LineDataSet> = arrayListOf()
             // Both sets come from the same manager that was null-checked above.
             dataSets.add(chartDataSet1!!)
             dataSets.add(chartDataSet2!!)

@@ -20,7 +20,7 @@ class OperateAchievementTeamContentHolder(itemView: View) : ContentViewHolder(it
 
     fun bindData(data: AEmployeeVInfo?) {
         itemView.findViewById<TextView>(R.id.mTvName).text = data?.employeeName
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         // Amounts arrive in the smallest unit and are divided by 100, e.g. 1234567.0 becomes
         // 12345.67 before commas are added. The currency and unit characters are passed so they
         // render at the 16dp size.
@@ -33,8 +33,8 @@ class OperateAchievementTeamContentHolder(itemView: View) : ContentViewHolder(it
         itemView.findViewById<TextView>(R.id.mTvAmount).text = amountStr
         // A null percent is treated as 0, which leaves the progress bar empty.
         val percent = data?.percent ?: 0.0
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).progress = percent.toFloat()
-        val amountDiffer = data?.amountDiffer ?: 0.0
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).setProgress(percent.toFloat())
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.0
         val amountLinkRatio = data?.amountLinkRatio ?: 0.0
         // The difference is shown without sign via abs; direction is carried only by the icon, so
         // -5000 and 5000 produce the same text.

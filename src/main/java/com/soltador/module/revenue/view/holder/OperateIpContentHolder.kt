@@ -20,7 +20,7 @@ class OperateIpContentHolder(itemView: View) : ContentViewHolder(itemView) {
 
     fun bindData(data: RevenueIpInfo?) {
         itemView.findViewById<TextView>(R.id.mTvIp).text = data?.teacherName
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         // Amounts are divided by 100 before commas are added, e.g. 250000.0 becomes 2,500.00; unit
         // characters render at 16dp.
         val amountStr =
@@ -32,8 +32,8 @@ class OperateIpContentHolder(itemView: View) : ContentViewHolder(itemView) {
         itemView.findViewById<TextView>(R.id.mTvAmount).text = amountStr
         // A null percent becomes 0, giving an empty progress bar.
         val percent = data?.percent ?: 0.0
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).progress = percent.toFloat()
-        val amountDiffer = data?.amountDiffer ?: 0.0
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).setProgress(percent.toFloat())
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.0
         val amountLinkRatio = data?.amountLinkRatio ?: 0.0
         // The difference is shown without sign; only the icon shows whether it went up or down.
         val diffStr =

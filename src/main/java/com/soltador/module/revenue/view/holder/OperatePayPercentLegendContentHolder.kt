@@ -38,7 +38,7 @@ class OperatePayPercentLegendContentHolder(itemView: View) : ContentViewHolder(i
             TextViewBoundsUtil.setTvDrawableLeft(itemView.context, itemView.findViewById<TextView>(R.id.mTvPercent), R.mipmap.ic_revenue_down_normal)
         }
 
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         // Amount is divided by 100 before formatting, e.g. 123456 becomes ￥1,234.56; a null amount
         // shows ￥0.00.
         itemView.findViewById<TextView>(R.id.mTvAmount).text = "￥${AmountUtil.addCommaDotsForOrder(amount/100.0,2,true,true)}"

@@ -36,7 +36,7 @@ class OperatePersonalPayPercentLegendContentHolder(itemView: View) : ContentView
             TextViewBoundsUtil.setTvDrawableLeft(itemView.context, itemView.findViewById<TextView>(R.id.mTvPercent), R.mipmap.ic_revenue_down_normal)
         }
 
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         // Divides by 100 before formatting, e.g. 123456 shows 1,234.56, with no ￥ prefix.
         itemView.findViewById<TextView>(R.id.mTvAmount).text = AmountUtil.addCommaDotsForOrder(amount/100.0,2,true,true)
 

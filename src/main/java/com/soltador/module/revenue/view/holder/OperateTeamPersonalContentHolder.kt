@@ -38,8 +38,7 @@ class OperateTeamPersonalContentHolder(itemView: View) : ContentViewHolder(itemV
             units,
             unitSize
         )
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).progress =
-            (data?.percent ?: 0.0).toFloat()
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).setProgress((data?.percent ?: 0.0).toFloat())
         // abs drops the sign, so the direction is shown by the arrow icon alone. For example
         // -50000 becomes ￥500.00 with the down arrow.
         val differStr =

@@ -28,7 +28,7 @@ class PrivateTeamContentHolder(itemView: View) : ContentViewHolder(itemView) {
         itemView.findViewById<TextView>(R.id.mTvName).text = data?.employeeName
 
         // Amounts come in cents. A null item or amount shows as zero, so 12345 becomes "￥123.45".
-        val revenueAmount = data?.amount?:0.00
+        val revenueAmount = data?.amount?.toDouble() ?: 0.00
         val showAmountStr = "￥" + AmountUtil.addCommaDotsForOrder(revenueAmount / 100, 2, true, true)
         val revenueShowUnit = listOf("￥","万","亿")
         val bigSize = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_16)
@@ -36,9 +36,9 @@ class PrivateTeamContentHolder(itemView: View) : ContentViewHolder(itemView) {
         // The percent is handed to the progress bar unchanged, so it must already be on the bar's
         // own scale.
         val percent = data?.percent?:0.00
-        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).progress = percent.toFloat()
+        itemView.findViewById<RoundCornerProgressBar>(R.id.mRpbPercent).setProgress(percent.toFloat())
         //金额增长差值
-        val amountDiffer = data?.amountDiffer?:0.00
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.00
         //差值相对增长百分比
         val amountLinkRatio = data?.amountLinkRatio?:0.00
         // A zero ratio counts as growth and gets the up icon. Both the difference and the ratio

@@ -69,7 +69,7 @@ class RevenueNormalFilterContentHolder(itemView: View) : ContentViewHolder(itemV
      * ratio, so this must run with the same isChecked that bindData used for the card colours.
      */
     fun setData(data: RevenueGroupInfo?, isChecked: Boolean) {
-        val revenueAmount = data?.amount ?: 0.0
+        val revenueAmount = data?.amount?.toDouble() ?: 0.0
         // This uses the revenue formatter and a unit list of 万, 亿 and 元, unlike the ￥-led list in
         // the other holders, so the big-size span targets these units.
         val showAmountStr = AmountUtil.addCommaDotsForRevenue(revenueAmount / 100, 2, true, true)
@@ -83,7 +83,7 @@ class RevenueNormalFilterContentHolder(itemView: View) : ContentViewHolder(itemV
             "订单数 ${AmountUtil.addCommaDotsForOrder(orderCount, 2, true, true)}"
         itemView.findViewById<TextView>(R.id.mTvOrderCount).text = showCountStr
         //金额增长差值
-        val amountDiffer = data?.amountDiffer ?: 0.0
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.0
         //差值相对增长百分比
         val amountLinkRatio = data?.amountLinkRatio ?: 0.0
         // The absolute value is shown, since the arrow icon and the green or red colour give the

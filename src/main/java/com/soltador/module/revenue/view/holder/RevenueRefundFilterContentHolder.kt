@@ -53,7 +53,7 @@ class RevenueRefundFilterContentHolder(itemView: View) : ContentViewHolder(itemV
      */
     fun setData(data: RevenueGroupInfo?, isChecked:Boolean) {
         /*营业额*/
-        val amount = (data?.amount?:0.0)
+        val amount = (data?.amount?.toDouble() ?: 0.0)
         // The amount is divided by 100 before formatting, so 1234500.0 becomes 12,345.00. A null
         // amount falls back to 0.0.
         val formatAmount = AmountUtil.addCommaDotsForRevenue(amount / 100.0, 2, true, true)
@@ -67,7 +67,7 @@ class RevenueRefundFilterContentHolder(itemView: View) : ContentViewHolder(itemV
         itemView.findViewById<TextView>(R.id.mTvAmount).text = AmountUtil.getOrderShowAmount(formatAmount, list, minSize)
 
         /*营收变化值*/
-        val rate = (data?.amountDiffer?:0.0)
+        val rate = (data?.amountDiffer?.toDouble() ?: 0.0)
         val ratioShow = data?.amountLinkRatio?:0.0
         // The difference is shown as an absolute value, so its sign is carried only by the icon
         // and the colour, which both come from amountLinkRatio. changeValue can be null. In that
@@ -79,11 +79,11 @@ class RevenueRefundFilterContentHolder(itemView: View) : ContentViewHolder(itemV
         changeValue?.run { percentList.add(changeValue) }
         // The marquee flips between the percentage text and the change value, but flipping is
         // started and stopped separately through startFlipping and stopFlipping.
-        itemView.findViewById<MarqueeView<SpannableString>>(R.id.mMvPercent).startWithList(percentList)
+        itemView.findViewById<MarqueeView>(R.id.mMvPercent).startWithList(percentList)
         if (isChecked) {
-            itemView.findViewById<MarqueeView<String>>(R.id.mMvOrderCount).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_D3F3FF)
+            itemView.findViewById<MarqueeView>(R.id.mMvOrderCount).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_D3F3FF)
         } else {
-            itemView.findViewById<MarqueeView<String>>(R.id.mMvOrderCount).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_666666)
+            itemView.findViewById<MarqueeView>(R.id.mMvOrderCount).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_666666)
         }
         /*订单数、退费率*/
         val orderCount = "${AmountUtil.addCommaDotsForOrder(data?.orderCount?:0.0, 2, true, true)}"
@@ -92,15 +92,15 @@ class RevenueRefundFilterContentHolder(itemView: View) : ContentViewHolder(itemV
         val orderList = ArrayList<String>()
         orderList.add("订单数 $orderCount")
         orderList.add("退费率 $orderAmount")
-        itemView.findViewById<MarqueeView<String>>(R.id.mMvOrderCount).startWithList(orderList)
+        itemView.findViewById<MarqueeView>(R.id.mMvOrderCount).startWithList(orderList)
         if (isChecked) {
-            itemView.findViewById<MarqueeView<SpannableString>>(R.id.mMvPercent).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.white)
+            itemView.findViewById<MarqueeView>(R.id.mMvPercent).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.white)
         } else {
             // A ratio of zero counts as a rise. The same rule is used for the icon below.
             if ((data?.amountLinkRatio?:0.0) >= 0) {//上升
-                itemView.findViewById<MarqueeView<SpannableString>>(R.id.mMvPercent).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_00B42A)
+                itemView.findViewById<MarqueeView>(R.id.mMvPercent).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_00B42A)
             } else {//下降
-                itemView.findViewById<MarqueeView<SpannableString>>(R.id.mMvPercent).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_F5353F)
+                itemView.findViewById<MarqueeView>(R.id.mMvPercent).textColor = ResUtils.getColorRes(com.soltador.lib.common.R.color.color_F5353F)
             }
         }
         // The icon depends on both the sign of the ratio and the checked state, and each of the
@@ -121,11 +121,11 @@ class RevenueRefundFilterContentHolder(itemView: View) : ContentViewHolder(itemV
     }
 
     fun startFlipping() {
-        itemView.findViewById<MarqueeView<SpannableString>>(R.id.mMvPercent).startFlipping()
+        itemView.findViewById<MarqueeView>(R.id.mMvPercent).startFlipping()
     }
 
     fun stopFlipping() {
-        itemView.findViewById<MarqueeView<SpannableString>>(R.id.mMvPercent).stopFlipping()
+        itemView.findViewById<MarqueeView>(R.id.mMvPercent).stopFlipping()
     }
 
     /**

@@ -22,7 +22,7 @@ class RevenueTotalFilterContentHolder(itemView: View) : ContentViewHolder(itemVi
         itemView.findViewById<TextView>(R.id.mTvLabel).text = data?.bizTypeName
         // Amounts arrive in the smallest unit and are divided by 100 for display, so 123456 shows
         // as 1,234.56; a null group shows as zero.
-        val amount = data?.amount ?: 0.0
+        val amount = data?.amount?.toDouble() ?: 0.0
         val amountResult =
             AmountUtil.addCommaDotsForRevenue(amount / 100.0, 2, true, true)
         // The unit labels are passed so large amounts can be shortened with a unit; the dp_40
@@ -33,7 +33,7 @@ class RevenueTotalFilterContentHolder(itemView: View) : ContentViewHolder(itemVi
                 listOf("万", "亿", "元"),
                 ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_40)
             )
-        val amountDiffer = data?.amountDiffer ?: 0.0
+        val amountDiffer = data?.amountDiffer?.toDouble() ?: 0.0
         val amountLinkRatio = data?.amountLinkRatio ?: 0.0
         // The difference is shown without sign; direction is carried only by the arrow icon and
         // color, both picked from amountLinkRatio, not from amountDiffer.
