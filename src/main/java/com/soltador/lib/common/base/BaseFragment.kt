@@ -13,11 +13,6 @@ import com.soltador.lib.common.module.PermissionHelper
  * page is shown again, the back key).
  */
 abstract class BaseFragment : Fragment() {
-    companion object {
-        /** The arguments key under which pages store the id they are opened with. */
-        const val ID_KEY = "ID_KEY"
-    }
-
     val TAG: String = javaClass.simpleName
 
     abstract fun getLayoutResource(): Int
@@ -73,5 +68,8 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         const val TAG = "BaseFragment"
+
+        /** The arguments key under which pages store the id they are opened with. */
+        const val ID_KEY = "ID_KEY"
     }
 }
