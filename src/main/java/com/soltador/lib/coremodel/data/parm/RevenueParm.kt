@@ -24,9 +24,6 @@ class RevenueParm : Serializable{
     //订单来源
     var orderSource:Int? = null
 
-    /** The detail page title the revenue pages show before their own legend title. */
-    var detailTitle: String? = null
-
 
 
     /**

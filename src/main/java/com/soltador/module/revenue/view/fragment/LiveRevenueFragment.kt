@@ -1274,7 +1274,7 @@ class LiveRevenueFragment : BaseFragment(),
         val sb = StringBuffer()
         // The detail title is only a prefix; when it is null or empty the result is just the type
         // name, e.g. "GMV".
-        val detailTitle = getRevenueParm()?.detailTitle
+        val detailTitle = getRevenueParm()?.getDetailTitle()
         if (!TextUtils.isEmpty(detailTitle)) {
             sb.append(detailTitle)
         }

@@ -1445,7 +1445,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
     fun getDetailTitle(position: Int): String {
         Loger.e(TAG, "getChartLineLegendTitle()......")
         val sb = StringBuffer()
-        val detailTitle: String?  = getRevenueParm()?.detailTitle ?: null
+        val detailTitle: String?  = getRevenueParm()?.getDetailTitle() ?: null
         if (!TextUtils.isEmpty(detailTitle)) {
             sb.append(detailTitle)
         }
