@@ -8,15 +8,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonParser
 import com.soltador.lib.common.base.BaseFragment
 import com.soltador.lib.common.util.DateUtil
-import com.soltador.lib.coremodel.util.WebConfig
 import com.soltador.stub.backend.BackendStandIn
-import org.junit.AfterClass
+import com.soltador.test.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,7 +51,7 @@ class CompanyRevenueBoardTest {
             "missing": {"code": 0, "msg": "ok"}}
         """.trimIndent()
 
-        // a server refusal of the totals, and a department list that is empty
+        // a server refusal of the totals
         private val REFUSED = """
             {"replies": {
               "POST $GROUP": {"code": 7003, "msg": "无权限查看营收"},
@@ -62,23 +59,9 @@ class CompanyRevenueBoardTest {
             },
             "missing": {"code": 0, "msg": "ok"}}
         """.trimIndent()
-
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn(JsonParser.parseString(DATA).asJsonObject).start()
-            WebConfig.scheme = "https"
-            WebConfig.serverIp = backend.hostPort
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-        }
     }
+
+    private lateinit var backend: BackendStandIn
 
     private var shownNow: List<String> = emptyList()
 
@@ -105,8 +88,7 @@ class CompanyRevenueBoardTest {
 
     /** The board as HomeFragment switches to it: the fragment from its route, into a container. */
     private fun openBoard(data: String): View {
-        backend.setData(JsonParser.parseString(data).asJsonObject)
-        backend.requests.clear()
+        backend = TestBackend.serve(data)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)

@@ -68,8 +68,6 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         const val TAG = "BaseFragment"
-
-        /** The arguments key under which pages store the id they are opened with. */
         const val ID_KEY = "ID_KEY"
     }
 }
