@@ -29,13 +29,6 @@ object ViewUtils {
         view?.visibility = View.INVISIBLE
     }
 
-    /** The same as show(view) and hide(view), for callers that import them and call view.show(). */
-    @JvmName("showView")
-    fun View?.show() = show(this)
-
-    @JvmName("hideView")
-    fun View?.hide() = hide(this)
-
     fun getViewByLayout(context: Context, layoutId: Int): View {
         return LayoutInflater.from(context).inflate(layoutId, null)
     }
