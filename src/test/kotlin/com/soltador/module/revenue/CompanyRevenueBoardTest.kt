@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.soltador.lib.common.base.BaseFragment
 import com.soltador.lib.common.util.DateUtil
+import com.soltador.lib.coremodel.data.parm.RevenueParm
+import com.soltador.module.revenue.view.activity.RevenueRankActivity
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.TestBackend
 import org.junit.Assert.assertEquals
@@ -126,6 +128,12 @@ class CompanyRevenueBoardTest {
         waitFor("the department list again") {
             backend.requests.count { it.path == DEPT } >= 2 && shownTexts(root).contains("直播一部")
         }
+
+        // the rank entry opens the rank page for the board's range
+        root.findViewById<View>(R.id.mIvRank).performClick()
+        val started = shadowOf(root.context as AppCompatActivity).nextStartedActivity
+        assertEquals(RevenueRankActivity::class.java.name, started.component?.className)
+        assertEquals(yesterday, (started.getSerializableExtra("INTENT_DATA_KEY") as RevenueParm).startTime)
     }
 
     @Test
