@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * A TextWatcher that only needs afterTextChanged.
+ * A TextWatcher whose callbacks do nothing until overridden (callers override afterTextChanged and call super).
  */
 abstract class OnTextChangedListener : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -160,9 +160,9 @@ class CompanyDetailActivity : BaseActivity(),
          */
         mDatePicker.setDateBarBackground(ResUtils.getColorRes(com.soltador.lib.common.R.color.white))
 
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
+        mDatePicker.mChildFragmentManager = supportFragmentManager
 
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mOnDateBarCheckChangeListener = this
 
     }
 
@@ -170,7 +170,7 @@ class CompanyDetailActivity : BaseActivity(),
         val tag = this.javaClass.simpleName
         // Any Boolean on TIME_CHANGED makes the date bar recompute its dates. Other payload types
         // are ignored.
-        LiveDataBus.withMulti("TIME_CHANGED", tag).observe(this) { any ->
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", tag).observe(this) { any ->
             if (any is Boolean) {
                 mDatePicker.onDateChanged()
             }
@@ -455,15 +455,15 @@ class CompanyDetailActivity : BaseActivity(),
     }
 
     fun showRProductPageData(data: BaseReq<ListData<RProductPageInfo>>) {
-        mCompanyDetailProductAdapter?.showData(data.data, mTvNoProductData, mRvProduct, currentPage)
+        mCompanyDetailProductAdapter?.showData(data.data?.records, mTvNoProductData, mRvProduct, currentPage)
     }
 
     fun showREmployeePageData(data: BaseReq<ListData<REmployeePageInfo>>) {
-        mCompanyDetailStaffAdapter?.showData(data.data, mTvNoStaffData, mRvStaff, currentPage)
+        mCompanyDetailStaffAdapter?.showData(data.data?.records, mTvNoStaffData, mRvStaff, currentPage)
     }
 
     fun showRExpertPageData(data: BaseReq<ListData<RExpertPageInfo>>) {
-        mCompanyDetailTalentAdapter?.showData(data.data, mTvNoTalentData, mRvTalent, currentPage)
+        mCompanyDetailTalentAdapter?.showData(data.data?.records, mTvNoTalentData, mRvTalent, currentPage)
     }
 
 
@@ -638,17 +638,17 @@ class CompanyDetailActivity : BaseActivity(),
         // each show, so the dialog opens with what is on screen.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog()
-            mRevenueSearchFilterDialog?.setMOrderSearchFilterVM(orderSearchFilterVM)
-            mRevenueSearchFilterDialog?.setMOnOrderSearchFilterSelectListener(object : OnOrderSearchFilterSelectListener{
+            mRevenueSearchFilterDialog?.mOrderSearchFilterVM = orderSearchFilterVM
+            mRevenueSearchFilterDialog?.mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener{
                 override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                     mSearchFilterAdapter?.showData(data)
                     topFilterChanged(mSearchFilterAdapter?.getDatas())
                 }
 
-            })
+            }
         }
 
-        mRevenueSearchFilterDialog?.setSearchFilterInfos(mSearchFilterAdapter?.getDatas())
+        mRevenueSearchFilterDialog?.searchFilterInfos = mSearchFilterAdapter?.getDatas()
         mRevenueSearchFilterDialog?.show(
             supportFragmentManager,
             "mOrderSearchFilterDlg"

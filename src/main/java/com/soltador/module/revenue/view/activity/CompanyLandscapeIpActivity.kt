@@ -60,8 +60,7 @@ class CompanyLandscapeIpActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_company_landscape_ip
+    override fun getLayoutResource(): Int = R.layout.activity_company_landscape_ip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +102,7 @@ class CompanyLandscapeIpActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun subscribeUi() {
-        revenueVM.getRevenueIpHData().observe(this) {
+        revenueVM.revenueIpHData.observe(this) {
             // The dialog is dismissed before branching, so it closes on success and on error
             // alike.
             mLoadingDialog?.dismiss()

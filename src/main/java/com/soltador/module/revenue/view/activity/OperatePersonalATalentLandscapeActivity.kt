@@ -93,11 +93,11 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
         mSearchExpertManAdapter = SearchExpertManAdapter(this, this)
         mRvSearch.adapter = mSearchExpertManAdapter
         mSpAchievement.setMViewSpMask(mViewAchievementSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
         // Date selections call OnDateBarCheckChanged, and that is what starts the first data
         // request after initDateBar.
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
         mEtName.addTextChangedListener(mOnTextChangedListener)
@@ -202,7 +202,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
     }
 
     //展示直通车数据
-    fun showAExpertHRequest(data: BaseReq<List<AExpertHInfo>?>) {
+    fun showAExpertHRequest(data: BaseReq<List<AExpertHInfo>>) {
         // The list is kept as a mutable ArrayList so that achievementScrollPanelTitleCellClick can
         // sort it in place and draw it again without a new request.
         aExpertHInfos = data.data as ArrayList<AExpertHInfo>?
@@ -230,7 +230,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             roomBean.roomName = data.expertName
             // Only the final row is marked, so the adapter can draw that row differently. The same
             // flag is repeated on each cell of that row.
-            roomBean.lastItem = index == count - 1
+            roomBean.isLastItem = index == count - 1
             roomBean.logoUrl = data.channelAppImg
             roomBeanList.add(roomBean)
 
@@ -243,7 +243,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             // false.
             scrollablePanelCellInfo1.content = AmountUtil.addCommaDotsForOrder(
                 (data.freePerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo1.isLastItem = index == count - 1
 
@@ -251,7 +251,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo2.isAmount = false
             scrollablePanelCellInfo2.content = AmountUtil.addCommaDotsForOrder(
                 (data.freeOrderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo2.isLastItem = index == count - 1
 
@@ -259,7 +259,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo3.isAmount = true
             scrollablePanelCellInfo3.content = AmountUtil.addCommaDotsForOrder(
                 (data.directAmount.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo3.isLastItem = index == count - 1
 
@@ -267,7 +267,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo4.isAmount = false
             scrollablePanelCellInfo4.content = AmountUtil.addCommaDotsForOrder(
                 (data.directOrderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo4.isLastItem = index == count - 1
 
@@ -275,7 +275,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo5.isAmount = true
             scrollablePanelCellInfo5.content = AmountUtil.addCommaDotsForOrder(
                 (data.indirectAmount.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo5.isLastItem = index == count - 1
 
@@ -283,7 +283,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo6.isAmount = false
             scrollablePanelCellInfo6.content = AmountUtil.addCommaDotsForOrder(
                 (data.indirectOrderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo6.isLastItem = index == count - 1
 
@@ -291,7 +291,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo7.isAmount = true
             scrollablePanelCellInfo7.content = AmountUtil.addCommaDotsForOrder(
                 (data.totalPerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo7.isLastItem = index == count - 1
 
@@ -299,7 +299,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo8.isAmount = false
             scrollablePanelCellInfo8.content = AmountUtil.addCommaDotsForOrder(
                 (data.orderCount.toDouble()),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo8.isLastItem = index == count - 1
 
@@ -307,7 +307,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo9.isAmount = true
             scrollablePanelCellInfo9.content = AmountUtil.addCommaDotsForOrder(
                 (data.currentMonthPerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo9.isLastItem = index == count - 1
 
@@ -315,7 +315,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
             scrollablePanelCellInfo10.isAmount = true
             scrollablePanelCellInfo10.content = AmountUtil.addCommaDotsForOrder(
                 (data.linkMonthPerformance.toDouble() / 100),
-                2, addDot = true, negative = true
+                2, true, true
             )
             scrollablePanelCellInfo10.isLastItem = index == count - 1
 
@@ -358,7 +358,7 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
         mLandscapeOperatePersonalATalentAdapter?.setDateList(titleBeanList)
     }
 
-    fun showExpertManData(data: BaseReq<ListData<ExpertManInfo>?>) {
+    fun showExpertManData(data: BaseReq<ListData<ExpertManInfo>>) {
         val count = data.data?.items?.size ?: 0
         // The search panel is hidden only when the first page comes back empty. An empty later
         // page keeps the results already shown.

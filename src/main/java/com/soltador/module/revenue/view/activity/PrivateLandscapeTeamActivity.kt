@@ -103,9 +103,9 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         mLandscapePrivateTeamAdapter = LandscapePrivateTeamAdapter(listener = this)
         mSearchPersonalAdapter = SearchPersonalAdapter(context = this, listener = this)
         mSpTeam.setMViewSpMask(mViewTeamSpMask)
-        mDatePicker.setLandscape(true)
-        mDatePicker.setMChildFragmentManager(supportFragmentManager)
-        mDatePicker.setMOnDateBarCheckChangeListener(this)
+        mDatePicker.isLandscape = true
+        mDatePicker.mChildFragmentManager = supportFragmentManager
+        mDatePicker.mOnDateBarCheckChangeListener = this
         mIvBack.setOnClickListener(this)
         mRvSearch.setLoadMoreListener(this)
         mEtName.addTextChangedListener(mOnTextChangedListener)
@@ -126,7 +126,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
 
     fun subscribeUi() {
         // The loading dialog is dismissed on every result, success or error.
-        revenueVM.getRevenueEmployeeHData().observe(this) { result ->
+        revenueVM.revenueEmployeeHData.observe(this) { result ->
             mLoadingDialog?.dismiss()
             when (result) {
                 is HttpResult.Success -> showRevenueEmployeeHRequest(result.value as BaseReq<List<RevenueEmployeeHInfo>>)
@@ -134,7 +134,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
             }
         }
         // Search results drive the bubble and the result list. Errors only show a toast.
-        desensitizeVM.getSubtitleApplicantData().observe(this) { result ->
+        desensitizeVM.subtitleApplicantData.observe(this) { result ->
             when (result) {
                 is HttpResult.Success -> showSubtitleApplicantData(result.value as BaseReq<ListData<SystemUserInfo>>)
                 is HttpResult.Error -> ToastUtils.show(result.message)
@@ -194,7 +194,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         val searchText =  mEtName.text.toString()
         // Empty input sends no search, and the page counter is left as it is.
         if (TextUtils.isEmpty(searchText)) return
-        desensitizeVM.fetchSubtitleApplicant(currentPage = currentPage, pageSize = 20, params = searchText)
+        desensitizeVM.fetchSubtitleApplicant(current = currentPage, size = 20, nickName = searchText)
     }
 
     fun showRevenueEmployeeHRequest(data : BaseReq<List<RevenueEmployeeHInfo>>){
@@ -233,7 +233,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
             mTempRoom.roomName = revenueHInfo.employeeName
             // Only the final employee row is flagged as last, so the row header and every cell of
             // that row agree.
-            mTempRoom.setLastItem(index == data.size - 1)
+            mTempRoom.isLastItem = index == data.size - 1
             mDateList.add(mTempRoom)
 
             mTempOrderList = ArrayList()
@@ -242,25 +242,25 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
             scrollablePanelCellInfo.isAmount = true
             // Amounts are divided by 100.0 before formatting to two decimals, e.g. onlineAmount
             // 123456 is shown as about 1,234.56.
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.onlineAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.onlineAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.offlineAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.offlineAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.totalAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.totalAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.refundAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.refundAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
@@ -274,19 +274,19 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.gmv/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.gmv/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.currentMonthAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.currentMonthAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
             scrollablePanelCellInfo = ScrollablePanelCellInfo()
             scrollablePanelCellInfo.isAmount = true
-            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.lastMonthAmount/100.0), 2, needAmount = true,needRound = true)
+            scrollablePanelCellInfo.content = AmountUtil.addCommaDotsForOrder((revenueHInfo.lastMonthAmount/100.0), 2, true,true)
             scrollablePanelCellInfo.isLastItem = (index == data.size - 1)
             mTempOrderList.add(scrollablePanelCellInfo)
 
@@ -320,7 +320,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         }
 
         // The current query is passed in before the rows, for use when they are bound.
-        mSearchPersonalAdapter?.setSpanText(mEtName.text.toString())
+        mSearchPersonalAdapter?.spanText = mEtName.text.toString()
         mSearchPersonalAdapter?.showData(data.data?.records,null,mRvSearch,currentPage)
         mRvSearch.adapter = mSearchPersonalAdapter
     }
@@ -646,7 +646,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
     }
 
     var mOnTextChangedListener: OnTextChangedListener = object : OnTextChangedListener() {
-        override fun afterTextChanged(s: Editable) {
+        override fun afterTextChanged(s: Editable?) {
             super.afterTextChanged(s)
 
             // Clearing the field drops the selected employee and reloads the whole team. The

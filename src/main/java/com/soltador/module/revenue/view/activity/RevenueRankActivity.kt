@@ -60,7 +60,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         fun intentStart(
             activity: AppCompatActivity,
             data: RevenueParm?,
-            filters: ArrayList<OrderSearchFilterEntity?>?
+            filters: ArrayList<OrderSearchFilterEntity>?
         ) {
             val intent = Intent(activity, RevenueRankActivity::class.java)
             intent.putExtra("INTENT_DATA_KEY", data)
@@ -147,7 +147,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun subscribeEvent() {
         // Any Boolean posted on TIME_CHANGED refreshes the date picker, whatever its value.
-        LiveDataBus.withMulti("TIME_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
             .observe(this@RevenueRankActivity) {
                 when (it) {
                     is Boolean -> {
@@ -401,7 +401,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun showRankStaffData(data: BaseReq<ListData<RevenueRankStaffInfo>>) {
         mRevenueRankStaffAdapter?.showData(
-            data.data,
+            data.data?.records,
             findViewById(R.id.mTvNoStaffData),
             findViewById(R.id.mRvStaff),
             currentPage
@@ -410,7 +410,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun showRankTalentData(data: BaseReq<ListData<RevenueRankTalentInfo>>) {
         mRevenueRankTalentAdapter?.showData(
-            data.data,
+            data.data?.records,
             findViewById(R.id.mTvNoTalentData),
             findViewById(R.id.mRvTalent),
             currentPage
@@ -550,7 +550,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         val staffInfo: RevenueRankStaffInfo? = mRevenueRankStaffAdapter?.getItem(position)
         // Starts from the current filters and replaces the employee and department ids with those
         // of the tapped row.
-        val newParm = getRevenueParm()?.newParm
+        val newParm = getRevenueParm()?.getNewParm()
         newParm?.apply {
             employeeSecondDeptId = staffInfo?.secondDeptId //二级部门id
             employeeDeptId = staffInfo?.deptId?.toString() //部门id
@@ -564,7 +564,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 OperatePersonalRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     staffInfo?.employeeName,
                     1
                 )
@@ -573,7 +573,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 LivePersonalRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     staffInfo?.employeeName,
                     1
                 )
@@ -582,7 +582,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 PrivatePersonalRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     staffInfo?.employeeName
                 )
             }
@@ -591,7 +591,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun onStaffDeptItemClick(position: Int) {
         val staffInfo: RevenueRankStaffInfo? = mRevenueRankStaffAdapter?.getItem(position)
-        val newParm = getRevenueParm()?.newParm
+        val newParm = getRevenueParm()?.getNewParm()
         newParm?.apply {
             employeeSecondDeptId = staffInfo?.secondDeptId //二级部门id
             employeeDeptId = staffInfo?.deptId?.toString() //部门id
@@ -607,7 +607,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 OperateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -616,7 +616,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 LiveRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -625,7 +625,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 PrivateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName
                 )
             }
@@ -634,7 +634,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
     fun onTalentDeptItemClick(position: Int) {
         val staffInfo: RevenueRankTalentInfo? = mRevenueRankTalentAdapter?.getItem(position)
-        val newParm = getRevenueParm()?.newParm
+        val newParm = getRevenueParm()?.getNewParm()
         newParm?.apply {
             employeeSecondDeptId = staffInfo?.operateSecondDeptId //二级部门id
             employeeDeptId = staffInfo?.operateDeptId?.toString() //部门id
@@ -650,7 +650,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 OperateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -660,7 +660,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 LiveRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName,
                     1
                 )
@@ -670,7 +670,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 PrivateRevenueActivity.intentStart(
                     this,
                     newParm,
-                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity?>?,
+                    mSearchFilterAdapter?.datas as ArrayList<OrderSearchFilterEntity>?,
                     deptName
                 )
             }
@@ -779,9 +779,9 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         // the current chips, which may have changed through removal in the list.
         if (mRevenueSearchFilterDialog == null) {
             mRevenueSearchFilterDialog = RevenueSearchFilterDialog().apply {
-                setMOrderSearchFilterVM(this@RevenueRankActivity.orderSearchFilterVM)
+                mOrderSearchFilterVM = this@RevenueRankActivity.orderSearchFilterVM
                 mOnOrderSearchFilterSelectListener = object : OnOrderSearchFilterSelectListener {
-                    override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity?>?) {
+                    override fun OnOrderSearchFilterSelect(data: List<OrderSearchFilterEntity>?) {
                         mSearchFilterAdapter?.showData(data)
                         topFilterChanged(mSearchFilterAdapter?.datas)
                     }
@@ -789,7 +789,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             }
         }
         mRevenueSearchFilterDialog?.apply {
-            setSearchFilterInfos(mSearchFilterAdapter?.datas)
+            searchFilterInfos = mSearchFilterAdapter?.datas
             show(supportFragmentManager, "mOrderSearchFilterDlg")
         }
     }
@@ -808,7 +808,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
      * The filter chips set only teacher, item and price fields. orderSource and the employee
      * fields keep their values. Any change to the chips restarts at page 1.
      */
-    fun topFilterChanged(data: List<OrderSearchFilterEntity?>?) {
+    fun topFilterChanged(data: List<OrderSearchFilterEntity>?) {
         topFilterChangedStyle()
         val searchBean: SearchBean = RevenueSearchFilterDataUtil.getSearchBean(data)
         getRevenueParm()?.teacherIdList = searchBean.teacherIdList
@@ -896,7 +896,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
     fun showRevenueRankTypeDlg() {
         if (mRevenueRankTypeDialog == null) {
             mRevenueRankTypeDialog = RevenueRankTypeDialog(this).apply {
-                setMOnRevenueRankTypeSelectListener(object : OnRevenueRankTypeSelectListener {
+                mOnRevenueRankTypeSelectListener = object : OnRevenueRankTypeSelectListener {
                     override fun OnRevenueRankTypeSelect(data: RevenueRankTypeInfo?) {
                         this@RevenueRankActivity.findViewById<TextView>(R.id.mTvRankType).text = data?.menuName
                         // The chosen menu id becomes orderSource for every list. The list reloads
@@ -905,7 +905,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                         this@RevenueRankActivity.currentPage = 1
                         sendAllRequest(true)
                     }
-                })
+                }
             }
         }
         mRevenueRankTypeDialog?.show()
