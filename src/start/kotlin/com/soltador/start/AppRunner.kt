@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command: runs the app from its launcher under Robolectric (the app's host here) against
@@ -84,7 +85,8 @@ class AppRunner {
         var seen = -1
         val until = System.currentTimeMillis() + 15_000
         while (quiet < 5 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // time moves on with the wall clock (countdowns, typing effects); no wait for a fully idle looper
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             var changed = false
             shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
             while (stack.isNotEmpty() && top().isFinishing) {
