@@ -56,7 +56,7 @@ class AppRunner {
             val parts = step.split(":", limit = 3)
             when (parts[0]) {
                 "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
-                "tap" -> find(parts[1]).performClick()
+                "tap" -> tap(find(parts[1]))
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
                 "wait" -> Unit
                 "show" -> show()
@@ -100,6 +100,13 @@ class AppRunner {
             seen = backend.requests.size
             Thread.sleep(100)
         }
+    }
+
+    /** A tap lands on the view, or on the nearest clickable view around it (a list row). */
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
     }
 
     private fun find(name: String): View {
