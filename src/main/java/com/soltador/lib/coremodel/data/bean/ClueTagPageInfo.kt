@@ -5,4 +5,5 @@ import java.io.Serializable
 class ClueTagPageInfo : Serializable {
     var id: String? = null
     var tagName: String? = null
+    var wechatTagId: String? = null
 }

@@ -43,14 +43,13 @@ class ClueDetailActivity : BaseActivity(), View.OnClickListener {
         InjectorUtils.provideSaleVMFactory(this)
     }
 
-    private val fragmentList = mutableListOf<BaseFragment>()
+    private val fragmentList = arrayListOf<BaseFragment>()
     var mTabPagerAdapter: TabPagerAdapter? = null
     var mLoadingDialog: LoadingDialog? = null
     var pagePosition = 0
     private lateinit var pagerTitles: Array<String>
 
-    override val layoutResource: Int
-        get() = R.layout.activity_clue_detail
+    override fun getLayoutResource(): Int = R.layout.activity_clue_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +121,7 @@ class ClueDetailActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        saleVM.sendMsgData.observe(this, { result: HttpResult<BaseReq<Boolean>> ->
+        saleVM.sendMsgData.observe(this, { result: HttpResult<BaseReq<*>> ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
                 ToastUtils.show("发送成功")

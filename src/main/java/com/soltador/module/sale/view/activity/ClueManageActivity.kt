@@ -438,8 +438,8 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
                     ClueManageDrawerDateFragment.newInstance(
                         isFollowDate = false,
                         isStartDate = true,
-                        currentDate = currentStartDate,
-                        currentDateRange = currentEndDate
+                        selectStartDate = currentStartDate,
+                        selectEndDate = currentEndDate
                     )
                 )
             }
@@ -451,8 +451,8 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
                     ClueManageDrawerDateFragment.newInstance(
                         isFollowDate = false,
                         isStartDate = false,
-                        currentDate = currentStartDate,
-                        currentDateRange = currentEndDate
+                        selectStartDate = currentStartDate,
+                        selectEndDate = currentEndDate
                     )
                 )
             }
@@ -464,8 +464,8 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
                     ClueManageDrawerDateFragment.newInstance(
                         isFollowDate = true,
                         isStartDate = true,
-                        currentDate = currentStartDate,
-                        currentDateRange = currentEndDate
+                        selectStartDate = currentStartDate,
+                        selectEndDate = currentEndDate
                     )
                 )
             }
@@ -477,8 +477,8 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
                     ClueManageDrawerDateFragment.newInstance(
                         isFollowDate = true,
                         isStartDate = false,
-                        currentDate = currentStartDate,
-                        currentDateRange = currentEndDate
+                        selectStartDate = currentStartDate,
+                        selectEndDate = currentEndDate
                     )
                 )
             }
@@ -551,7 +551,7 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
                 // The chip adapter shows searchFilterInfos only here. Picking a task, teacher,
                 // follower or date updates searchFilterInfos but shows nothing until the query
                 // runs.
-                mClueSearchFilterAdapter?.showData(searchFilterInfos)
+                mClueSearchFilterAdapter?.showData(searchFilterInfos as List<ClueSearchFilterInfo?>?)
                 refreshSearchFilterUi()
 
                 mDrawerMenu.closeDrawer(Gravity.END)
@@ -1119,8 +1119,8 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
         if ((mFollowStatusAdapter?.checkList?.size ?: 0) > 0) {
             var info = ClueSearchFilterInfo()
             info.filterType = 10
-            info.filterName = getFollowStatusFilterName(mFollowStatusAdapter?.checkList)
-            info.followStatus = mFollowStatusAdapter?.checkList
+            info.filterName = getFollowStatusFilterName(mFollowStatusAdapter?.checkList?.filterNotNull())
+            info.followStatus = mFollowStatusAdapter?.checkList?.filterNotNull()?.toMutableList()
 
             newArr.add(info)
         }

@@ -551,9 +551,9 @@ class EditClueUserInfoActivity : BaseActivity(), View.OnClickListener {
 
     fun showClueAddressDlg() {
         ClueAddressDialog().apply {
-            provinceDatas = privanceList
-            cityDatas = cityList
-            areaDatas = areaList
+            provinceDatas = privanceList?.toMutableList()
+            cityDatas = cityList?.toMutableList()
+            areaDatas = areaList?.toMutableList()
             mProvince = getProvince()
             mCity = getCity()
             mArea = getArea()

@@ -45,4 +45,17 @@ class ClueDetailOrderAdapter(context: Context?, listener: AdapterView.OnItemClic
             bindData(data)
         }
     }
+
+    /**
+     * Shows a page of the reply's records.
+     */
+    fun showRecordData(
+        data: com.soltador.lib.coremodel.data.bean.ListData<ClueOrderPageInfo>?,
+        noDataView: Any?,
+        recyclerView: RecyclerView?,
+        currentPage: Int,
+        needScrollToTop: Boolean
+    ) {
+        showData(data?.records, noDataView, recyclerView, currentPage, needScrollToTop)
+    }
 }

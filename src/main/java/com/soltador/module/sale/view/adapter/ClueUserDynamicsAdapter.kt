@@ -96,7 +96,7 @@ class ClueUserDynamicsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val superType = super.getItemViewType(position)
-        if (superType == this.ITEM_TYPE_CONTENT) {
+        if (superType == ITEM_TYPE_CONTENT) {
             // getItem can return null, and a null item falls through to the base content type.
             val data = getItem(position)
             // 动态类型 1..4 映射到视图类型 3..6

@@ -86,7 +86,7 @@ class ClueAddFollowRecordDialog : AbsBottomDialogFragment(), View.OnClickListene
         mSaleVM.clueAddFollowRecordData.observe(viewLifecycleOwner) {
             when (it) {
                 is HttpResult.Success -> {
-                    ToastUtils.show((it.value as BaseReq<*>).message)
+                    ToastUtils.show((it.value as BaseReq<*>).msg)
                     // Tells other screens listening on this key to reload their dynamics before
                     // the sheet closes.
                     LiveDataBus.sendMulti("REFRESH_USER_DYNAMICS")

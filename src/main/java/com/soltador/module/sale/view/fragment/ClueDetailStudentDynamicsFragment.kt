@@ -159,9 +159,9 @@ class ClueDetailStudentDynamicsFragment : BaseFragment(),
     /**
      *  显示数据
      */
-    fun showClueUserDynamicsData(data: BaseReq<MutableList<ClueUserDynamicsInfo>?>) {
+    fun showClueUserDynamicsData(data: BaseReq<List<ClueUserDynamicsInfo>>) {
         mClueUserDynamicsAdapter?.showData(
-            data.data,
+            data.data as List<ClueUserDynamicsInfo?>?,
             mTvNoData,
             mRvClue,
             currentPage,

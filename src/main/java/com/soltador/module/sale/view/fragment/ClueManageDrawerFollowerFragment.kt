@@ -86,12 +86,12 @@ class ClueManageDrawerFollowerFragment : BaseFragment() , AdapterView.OnItemClic
     }
 
     fun subscribeUi() {
-        accountVM.getSystemUserData().observe(viewLifecycleOwner, { result ->
+        accountVM.systemUserData.observe(viewLifecycleOwner, { result ->
             when (result) {
                 is HttpResult.Success -> {
                     // Unchecked cast; the VM is expected to deliver a list of SystemUserInfo
                     // wrapped in BaseReq.
-                    showSystemUserData(result.value as BaseReq<MutableList<SystemUserInfo>>)
+                    showSystemUserData(result.value as BaseReq<List<SystemUserInfo>>)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
@@ -119,7 +119,7 @@ class ClueManageDrawerFollowerFragment : BaseFragment() , AdapterView.OnItemClic
         accountVM.fetchSystemUser(null, userName)
     }
 
-    fun showSystemUserData(data: BaseReq<MutableList<SystemUserInfo>>) {
+    fun showSystemUserData(data: BaseReq<List<SystemUserInfo>>) {
         // Passes the current query so the adapter can highlight matches; read at display time, so
         // a reply to an older query is highlighted with the newer text.
         mClueFollowerAdapter?.spanText = mEtSearch.text.toString()
@@ -165,7 +165,7 @@ class ClueManageDrawerFollowerFragment : BaseFragment() , AdapterView.OnItemClic
             R.id.mClFollowerCell -> {
                 val activity = this.activity as ClueManageActivity
                 val item = mClueFollowerAdapter?.getItem(position)
-                val tempId = mClueFollowerAdapter?.getCheckId()
+                val tempId = mClueFollowerAdapter?.checkId
                 // Tapping the already-checked user toggles it off; TextUtils.equals treats two
                 // nulls as equal, so a null userId with no selection also clears.
                 if(TextUtils.equals(item?.userId,tempId)) {

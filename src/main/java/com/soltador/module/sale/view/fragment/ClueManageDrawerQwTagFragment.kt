@@ -129,7 +129,7 @@ class ClueManageDrawerQwTagFragment : BaseFragment(),
 
     fun showTagPageData(data: BaseReq<ListData<ClueTagPageInfo>>) {
         // The highlight text is set before the data so freshly bound rows use the current keyword.
-        mQwTagAdapter?.setSpanText(mEtSearch.text.toString())
+        mQwTagAdapter?.spanText = mEtSearch.text.toString()
         mQwTagAdapter?.showData(data.data, mTvNoData, mRvTag, currentPage)
     }
 
@@ -193,7 +193,7 @@ class ClueManageDrawerQwTagFragment : BaseFragment(),
                 // Clearing the text also fires afterTextChanged, which hides this button and
                 // reloads page 1 unfiltered.
                 mEtSearch.setText("")
-                mQwTagAdapter?.setSpanText(null)
+                mQwTagAdapter?.spanText = null
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }
             R.id.mTvReset -> {

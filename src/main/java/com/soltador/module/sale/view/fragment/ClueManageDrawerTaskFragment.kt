@@ -97,7 +97,7 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
                 // Only filterType 1 entries affect this list. Removing one elsewhere clears the
                 // check mark here without a refetch.
                 if (it is ClueSearchFilterInfo && it.filterType == 1) {
-                    mClueTaskAdapter?.setCheckId(null)
+                    mClueTaskAdapter?.checkId = null
                     mClueTaskAdapter?.notifyDataSetChanged()
                 }
             })
@@ -109,7 +109,7 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
         saleVM.fetchTaskPage(
             currentPage,
             20,
-            (activity as ClueManageActivity).currentPageClueTaskType,
+            (activity as ClueManageActivity).getCurrentPageClueTaskType(),
             mEtSearch.text.toString()
         )
     }
@@ -118,9 +118,9 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
     // are highlighted. The check id is read again from the activity's filters on every load, so a
     // selection made earlier stays marked on later pages.
     fun showTaskPageData(data: BaseReq<ListData<ClueTaskPageInfo>>) {
-        mClueTaskAdapter?.setSpanText(mEtSearch.text.toString())
+        mClueTaskAdapter?.spanText = mEtSearch.text.toString()
         //刷新选中的
-        mClueTaskAdapter?.setCheckId(getCheckId())
+        mClueTaskAdapter?.checkId = getCheckId()
         mClueTaskAdapter?.showData(data.data, mTvNoData, mRvTask, currentPage)
     }
 
@@ -152,15 +152,15 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
             R.id.mClClueTaskCell -> {
                 val mContext = activity as ClueManageActivity
                 val selectInfo = mClueTaskAdapter?.getItem(position)
-                val checkId: String? = mClueTaskAdapter?.getCheckId()
+                val checkId: String? = mClueTaskAdapter?.checkId
                 // Tapping the row that is already checked clears the selection in both the adapter
                 // and the activity. Tapping any other row replaces it, so at most one task stays
                 // selected.
                 if (TextUtils.equals(selectInfo?.id, checkId)) {
-                    mClueTaskAdapter?.setCheckId(null)
+                    mClueTaskAdapter?.checkId = null
                     mContext.setClueTaskPageInfo(null)
                 } else {
-                    mClueTaskAdapter?.setCheckId(selectInfo?.id)
+                    mClueTaskAdapter?.checkId = selectInfo?.id
                     mContext.setClueTaskPageInfo(selectInfo)
                 }
                 mClueTaskAdapter?.notifyDataSetChanged()
@@ -207,7 +207,7 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
                 // setText fires afterTextChanged, which hides this icon and reloads page 1
                 // unfiltered.
                 mEtSearch.setText("")
-                mClueTaskAdapter?.setSpanText(null)
+                mClueTaskAdapter?.spanText = null
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }
         }

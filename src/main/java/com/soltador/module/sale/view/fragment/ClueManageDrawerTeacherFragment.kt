@@ -107,7 +107,7 @@ class ClueManageDrawerTeacherFragment :
      */
     fun subscribeUi() {
         // Observed with viewLifecycleOwner so results stop arriving once the view is destroyed.
-        saleVM.getLecturerData().observe(
+        saleVM.lecturerData.observe(
             viewLifecycleOwner,
             { result ->
                 if(result is HttpResult.Success) {
@@ -160,9 +160,9 @@ class ClueManageDrawerTeacherFragment :
         mClueTeacherAdapter?.spanText = mEtSearch.text.toString()
         mClueTeacherAdapter?.checkLecturerId = getCheckId()
         mClueTeacherAdapter?.showData(
-            data = data.getData(),
-            v = mTvNoData,
-            rvTeacher = mRvTeacher
+            data.data,
+            mTvNoData,
+            mRvTeacher
         )
     }
 
@@ -223,10 +223,10 @@ class ClueManageDrawerTeacherFragment :
                 // nulls as equal.
                 if(TextUtils.equals(item?.lecturerId, lecturerId)) {
                     mClueTeacherAdapter?.checkLecturerId = null
-                    activity.clueTeacherInfo = null
+                    activity.setClueTeacherInfo(null)
                 } else {
                     mClueTeacherAdapter?.checkLecturerId = item?.lecturerId
-                    activity.clueTeacherInfo = item
+                    activity.setClueTeacherInfo(item)
                 }
                 // The whole list is redrawn so the previous check mark is cleared as well.
                 mClueTeacherAdapter?.notifyDataSetChanged()

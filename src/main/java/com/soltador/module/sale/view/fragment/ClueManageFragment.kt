@@ -172,7 +172,7 @@ class ClueManageFragment : BaseFragment(),
 
     fun showCluePageData(data: BaseReq<ListData<CluePageInfo>>) {
         mClueManageAdapter?.showData(
-            data.data,
+            data.data as ListData<CluePageInfo?>?,
             mTvNoData,
             mRvClueManage,
             currentPage, false
@@ -182,7 +182,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索任务
     fun getTaskId(): Long? {
         var taskId: Long? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             // Filter type codes: 1 task, 2 phone, 3 name, 4 remark, 5 teacher, 6 follower, 7 order
             // number, 8 clue type, 9 refund, 10 follow status, 11 QW, 12 GW, 13 tags, 14
             // allocation date, 15 follow date. If a type appears more than once, the last entry
@@ -197,7 +197,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索客名
     fun getUserName(): String? {
         var userName: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 3)
                 userName = it.filterName
         }
@@ -207,7 +207,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索电话
     fun getPhone(): String? {
         var userPhone: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 2)
                 userPhone = it.filterName
         }
@@ -217,7 +217,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索备注
     fun getRemark(): String? {
         var remark: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 4)
                 remark = it.filterName
         }
@@ -227,7 +227,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索老师
     fun getLecturerId(): String? {
         var lecturerId: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 5)
                 lecturerId = it.filterId
         }
@@ -237,7 +237,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索跟进人
     fun getFollowUserId(): String? {
         var followUserId: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 6)
                 followUserId = it.filterId
         }
@@ -247,7 +247,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索报名编号
     fun getOrderNo(): String? {
         var orderNo: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 7)
                 orderNo = it.filterName
         }
@@ -257,7 +257,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索线索类型
     fun clueTypeFilter(): Int? {
         var clueType: Int? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 8)
                 // Local clueType shadows the tab property; this value is the user's clue-type
                 // filter, not the tab type sent as searchType.
@@ -269,7 +269,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索退款状态
     fun getRefundStatus(): Int? {
         var refundStatus: Int? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 9)
                 refundStatus = it.filterId?.toInt()
         }
@@ -279,7 +279,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索是否添加企微
     fun getIsAddQw(): Int? {
         var addQw: Int? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 11)
                 addQw = it.filterId?.toInt()
         }
@@ -289,7 +289,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索是否添加官微
     fun getIsAddGw(): Int? {
         var addGw: Int? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 12)
                 addGw = it.filterId?.toInt()
         }
@@ -299,7 +299,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索跟进状态
     fun getFollowRecordTypes(): ArrayList<Int> {
         val followRecordTypes = arrayListOf<Int>()
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 10)
                 it.followStatus?.forEach { followStatusInfo ->
                     followRecordTypes.add(followStatusInfo.followType ?: 0)
@@ -311,7 +311,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索客户标签
     fun getExternalUserTagIds(): ArrayList<String> {
         val externalUserTagIds = arrayListOf<String>()
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 13)
                 it.labels?.forEach { label ->
                     externalUserTagIds.add(label.wechatTagId ?: "")
@@ -323,7 +323,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索分配日期
     fun getStartCreateTime(): String? {
         var startCreateTime: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 14) {
                 // The label is split on "-", so slashes in the dates must not be dashes; any
                 // further "-" in the label gives more than two pieces and only the first two are
@@ -342,7 +342,7 @@ class ClueManageFragment : BaseFragment(),
 
     fun getEndCreateTime(): String? {
         var endCreateTime: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 14) {
                 val strings = it.filterName?.split("-")
                 if ((strings?.size ?: 0) >= 2) {
@@ -360,7 +360,7 @@ class ClueManageFragment : BaseFragment(),
     //搜索跟进日期
     fun getStartLastFollowTime(): String? {
         var startTime: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 15) {
                 val strings = it.filterName?.split("-")
                 if ((strings?.size ?: 0) >= 2) {
@@ -377,7 +377,7 @@ class ClueManageFragment : BaseFragment(),
 
     fun getEndLastFollowTime(): String? {
         var endName: String? = null
-        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.forEach {
+        (activity as ClueManageActivity).mClueSearchFilterAdapter?.datas?.filterNotNull()?.forEach {
             if (it.filterType == 15) {
                 val strings = it.filterName?.split("-")
                 if ((strings?.size ?: 0) >= 2) {

@@ -51,7 +51,7 @@ class ClueManageContentHolder(itemView: View) : ContentViewHolder(itemView) {
 
         // Only the value 1 counts as added; any other value or null data takes the grey style, and
         // both branches set color, background and icon so recycled rows are fully reset.
-        if (data?.isAddQw() == 1) {
+        if (data?.isAddQw == 1) {
             itemView.findViewById<TextView>(R.id.mTvQw)
                 .setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_0091FF))
             itemView.findViewById<TextView>(R.id.mTvQw)
@@ -74,7 +74,7 @@ class ClueManageContentHolder(itemView: View) : ContentViewHolder(itemView) {
         }
 
         // Same rule as above: only 1 selects the green style, all else the grey one.
-        if (data?.isAddGw() == 1) {
+        if (data?.isAddGw == 1) {
             itemView.findViewById<TextView>(R.id.mTvGw)
                 .setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_00B42A))
             itemView.findViewById<TextView>(R.id.mTvGw)
