@@ -121,7 +121,7 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
         mClueTaskAdapter?.spanText = mEtSearch.text.toString()
         //刷新选中的
         mClueTaskAdapter?.checkId = getCheckId()
-        mClueTaskAdapter?.showData(data.data, mTvNoData, mRvTask, currentPage)
+        mClueTaskAdapter?.showData(data.data as ListData<ClueTaskPageInfo?>?, mTvNoData, mRvTask, currentPage)
     }
 
     // This returns the filterId of the last filter whose filterType is 1. With no such filter, or
