@@ -158,7 +158,7 @@ class MyOperateAccountFilterFragment : BaseFragment(),
      */
     fun getCheckId(): String? {
         var platformId: String? = null
-        (parentFragment as MyOperateSearchFilterDialog).getSearchFilterInfos()
+        (parentFragment as MyOperateSearchFilterDialog).searchFilterInfos
             ?.forEach {
                 if (it.filterType == 7) platformId = it.filterId
             }

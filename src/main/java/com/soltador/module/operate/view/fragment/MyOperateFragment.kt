@@ -534,7 +534,7 @@ class MyOperateFragment : BaseFragment(),
     /**
      * 设置-数据概览-作品信息数据
      */
-    fun showDataOverviewData(accountDataOverviewData: BaseReq<AccountDataOverviewData?>) {
+    fun showDataOverviewData(accountDataOverviewData: BaseReq<AccountDataOverviewData>) {
         // Skipped until the first six items exist. Positions 0-5 must be works, fans, plays,
         // likes, comments and shares, in that order. Missing fields are shown as 0.
         if ((mAccountDataOverviewAdapter?.contentItemCount ?: 0) >= 6) {
@@ -589,7 +589,7 @@ class MyOperateFragment : BaseFragment(),
     /**
      * 设置数据概览-订单信息数据
      */
-    fun showOrderDataOverviewData(accountDataOverviewData: BaseReq<OrderDataOverviewData?>) {
+    fun showOrderDataOverviewData(accountDataOverviewData: BaseReq<OrderDataOverviewData>) {
         // Requires all twelve items because this writes positions 6-11: orders, free orders, paid
         // orders, GMV, free GMV and paid GMV.
         if ((mAccountDataOverviewAdapter?.contentItemCount ?: 0) >= 12) {
@@ -825,7 +825,7 @@ class MyOperateFragment : BaseFragment(),
     /**
      * 设置-我的账户数据
      */
-    fun showMyAccountData(accountInfos : BaseReq<List<MyAccountInfo?>?>) {
+    fun showMyAccountData(accountInfos : BaseReq<List<MyAccountInfo>>) {
         // The adapter decides between the list and the empty-state label using the two views
         // passed here.
         mMyAccountAdapter?.showData(accountInfos.data,
@@ -992,8 +992,8 @@ class MyOperateFragment : BaseFragment(),
         // handed the current chips.
         if (mMyOperateSearchFilterDialog == null) {
             mMyOperateSearchFilterDialog = MyOperateSearchFilterDialog()
-            mMyOperateSearchFilterDialog?.setMOnAccountSearchFilterSelectListener(object  : OnAccountSearchFilterSelectListener {
-                override fun OnAccountSearchFilterSelect(data: List<AccountSearchFilterInfo?>?) {
+            mMyOperateSearchFilterDialog?.mOnAccountSearchFilterSelectListener = object  : OnAccountSearchFilterSelectListener {
+                override fun OnAccountSearchFilterSelect(data: List<AccountSearchFilterInfo>?) {
                     mAccountSearchFilterAdapter?.showData(data)
                     if ((data?.size ?: 0) > 0) {
                         ViewUtils.show(requireView().findViewById<RecyclerView>(R.id.mRvSearch))
@@ -1011,10 +1011,10 @@ class MyOperateFragment : BaseFragment(),
                     sendAllRequest()
                 }
 
-            })
+            }
 
         }
-        mMyOperateSearchFilterDialog?.setSearchFilterInfos(mAccountSearchFilterAdapter?.datas)
+        mMyOperateSearchFilterDialog?.searchFilterInfos = mAccountSearchFilterAdapter?.datas
         mMyOperateSearchFilterDialog?.show(childFragmentManager, "mAccountSearchFilterDlg")
     }
 
@@ -1025,13 +1025,13 @@ class MyOperateFragment : BaseFragment(),
         // The popup is created once. Later calls only show it again.
         if (mMyWorkOrderByPopWindow == null) {
             mMyWorkOrderByPopWindow = MyWorkOrderByPopWindow(requireContext())
-            mMyWorkOrderByPopWindow?.setMOnMyWorkOrderBySelectListener(object : OnMyWorkOrderBySelectListener{
-                override fun OnMyWorkOrderBySelect(typeValue: Int, title: String?) {
+            mMyWorkOrderByPopWindow?.mOnMyWorkOrderBySelectListener = object : OnMyWorkOrderBySelectListener{
+                override fun OnMyWorkOrderBySelect(typeValue: Int, title: String) {
                     requireView().findViewById<TextView>(R.id.mTvWorkOrderBy).text = title
                     orderByParam = typeValue
                     sendMyAccountRequest()
                 }
-            })
+            }
 
         }
         // This is a negative 20dp horizontal offset, which shifts the popup left of the anchor.

@@ -98,7 +98,7 @@ class MyOperatePlatformFilterFragment :
     //监听平台数据
     fun subscribeUi() {
         //填充平台
-        accountVM.platformData.observe<HttpResult<BaseReq<List<PlatformInfo>>>>(viewLifecycleOwner) {
+        accountVM.platformData.observe(viewLifecycleOwner) {
             if (it is HttpResult.Success) {
                 showPlatformData(it.value)
             } else if (it is HttpResult.Error) {
@@ -143,7 +143,7 @@ class MyOperatePlatformFilterFragment :
 
     fun getCheckId(): Int? {
         val searchFilterInfos =
-            (parentFragment as MyOperateSearchFilterDialog).getSearchFilterInfos()
+            (parentFragment as MyOperateSearchFilterDialog).searchFilterInfos
         var checkId: Int? = null
         if (searchFilterInfos != null) {
             for (searchFilterInfo in searchFilterInfos) {
@@ -182,7 +182,7 @@ class MyOperatePlatformFilterFragment :
                     parentFragment as MyOperateSearchFilterDialog
                 val platformInfo = mAccountPlatformAdapter?.getItem(position)
                 val platformId =
-                    mAccountPlatformAdapter?.getCheckPlatformId()
+                    mAccountPlatformAdapter?.checkPlatformId
                 // Tapping the row that is already checked clears the platform filter. Any other
                 // row replaces the check, so at most one platform is selected at a time.
                 if (platformInfo?.platformId == platformId) {

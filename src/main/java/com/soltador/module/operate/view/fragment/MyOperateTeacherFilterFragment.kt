@@ -156,7 +156,7 @@ class MyOperateTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
             com.soltador.lib.common.R.id.mClAccountTeacher -> {
                 val dialog = (parentFragment as MyOperateSearchFilterDialog)
                 val teacherInfo = mAccountTeacherAdapter?.getItem(position)
-                val checkId = mAccountTeacherAdapter?.getCheckTeacherId()
+                val checkId = mAccountTeacherAdapter?.checkTeacherId
                 // Tapping the teacher who is already checked unchecks them. TextUtils.equals
                 // handles nulls, so a null teacherId against a null checkId also counts as a
                 // match.

@@ -64,7 +64,7 @@ class OperateDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
             // Only department filters (type 1) clear the check mark here; other filter types are
             // left alone.
             if (it is AccountSearchFilterInfo && it.filterType == 1) {
-                mOperateDeptAdapter?.setCheckId(null)
+                mOperateDeptAdapter?.checkId = null
                 mOperateDeptAdapter?.notifyDataSetChanged()
                 //重新刷新主列表数据
                 LiveDataBus.sendMulti("REFRESH_OPERATE_ACCOUNT", "")
@@ -126,7 +126,7 @@ class OperateDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
         deptInfos = data.data
         // The check ID is set before the data is shown, so the first draw already marks the
         // department chosen in the dialog.
-        mOperateDeptAdapter?.setCheckId(getCheckId())
+        mOperateDeptAdapter?.checkId = getCheckId()
         mOperateDeptAdapter?.showData(data.data)
     }
 
@@ -160,13 +160,13 @@ class OperateDeptFilterFragment : BaseFragment(), AdapterView.OnItemClickListene
                 // Tapping the checked department again clears the selection; any other item
                 // replaces it. Either way the main list is refreshed with the new department ID,
                 // or with an empty string when cleared.
-                if (mOperateDeptAdapter?.getCheckId() == deptInfo?.id) {
-                    mOperateDeptAdapter?.setCheckId(null)
+                if (mOperateDeptAdapter?.checkId == deptInfo?.id) {
+                    mOperateDeptAdapter?.checkId = null
                     deptDialog.setCheckDeptInfo(null, null)
                     //重新刷新主列表数据
                     LiveDataBus.sendMulti("REFRESH_OPERATE_ACCOUNT", "")
                 } else {
-                    mOperateDeptAdapter?.setCheckId(deptInfo?.id)
+                    mOperateDeptAdapter?.checkId = deptInfo?.id
                     deptDialog.setCheckDeptInfo(mOperateDeptTreeAdapter?.datas, deptInfo)
                     //重新刷新主列表数据
                     LiveDataBus.sendMulti("REFRESH_OPERATE_ACCOUNT", deptInfo?.id?.toString())

@@ -1244,7 +1244,7 @@ class OperateFragment : BaseFragment(),
         if (null == mOperateSearchFilterDialog) {
             mOperateSearchFilterDialog =
                 OperateSearchFilterDialog().apply {
-                    setMOnAccountSearchFilterSelectListener(object :
+                    mOnAccountSearchFilterSelectListener = object :
                         OnAccountSearchFilterSelectListener {
                         override fun OnAccountSearchFilterSelect(data: List<AccountSearchFilterInfo>?) {
                             this@OperateFragment.mAccountSearchFilterAdapter?.showData(data)
@@ -1262,11 +1262,11 @@ class OperateFragment : BaseFragment(),
                             this@OperateFragment.platformId = getFilterPlatformId()?.toInt()
                             sendAllRequest()
                         }
-                    })
+                    }
                 }
         }
         // 设置搜索条件参数
-        mOperateSearchFilterDialog?.setSearchFilterInfos(mAccountSearchFilterAdapter?.datas)
+        mOperateSearchFilterDialog?.searchFilterInfos = mAccountSearchFilterAdapter?.datas
         mOperateSearchFilterDialog?.show(childFragmentManager, "mAccountSearchFilterDlg")
     }
 

@@ -140,7 +140,7 @@ class OperateOperatorFilterFragment : BaseFragment(), AdapterView.OnItemClickLis
         // Throws ClassCastException unless this fragment is hosted as a child of
         // OperateSearchFilterDialog.
         val dialog = parentFragment as OperateSearchFilterDialog
-        val searchFilterInfos = dialog.getSearchFilterInfos()
+        val searchFilterInfos = dialog.searchFilterInfos
         var checkUserId:String? = null
         // Filter type 2 marks the operator filter; if several are present the last one wins, and
         // none leaves the result null.

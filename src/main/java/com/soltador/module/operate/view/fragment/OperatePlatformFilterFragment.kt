@@ -104,7 +104,7 @@ class OperatePlatformFilterFragment : BaseFragment(),
                 // other filter types leaves this list as it is.
                 if (it is AccountSearchFilterInfo) {
                     // filter type 4 is the platform filter
-                    if (it.getFilterType() == 4) {
+                    if (it.filterType == 4) {
                         mAccountPlatformAdapter?.setCheckPlatformId(null)
                         mAccountPlatformAdapter?.notifyDataSetChanged()
                     }
@@ -130,13 +130,13 @@ class OperatePlatformFilterFragment : BaseFragment(),
         // Casts without a check: this fragment must be hosted as a child of
         // OperateSearchFilterDialog, or the cast throws ClassCastException.
         val dialog = parentFragment as OperateSearchFilterDialog
-        val list = dialog.getSearchFilterInfos()
+        val list = dialog.searchFilterInfos
         var id: Int? = null
         // Type 4 marks the platform filter; if several entries carry it, the last one wins.
         // Returns null when the list is null or has no platform entry, which leaves nothing
         // checked.
         list?.forEach {
-            if (it.getFilterType() == 4) {
+            if (it.filterType == 4) {
                 id = it.getFilterId()?.toInt()
             }
         }
@@ -164,7 +164,7 @@ class OperatePlatformFilterFragment : BaseFragment(),
                 // Clicking the already checked platform unchecks it and clears the dialog's
                 // platform; any other row replaces the selection, so at most one platform is
                 // checked.
-                if (platformInfo?.platformId == mAccountPlatformAdapter?.getCheckPlatformId()) {
+                if (platformInfo?.platformId == mAccountPlatformAdapter?.checkPlatformId) {
                     mAccountPlatformAdapter?.setCheckPlatformId(null)
                     dialog.setPlatformInfo(null)
                 } else {

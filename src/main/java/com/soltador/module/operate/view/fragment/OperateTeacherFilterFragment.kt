@@ -85,7 +85,7 @@ class OperateTeacherFilterFragment : BaseFragment(),
     }
 
     fun subscribeUi() {
-        teacherVM.getTeacherPageByNameData()
+        teacherVM.teacherPageByNameData
             .observe(
                 viewLifecycleOwner,
                 { result ->
@@ -151,7 +151,7 @@ class OperateTeacherFilterFragment : BaseFragment(),
     fun getCheckId(): String? {
         var checkId: String? = null
         val queryInfos: List<AccountSearchFilterInfo>? =
-            (parentFragment as OperateSearchFilterDialog).getSearchFilterInfos()
+            (parentFragment as OperateSearchFilterDialog).searchFilterInfos
         queryInfos?.let {
             for (filterInfo: AccountSearchFilterInfo in it) {
                 // If several entries have filterType 3, the last one in the list wins.
@@ -175,7 +175,7 @@ class OperateTeacherFilterFragment : BaseFragment(),
             val fragment: OperateSearchFilterDialog =
                 parentFragment as OperateSearchFilterDialog
             val teacher: TeacherInfo? = mAccountTeacherAdapter?.getItem(position)
-            val checkId: String? = mAccountTeacherAdapter?.getCheckTeacherId()
+            val checkId: String? = mAccountTeacherAdapter?.checkTeacherId
             // Tapping the teacher that is already checked unchecks it. TextUtils.equals treats two
             // nulls as equal, so a null teacher with no checked id also goes down the clearing
             // path.
