@@ -137,7 +137,7 @@ class OperatePlatformFilterFragment : BaseFragment(),
         // checked.
         list?.forEach {
             if (it.filterType == 4) {
-                id = it.getFilterId()?.toInt()
+                id = it.filterId?.toInt()
             }
         }
         return id
