@@ -263,7 +263,7 @@ class EditScheduleActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         if (mScheduleTimeDialog == null) {
             //实例化日程时间选择弹窗
             mScheduleTimeDialog = ScheduleTimeDialog()
-            mScheduleTimeDialog?.setMOnScheduleTimeSelectListener(object : OnScheduleTimeSelectListener {
+            mScheduleTimeDialog?.mOnScheduleTimeSelectListener = object : OnScheduleTimeSelectListener {
                 override fun OnScheduleTimeSelect(time: String?) {
                     selectTime = time
                     when (isSelectStartTime) {
@@ -271,17 +271,17 @@ class EditScheduleActivity : BaseActivity(), View.OnClickListener, AdapterView.O
                         false -> mTvEndTime.text = time
                     }
                 }
-            })
+            }
         }
         // The dialog opens preset to the time currently shown for the field being edited.
         val startTime = mTvStartTime.text.toString()
         val endTime = mTvEndTime.text.toString()
         if (isSelectStartTime) {
-            mScheduleTimeDialog?.setTitle(ResUtils.getStringRes(com.soltador.lib.common.R.string.select_start_time))
-            mScheduleTimeDialog?.setSelectTime(startTime)
+            mScheduleTimeDialog?.title = ResUtils.getStringRes(com.soltador.lib.common.R.string.select_start_time)
+            mScheduleTimeDialog?.selectTime = startTime
         } else {
-            mScheduleTimeDialog?.setTitle(ResUtils.getStringRes(com.soltador.lib.common.R.string.select_end_time))
-            mScheduleTimeDialog?.setSelectTime(endTime)
+            mScheduleTimeDialog?.title = ResUtils.getStringRes(com.soltador.lib.common.R.string.select_end_time)
+            mScheduleTimeDialog?.selectTime = endTime
         }
         //显示日程选择弹窗
         mScheduleTimeDialog?.show(supportFragmentManager, "mScheduleTimeDlg")
@@ -310,7 +310,7 @@ class EditScheduleActivity : BaseActivity(), View.OnClickListener, AdapterView.O
      */
     fun showEditScheduleSuccessDlg() {
         val mEditScheduleSuccessDialog = EditScheduleSuccessDialog(this)
-        mEditScheduleSuccessDialog.setMOnDialogOkCancelClickListener(object :
+        mEditScheduleSuccessDialog.mOnDialogOkCancelClickListener = object :
             OnDialogOkCancelClickListener {
             // Only OK closes the screen; cancelling leaves the edited form open.
             override fun OnDialogOkClick() {
@@ -319,7 +319,7 @@ class EditScheduleActivity : BaseActivity(), View.OnClickListener, AdapterView.O
 
             override fun OnDialogCancelClick() {
             }
-        })
+        }
         mEditScheduleSuccessDialog.show()
     }
 

@@ -176,11 +176,11 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
         // Each save sends exactly one detail entry.
         val detailParams: ArrayList<ScheduleDetailSaveInfo> = ArrayList()
         val scheduleDetail = ScheduleDetailSaveInfo()
-        scheduleDetail.setContent(matter)
-        scheduleDetail.setNotifyTime(startTime)
-        scheduleDetail.setNotifyEndTime(endTime)
-        scheduleDetail.setRemindFlag(mToggleSpeaker.isChecked)
-        scheduleDetail.setScheduleUsers(getCheckFollowUserInfos())
+        scheduleDetail.content = matter
+        scheduleDetail.notifyTime = startTime
+        scheduleDetail.notifyEndTime = endTime
+        scheduleDetail.remindFlag = mToggleSpeaker.isChecked
+        scheduleDetail.scheduleUsers = getCheckFollowUserInfos()
         detailParams.add(scheduleDetail)
 
         saveParm.detailParams = detailParams
@@ -241,16 +241,16 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
         if (null == mScheduleDateDialog) {
             mScheduleDateDialog =
                 ScheduleDateDialog()
-            mScheduleDateDialog?.setMOnScheduleDateSelectListener(object :
+            mScheduleDateDialog?.mOnScheduleDateSelectListener = object :
                 OnScheduleDateSelectListener {
                 override fun OnScheduleDateSelect(selectDate: String?) {
                     this@NewScheduleActivity.selectDate = selectDate
                     mTvDate.text = selectDate
                 }
-            })
+            }
         }
         // Reopens on the last picked date, or on today when nothing has been picked yet.
-        mScheduleDateDialog?.setSelectDate(selectDate)
+        mScheduleDateDialog?.selectDate = selectDate
         mScheduleDateDialog?.show(supportFragmentManager, "mScheduleDateDlg")
     }
 
@@ -262,7 +262,7 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
         if (null == mScheduleTimeDialog) {
             mScheduleTimeDialog =
                 ScheduleTimeDialog()
-            mScheduleTimeDialog?.setMOnScheduleTimeSelectListener(object :
+            mScheduleTimeDialog?.mOnScheduleTimeSelectListener = object :
                 OnScheduleTimeSelectListener {
                 override fun OnScheduleTimeSelect(selectTime: String?) {
                     // Holds the last pick for whichever field was edited.
@@ -274,7 +274,7 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
 
-            })
+            }
         }
 
         // Preselects the current text of the field being edited; this is empty if it was never
@@ -282,11 +282,11 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
         val startTime = mTvStartTime.text.toString()
         val endTime = mTvEndTime.text.toString()
         if (isSelectStartTime) {
-            mScheduleTimeDialog?.setTitle(ResUtils.getStringRes(com.soltador.lib.common.R.string.select_start_time))
-            mScheduleTimeDialog?.setSelectTime(startTime)
+            mScheduleTimeDialog?.title = ResUtils.getStringRes(com.soltador.lib.common.R.string.select_start_time)
+            mScheduleTimeDialog?.selectTime = startTime
         } else {
-            mScheduleTimeDialog?.setTitle(ResUtils.getStringRes(com.soltador.lib.common.R.string.select_end_time))
-            mScheduleTimeDialog?.setSelectTime(endTime)
+            mScheduleTimeDialog?.title = ResUtils.getStringRes(com.soltador.lib.common.R.string.select_end_time)
+            mScheduleTimeDialog?.selectTime = endTime
         }
         mScheduleTimeDialog?.show(supportFragmentManager, "mScheduleTimeDlg")
     }
@@ -297,7 +297,7 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
     fun showNewScheduleSuccessDlg() {
         // OK clears the form for another entry, and Cancel closes the screen.
         val dialog = NewScheduleSuccessDialog(this)
-        dialog.setMOnDialogOkCancelClickListener(object :
+        dialog.mOnDialogOkCancelClickListener = object :
             OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 resetViews()
@@ -306,7 +306,7 @@ class NewScheduleActivity : BaseActivity(), View.OnClickListener,
             override fun OnDialogCancelClick() {
                 finish()
             }
-        })
+        }
         dialog.show()
     }
 

@@ -231,7 +231,7 @@ class RecommendTeacherEditActivity : BaseActivity(), View.OnClickListener, Adapt
        return mRecommendTeacherEditAdapter?.datas?.any { !TextUtils.isEmpty(it.teacherName)} ?: false
     }
 
-    fun showTeacherPageSelectDlg(checkList: List<TeacherInfo>?) {
+    fun showTeacherPageSelectDlg(checkList: MutableList<TeacherInfo>?) {
         val mTeacherSelectDlg = TeacherSelectDialog()
         mTeacherSelectDlg.checkTeacherList = checkList
         mTeacherSelectDlg.mOnTeacherSelectListener = object : OnTeacherSelectListener {

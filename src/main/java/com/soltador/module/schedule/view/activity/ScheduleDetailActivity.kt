@@ -89,7 +89,7 @@ class ScheduleDetailActivity : BaseActivity(),
         mScheduleDetailAdapter = ScheduleDetailAdapter(this, onItemClickListener = this)
         mRvSchedule.adapter = mScheduleDetailAdapter
 
-        mCalendarAdapter = CalendarAdapter(this, onItemClickListener = this)
+        mCalendarAdapter = CalendarAdapter(this, listener = this)
         mRvCalendar.adapter = mCalendarAdapter
 
         //将mRvCalendar绑定到PagerSnapHelper上
@@ -452,7 +452,7 @@ class ScheduleDetailActivity : BaseActivity(),
     fun showScheduleCalendarDateDlg() {
         if (mScheduleCalendarDateDialog == null) {
             mScheduleCalendarDateDialog = ScheduleCalendarDateDialog().apply {
-                setMOnScheduleCalendarDateSelectListener(object :
+                mOnScheduleCalendarDateSelectListener = object :
                     OnScheduleCalendarDateSelectListener {
                     // A chosen month is shown from today's day if it is the current month, and
                     // from day 1 otherwise. Then the whole month is reloaded.
@@ -477,7 +477,7 @@ class ScheduleDetailActivity : BaseActivity(),
                         }
 
                     }
-                })
+                }
             }
         }
         val dataText = mTvMonth.text.toString()
@@ -487,7 +487,7 @@ class ScheduleDetailActivity : BaseActivity(),
             selectDate = DateUtil.transDate(dataText, "yyyy年MM月", "yyyy/MM")
         }
 
-        mScheduleCalendarDateDialog?.setSelectDate(selectDate)
+        mScheduleCalendarDateDialog?.selectDate = selectDate
         mScheduleCalendarDateDialog?.show(supportFragmentManager, "mScheduleCalendarDateDlg")
     }
 

@@ -108,7 +108,7 @@ class ScheduleDateDialog() : AbsBottomDialogFragment(), View.OnClickListener, Wh
             if (i == selectYear) {
                 selectedItemPosition = i - startYear
             }
-            yearList.add("$i年")
+            yearList.add("${i}年")
         }
         requireView().findViewById<WheelView>(R.id.mWvYear).setData(yearList)
         requireView().findViewById<WheelView>(R.id.mWvYear).setSelectedItemPosition(selectedItemPosition)
@@ -136,13 +136,13 @@ class ScheduleDateDialog() : AbsBottomDialogFragment(), View.OnClickListener, Wh
         // This relies on the range being under two years.
         if (selectYear >= endYear) {
             for (i in 1..endMonth) {
-                monthList.add("$i月")
+                monthList.add("${i}月")
                 if (i == selectMonth)
                     selectedItemPosition = i - 1
             }
         } else {
             for (i in startMonth..12) {
-                monthList.add("$i月")
+                monthList.add("${i}月")
                 if (i == selectMonth)
                     // The offset is taken from startMonth, so with startMonth = 5 a selection of 7
                     // lands at position 2.
@@ -181,13 +181,13 @@ class ScheduleDateDialog() : AbsBottomDialogFragment(), View.OnClickListener, Wh
         if (selectYear >= endYear) {
             if (selectMonth >= endMonth) {
                 for (i in 1..endDay) {
-                    dayList.add("$i日")
+                    dayList.add("${i}日")
                     if (i == selectDay)
                         selectedItemPosition = i - 1
                 }
             } else {
                 for (i in 1..monthByDayNum) {
-                    dayList.add("$i日")
+                    dayList.add("${i}日")
                     if (i == selectDay)
                         selectedItemPosition = i - 1
                 }
@@ -197,13 +197,13 @@ class ScheduleDateDialog() : AbsBottomDialogFragment(), View.OnClickListener, Wh
             // from day 20 of a 31-day month the list is 20..31.
             if (selectMonth <= startMonth) {
                 for (i in startDay..monthByDayNum) {
-                    dayList.add("$i日")
+                    dayList.add("${i}日")
                     if (i == selectDay)
                         selectedItemPosition = i - startDay
                 }
             } else {
                 for (i in 1..monthByDayNum) {
-                    dayList.add("$i日")
+                    dayList.add("${i}日")
                     if (i == selectDay)
                         selectedItemPosition = i - 1
                 }

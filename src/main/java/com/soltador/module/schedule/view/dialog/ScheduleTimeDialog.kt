@@ -89,9 +89,9 @@ class ScheduleTimeDialog : AbsBottomDialogFragment(), View.OnClickListener, Whee
                 // The hour list runs from 0 to 23 with no offset, so the position equals the hour.
                 selectedItemPosition = i
             if (i < 10)
-                hourList.add("0$i时")
+                hourList.add("0${i}时")
             else
-                hourList.add("$i时")
+                hourList.add("${i}时")
         }
         requireView().findViewById<WheelView>(R.id.mWvHour).setData(hourList)
         requireView().findViewById<WheelView>(R.id.mWvHour).setSelectedItemPosition(selectedItemPosition)

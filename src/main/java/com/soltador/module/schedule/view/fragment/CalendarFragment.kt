@@ -173,7 +173,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
 
         // Days from the previous or next month are always grey, even when selected or equal to
         // today.
-        if (data?.isLastMonthDay() == true || data?.isNextMonthDay() == true) {
+        if (data?.isLastMonthDay == true || data?.isNextMonthDay == true) {
             textView.setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_999999))
         } else {
             if (data?.isSameDay(today) == true) {

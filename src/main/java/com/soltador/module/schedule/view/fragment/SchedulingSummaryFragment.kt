@@ -238,7 +238,7 @@ class SchedulingSummaryFragment : BaseFragment(), AdapterView.OnItemClickListene
         scheduleVM.fetchScheduleSummary(searchDateStart, searchDateEnd)
     }
 
-    fun showScheduleSummaryData(data: BaseReq<MutableList<ScheduleSummaryInfo>>) {
+    fun showScheduleSummaryData(data: BaseReq<List<ScheduleSummaryInfo>>) {
         mScheduleSummaryAdapter?.showData(
             data.data,
             mTvNoData,
@@ -257,7 +257,7 @@ class SchedulingSummaryFragment : BaseFragment(), AdapterView.OnItemClickListene
     // schedule adapter's map links a day's CalendarData hashCode to that day's index in data.data,
     // which is the lookup getDatePosition can use.
     fun setCalendarMarkerMap(
-        data: BaseReq<MutableList<ScheduleSummaryInfo>>,
+        data: BaseReq<List<ScheduleSummaryInfo>>,
     ) {
         mCalendarAdapter?.checkMapClear()
         mScheduleSummaryAdapter?.checkMapClear()
@@ -485,7 +485,7 @@ class SchedulingSummaryFragment : BaseFragment(), AdapterView.OnItemClickListene
     fun showScheduleCalendarDateDlg() {
         if (mScheduleCalendarDateDialog == null) {
             mScheduleCalendarDateDialog = ScheduleCalendarDateDialog()
-            mScheduleCalendarDateDialog?.setMOnScheduleCalendarDateSelectListener(object :
+            mScheduleCalendarDateDialog?.mOnScheduleCalendarDateSelectListener = object :
                 OnScheduleCalendarDateSelectListener {
                 override fun OnScheduleCalendarDate(date: String?) {
                     mTvMonth.text =
@@ -509,7 +509,7 @@ class SchedulingSummaryFragment : BaseFragment(), AdapterView.OnItemClickListene
                         }
                     }
                 }
-            })
+            }
         }
         // The dialog's initial month is read back from the visible label, so it matches what is
         // shown even after week-cell selection changed the label.

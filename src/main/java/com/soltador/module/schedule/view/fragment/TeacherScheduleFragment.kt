@@ -104,8 +104,8 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
         when (view?.id) {
             R.id.mClRecommendTeacherCell -> {
                 val bean = mRecommendTeacherAdapter?.getItem(position)
-                val teacherId = bean?.getTeacherId()
-                val teacherName = bean?.getTeacherName()
+                val teacherId = bean?.teacherId
+                val teacherName = bean?.teacherName
                 ScheduleDetailActivity.intentStart(activity as AppCompatActivity,
                     null,
                     teacherId,
@@ -113,8 +113,8 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
             }
             R.id.mClAllTeacherCell -> {
                 val bean = mAllTeacherAdapter?.getItem(position)
-                val teacherId = bean?.getTeacherId()
-                val teacherName = bean?.getTeacherName()
+                val teacherId = bean?.teacherId
+                val teacherName = bean?.teacherName
                 ScheduleDetailActivity.intentStart(activity as AppCompatActivity,
                     null,
                     teacherId,
@@ -175,8 +175,8 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
     fun subscribeUi() {
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and re-added
         // when the view is recreated.
-        teacherVM.getTeacherPageByNameData()
-            .observe(viewLifecycleOwner) { result: HttpResult? ->
+        teacherVM.teacherPageByNameData
+            .observe(viewLifecycleOwner) { result: HttpResult<*>? ->
                 mLoadingDialog?.dismiss()
                 // The cast is unchecked: the value's type parameter is erased at runtime, so a
                 // mismatched payload fails later where the list items are read, not here.
@@ -188,8 +188,8 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
                     ToastUtils.show(result.message)
                 }
             }
-        teacherVM.getSettingTeacherData()
-            .observe(viewLifecycleOwner) { result: HttpResult? ->
+        teacherVM.settingTeacherData
+            .observe(viewLifecycleOwner) { result: HttpResult<*>? ->
                 mSrlRefresh.isRefreshing = false
                 if (result is HttpResult.Success) {
                     showSettingTeacherData(result.value as BaseReq<List<SettingTeacherInfo>>)
@@ -215,7 +215,7 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     fun showSettingTeacherData(data: BaseReq<List<SettingTeacherInfo>>) {
-        val list: List<SettingTeacherInfo>? = data.getData()
+        val list: List<SettingTeacherInfo>? = data.data
         // A null list counts as empty, so the setting entry is hidden both when no data and when
         // an empty list comes back.
         if ((list?.size ?: 0) > 0) {
@@ -223,15 +223,15 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
         } else {
             ViewUtils.hide(mTvTeacherSetting)
         }
-        mRecommendTeacherAdapter?.showData(data.getData())
+        mRecommendTeacherAdapter?.showData(data.data)
     }
 
 
     fun showTeacherPageData(data: BaseReq<ListData<TeacherInfo>>) {
         // The key is set before showData so the new rows are rendered against the current query
         // text.
-        mAllTeacherAdapter?.setSearchKey(mEtSearch.text.toString())
-        mAllTeacherAdapter?.showData(data.getData(), mTvNoData, mRvSearchTeacher, currentPage)
+        mAllTeacherAdapter?.searchKey = mEtSearch.text.toString()
+        mAllTeacherAdapter?.showData(data.data, mTvNoData, mRvSearchTeacher, currentPage)
     }
 
     companion object {

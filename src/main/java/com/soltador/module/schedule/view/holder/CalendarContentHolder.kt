@@ -142,7 +142,7 @@ class CalendarContentHolder(itemView: View) : ContentViewHolder(itemView) {
         today.month = DateUtil.getNowMonth()
         today.day = DateUtil.getNowDay()
         // 本月前后的前后日期
-        if (data?.isLastMonthDay() == true || data?.isNextMonthDay() == true) {
+        if (data?.isLastMonthDay == true || data?.isNextMonthDay == true) {
             textView.setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_999999))
         } else if (data?.isSameDay(today) == true) {
             // 当天

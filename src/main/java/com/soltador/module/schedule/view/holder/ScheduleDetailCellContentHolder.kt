@@ -79,6 +79,6 @@ class ScheduleDetailCellContentHolder(itemView: View, var parentPosition: Int) :
 
     override fun onClick(view: View) {
         //点击Item
-        mOnItemClickListener?.onItemClick(null, view, bindingAdapterPosition, parentPosition)
+        mOnItemClickListener?.onItemClick(null, view, bindingAdapterPosition, parentPosition.toLong())
     }
 }

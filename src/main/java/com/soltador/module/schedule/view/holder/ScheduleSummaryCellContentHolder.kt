@@ -90,6 +90,6 @@ class ScheduleSummaryCellContentHolder(itemView: View, var parentPosition: Int) 
 
     override fun onClick(view: View) {
         //点击Item
-        mOnItemClickListener?.onItemClick(null, view, bindingAdapterPosition, parentPosition)
+        mOnItemClickListener?.onItemClick(null, view, bindingAdapterPosition, parentPosition.toLong())
     }
 }
