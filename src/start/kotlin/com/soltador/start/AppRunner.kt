@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -29,7 +32,7 @@ import java.time.Duration
  * The README's start command: runs the app from its launcher under Robolectric (the app's host here) against
  * the backend stand-in, and does the host's part only: it starts each activity that the app starts, as the
  * system would, and plays a short script of user steps separated by ';':
- *   type:<view id>:<text>   tap:<view id>   back   wait   show
+ *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   back   wait   show
  * "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,10 @@ class AppRunner {
         // WebConfig's setting points the app at the stand-in (TLS: its web socket is wss)
         WebConfig.serverIp = backend.hostPort
         WebConfig.scheme = "https"
+        // the host's network: up, with internet
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show()
@@ -57,6 +64,7 @@ class AppRunner {
             when (parts[0]) {
                 "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                 "tap" -> tap(find(parts[1]))
+                "tapText" -> tap(withText(step.substringAfter(":")))
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
                 "wait" -> Unit
                 "show" -> show()
@@ -113,6 +121,18 @@ class AppRunner {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+    }
+
+    /** The shown TextView that reads [text], in the top dialog or the top activity. */
+    private fun withText(text: String): TextView {
+        fun search(v: View): TextView? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
+            else -> null
+        }
+        val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
+        return roots.firstNotNullOfOrNull { search(it) } ?: error("no text $text on screen")
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()

@@ -14,7 +14,6 @@ package com.soltador.stub.backend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
@@ -116,8 +115,6 @@ class BackendStandIn(private var data: JsonObject) {
                 webSocket.send(if (it.isJsonPrimitive) it.asString else it.toString())
             }
         }
-
-        override fun onOpen(webSocket: WebSocket, response: Response) {}
     }
 
     companion object {
