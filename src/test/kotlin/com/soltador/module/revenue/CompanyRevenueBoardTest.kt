@@ -11,9 +11,20 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.soltador.lib.common.base.BaseFragment
 import com.soltador.lib.common.util.DateUtil
 import com.soltador.lib.coremodel.data.parm.RevenueParm
+import com.soltador.manage.MainActivity
+import com.soltador.module.home.view.fragment.EmptyBoardFragment
+import com.soltador.module.home.view.fragment.HomeFragment
+import com.soltador.module.revenue.view.activity.LivePersonalRevenueActivity
+import com.soltador.module.revenue.view.activity.LiveRevenueActivity
+import com.soltador.module.revenue.view.activity.RevenueRefundDetailActivity
+import com.soltador.module.revenue.view.fragment.LiveRevenueFragment
 import com.soltador.module.revenue.view.activity.RevenueRankActivity
 import com.soltador.stub.backend.BackendStandIn
+import com.soltador.test.AppHost
+import com.soltador.test.RouteStandIns
 import com.soltador.test.TestBackend
+import com.soltador.test.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +38,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The revenue board of role 1: CompanyRevenueFragment from its ARouter route in an activity, against the
  * backend stand-in. It shows the totals and the department list from the stand-in's data, and a new date
- * range sends the board's requests again with the new dates.
+ * range sends the board's requests again with the new dates; a department opens its detail. Role 2 of a live
+ * department: the home page opens the live revenue page, and a person's refund entry the refund detail.
  */
 // the stand-in serves TLS from the JDK's provider, which Robolectric's Conscrypt would replace
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,7 +57,7 @@ class CompanyRevenueBoardTest {
                 {"bizType": 3, "bizTypeName": "GMV", "amount": 12345678, "amountDiffer": 45678, "amountLinkRatio": 3.8},
                 {"bizType": 1, "bizTypeName": "工作台营收", "amount": 500000}]},
               "POST $DEPT": {"code": 0, "data": {"amount": 12345678, "dataList": [
-                {"deptId": 11, "deptName": "直播一部", "amount": 8000000, "percent": 64.8},
+                {"deptId": 11, "deptName": "直播一部", "deptCategory": 2, "amount": 8000000, "percent": 64.8},
                 {"deptId": 12, "deptName": "视频二部", "amount": 4345678, "percent": 35.2}]}},
               "POST /cloud/data-center/app/appv2/revenue/gmv/trend/date": {"code": 0, "data": {
                 "trendItemVoList": [{"time": "2026-12-01", "amount": 120000}], "linkTrendItemVoList": []}}
@@ -58,6 +70,22 @@ class CompanyRevenueBoardTest {
             {"replies": {
               "POST $GROUP": {"code": 7003, "msg": "无权限查看营收"},
               "POST $DEPT": {"code": 0, "data": {"amount": 0, "dataList": []}}
+            },
+            "missing": {"code": 0, "msg": "ok"}}
+        """.trimIndent()
+
+        // role 2 with the revenue board only; the user's department is a live one (category 2)
+        private val LIVE = """
+            {"replies": {
+              "/cloud/edata-user/app/menu/list": {"code": 0, "data": [{"menuName": "经营账户", "roleType": 2}]},
+              "/cloud/data-center/app/appv2/dept-category/getDeptCategory": {"code": 0, "data":
+                {"deptId": 11, "deptName": "直播一部", "deptCategory": 2, "userDeptId": "110"}},
+              "POST $GROUP": {"code": 0, "data": [{"bizType": 3, "bizTypeName": "GMV", "amount": 800000},
+                {"bizType": 2, "bizTypeName": "退款", "amount": 39900}]},
+              "POST /cloud/data-center/app/appv2/revenue/employee/vertical": {"code": 0, "data": [
+                {"employeeUid": "e21", "employeeName": "周明", "amount": 3000000}]},
+              "POST /cloud/data-center/app/refund/detail/product/page": {"code": 0, "data": {"records": [
+                {"itemName": "瑜伽入门课", "amount": 39900, "orderCount": 3}]}}
             },
             "missing": {"code": 0, "msg": "ok"}}
         """.trimIndent()
@@ -134,7 +162,19 @@ class CompanyRevenueBoardTest {
         val started = shadowOf(root.context as AppCompatActivity).nextStartedActivity
         assertEquals(RevenueRankActivity::class.java.name, started.component?.className)
         assertEquals(yesterday, (started.getSerializableExtra("INTENT_DATA_KEY") as RevenueParm).startTime)
+
+        // a department row opens its detail: a live department (category 2) opens the live revenue page for it
+        var row: View = collectViews(root.findViewById(R.id.mCrDeptSp)).first { (it as? TextView)?.text == "直播一部" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val detail = shadowOf(root.context as AppCompatActivity).nextStartedActivity
+        assertEquals(LiveRevenueActivity::class.java.name, detail.component?.className)
+        assertEquals("直播一部", detail.getStringExtra("INTENT_TITLE_KEY"))
+        assertEquals(11, (detail.getSerializableExtra("INTENT_DATA_KEY") as RevenueParm).employeeSecondDeptId)
     }
+
+    private fun collectViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { collectViews(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun refusedTotalsShowTheServerMessageAndLoadNoTrend() {
@@ -143,5 +183,32 @@ class CompanyRevenueBoardTest {
         waitFor("the department request") { backend.requests.any { it.path == DEPT } }
         // the trend chart is asked for only once the totals came (it follows the checked business type)
         assertTrue(backend.requests.none { it.path.endsWith("/trend/date") })
+    }
+
+    @After
+    fun undo() = RouteStandIns.undo()
+
+    @Test
+    fun role2OfALiveDepartmentGetsTheLivePageAndItsRefundDetail() {
+        signIn()
+        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
+        backend = TestBackend.serve(LIVE)
+        val host = AppHost(backend).launchApp().also { h -> h.dialogs().forEach { it.dismiss() } }
+        // the home page asks for the department category and shows the live revenue page of that department
+        val board = ((host.top() as MainActivity).fragmentList[0] as HomeFragment).currentFragment
+        assertTrue(board.toString(), board is LiveRevenueFragment)
+        assertEquals("直播一部", board!!.requireView().findViewById<TextView>(R.id.mTvTitle).text.toString())
+        host.withText("周明")
+        val sent = backend.requests.last { it.path.endsWith("/employee/vertical") }.body
+        assertTrue(sent, sent.contains("\"employeeSecondDeptId\":11") && sent.contains("\"employeeDeptId\":\"110\""))
+
+        // the person's page, and from its refund entry the refund detail of that person
+        host.tapText("周明")
+        assertTrue(host.top().toString(), host.top() is LivePersonalRevenueActivity)
+        host.tap("mTvRevenueFilterDetail")
+        assertTrue(host.top().toString(), host.top() is RevenueRefundDetailActivity)
+        host.withText("瑜伽入门课")
+        val asked = backend.requests.last { it.path.endsWith("/refund/detail/product/page") }.body
+        assertTrue(asked, asked.contains("\"employeeUid\":\"e21\""))
     }
 }

@@ -186,18 +186,20 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
         val size = mBoardMenuList.size
         if (size > 0) {
             ViewUtils.show(mFabBoard)
-            // With a single board, the choice and its role type are saved only for the order
-            // board. Other single boards are shown without updating the remembered name.
+            // With a single board, the choice and its role type are saved for the order and the
+            // revenue board, which read the role type back. Other single boards are shown without
+            // updating the remembered name.
             if (size == 1) {
                 val boardMenuInfo = mBoardMenuList.firstOrNull()
-                if (TextUtils.equals(boardMenuInfo?.menuName, ResUtils.getStringRes(com.soltador.lib.common.R.string.order_board))){
+                if (TextUtils.equals(boardMenuInfo?.menuName, ResUtils.getStringRes(com.soltador.lib.common.R.string.order_board))
+                    || TextUtils.equals(boardMenuInfo?.menuName, ResUtils.getStringRes(com.soltador.lib.common.R.string.revenue_board))){
                     val lastOrganizationId = SharedPreferencesUtils.getLastOrganizationId()
                     val userId = App.get().getUserInfo()?.userId
                     ConfigLocal.updateLastBoardMenuName(lastOrganizationId,userId,boardMenuInfo?.menuName)
                     ConfigLocal.updateLastMenuRoleType(lastOrganizationId,userId,boardMenuInfo?.roleType)
                 }
-                // The order board falls into the role-type branch of showDeptData. That branch
-                // relies on the role type saved just above.
+                // The order board falls into the role-type branch of showDeptData, the revenue board
+                // into that of switchBoardFragment. Both rely on the role type saved just above.
                 switchBoardFragment(boardMenuInfo?.menuName)
             } else {
                 val lastOrganizationId = SharedPreferencesUtils.getLastOrganizationId()
