@@ -1,9 +1,13 @@
 package com.soltador.module.account
 
 import android.content.Intent
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.manage.MainActivity
 import com.soltador.module.account.view.activity.AccountActivity
+import com.soltador.module.account.view.activity.AccountCancelApplyActivity
+import com.soltador.module.account.view.activity.AccountDetailActivity
+import com.soltador.module.account.view.activity.AccountGroupActivity
 import com.soltador.module.home.view.fragment.EmptyBoardFragment
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.AppHost
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
@@ -25,7 +30,7 @@ class AccountJobTest {
     private lateinit var backend: BackendStandIn
 
     private val accounts = """{"code":0,"data":{"items":[
-        {"name":"Tea Talk","teacherName":"Wang","operatorName":"Lin","platformId":1,"platformAccountId":"pa1","operatorId":"u1","loginStatus":2}]}}"""
+        {"name":"Tea Talk","teacherName":"Wang","operatorName":"Lin","platformId":1,"platformAccountId":"pa1","operatorId":"u1","loginStatus":2,"accountStatus":1}]}}"""
 
     /** Signs in, opens the workbench and taps the menu [menu] (as the user reaches the account pages). */
     private fun fromWorkbench(menu: String, replies: String): AppHost {
@@ -52,12 +57,78 @@ class AccountJobTest {
         val host = fromWorkbench("Accounts", """
             "/cloud/edata-wemedia/app/media/account/qryLoginInfo": {"code":0,"data":{"deptId":7,"deptInfo":[{"id":7,"label":"Media"}]}},
             "/cloud/edata-wemedia/app/media/account/accountList": $accounts,
-            "/cloud/edata-wemedia/app/media/account/accountListFansNum": {"code":0,"data":1234}""")
+            "/cloud/edata-wemedia/app/media/account/accountListFansNum": {"code":0,"data":1234},
+            "/cloud/edata-wemedia/app/media/account/qryPlatform": {"code":0,"data":[{"platformId":1,"platformName":"Douyin"}]},
+            "/cloud/edata-wemedia/app/dataOverview/accountWeMediaData": {"code":0,"data":{"fans":1234}}""")
         assertTrue(host.top() is AccountActivity)
         host.withText("Tea Talk")
         host.withText("Media")
         val list = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }
         assertTrue(list.body, list.body.contains("\"deptId\":7") && list.body.contains("\"operatorId\":\"u1\""))
+
+        // the drawer's choices: a platform, a status and a name
+        host.tap("mIvSearchFilter").tapText("Douyin").tapText("停更").type("mEtAccountName", "Tea").tap("mTvQuery")
+        val filtered = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }
+        assertTrue(filtered.body, filtered.body.contains("\"platformId\":\"1\"") &&
+            filtered.body.contains("\"accountType\":2") && filtered.body.contains("\"accountName\":\"Tea\""))
+
+        // the account opens its detail with its data
+        host.tapText("Tea Talk")
+        assertTrue(host.top() is AccountDetailActivity)
+        assertEquals("Tea Talk", host.text("mTvName"))
+        assertEquals("1,234.00", host.text("mTvFollowerCount"))
+        assertTrue(backend.requests.any { it.path.endsWith("/accountWeMediaData") && it.query == "platformAccountId=pa1" })
+    }
+
+    @Test
+    fun groupIsAddedRenamedAndDeleted() {
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/accountList": {"code":0,"data":{"items":[]}},
+            "/cloud/edata-wemedia/app/media/account/groupList": {"code":0,"data":{"items":[
+                {"groupId":"g1","groupName":"Teachers","list":[{"name":"Tea Talk","platformId":1,"platformAccountId":"pa1"}]}]}},
+            "/cloud/edata-wemedia/app/media/account/qryPlatform": {"code":0,"data":[{"platformId":1,"platformName":"Douyin"}]},
+            "/cloud/edata-wemedia/app/media/account/qryAccountByPlatformId": {"code":0,"data":[{"name":"Cook Club","platformId":1,"platformAccountId":"pa2"}]}""")
+        /** Taps the item [id] of the popup menu that [anchor] opens. */
+        fun popup(anchor: String, id: Int) =
+            host.tap(anchor).apply { shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick(); settle() }
+        popup("mIvMore", com.soltador.lib.common.R.id.mTvGroupManage)
+        assertTrue(host.top() is AccountGroupActivity)
+        host.withText("Teachers")
+
+        host.tap("mTvAddGroup").type("mEtGroupName", "Live").tap("mViewAccountAdd").tapText("Cook Club").tap("mTvConfirm")
+        host.tap("mTvConfirm")
+        val add = backend.requests.single { it.path.endsWith("/addGroup") }
+        assertTrue(add.body, add.body.contains("\"name\":\"Live\"") && add.body.contains("\"platformAccountIds\":[\"pa2\"]"))
+        assertTrue(host.top() is AccountGroupActivity)
+
+        popup("mIvAccountGroupMore", R.id.mTvGroupEdit)
+        host.type("mEtGroupName", "Tutors").tap("mTvConfirm")
+        val update = backend.requests.single { it.path.endsWith("/updateGroup") }
+        assertTrue(update.body, update.body.contains("\"groupId\":\"g1\"") && update.body.contains("\"name\":\"Tutors\"") &&
+            update.body.contains("\"platformAccountIds\":[\"pa1\"]"))
+
+        popup("mIvAccountGroupMore", R.id.mTvGroupDel)
+        host.tap("mTvYes")
+        assertEquals("groupId=g1", backend.requests.single { it.path.endsWith("/delGroup") }.query)
+        assertEquals("删除分组成功", host.toast())
+    }
+
+    @Test
+    fun cancelApplyAsksForTheThirdPartyCancelAndSendsItsForm() {
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/accountList": $accounts,
+            "/cloud/edata-user/app/userMenu/list": {"code":0,"data":[{"menuName":"注销"}]},
+            "POST /cloud/edata-wemedia/app/account/examine/submit": {"code":0}""")
+        var row: View = host.withText("Tea Talk")
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        host.settle().tap("mTvAccountCancel")
+        assertTrue(host.top() is AccountCancelApplyActivity)
+        host.tap("mTvConfirm").tap("mTvConfirm") // the box "cancelled on the platform" is asked first
+        host.type("mEtReason", "Closed").tap("mTvConfirm")
+        val submit = backend.requests.single { it.path.endsWith("/examine/submit") }
+        assertTrue(submit.body, submit.body.contains("\"type\":5") && submit.body.contains("\"reason\":\"Closed\"") &&
+            submit.body.contains("\"platformAccountId\":\"pa1\""))
     }
 
     @Test
