@@ -41,9 +41,15 @@ abstract class BaseFragment : Fragment(), MainHandler.OnMainHandlerImpl {
     }
 
     /**
-     * Loads the page's data again.
+     * Loads the page's data again: called each time the page is resumed (a pager resumes only its
+     * current page).
      */
     open fun freshFragData() {}
+
+    override fun onResume() {
+        super.onResume()
+        freshFragData()
+    }
 
     /**
      * True when the page used the back key itself.
