@@ -7,16 +7,18 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.soltador.lib.common.module.PermissionHelper
+import com.soltador.lib.common.util.MainHandler
 import com.victor.library.bus.LiveDataBus
 
 /**
  * Every screen: its layout, runtime permissions, and the TIME_CHANGED event when the date or time
  * of the device changes.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), MainHandler.OnMainHandlerImpl {
     val TAG: String = javaClass.simpleName
     private var mTimeUpdateReceiver: BroadcastReceiver? = null
 
@@ -25,6 +27,17 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutResource())
+        MainHandler.get().register(this)
+    }
+
+    /**
+     * Messages of the shared MainHandler (player states and the like), for screens that want them.
+     */
+    override fun handleMainMessage(message: Message?) {}
+
+    override fun onDestroy() {
+        MainHandler.get().unregister(this)
+        super.onDestroy()
     }
 
     fun isPermissionGranted(permission: String): Boolean {

@@ -3,5 +3,5 @@ package com.soltador.module.desensitize.interfaces
 import com.soltador.lib.coremodel.data.bean.CasePlanInfo
 
 interface OnCasePlanSelectListener {
-    fun OnCasePlanSelect(data: CasePlanInfo)
+    fun OnCasePlanSelect(data: CasePlanInfo?)
 }

@@ -3,5 +3,5 @@ package com.soltador.module.desensitize.interfaces
 import com.soltador.lib.coremodel.data.bean.DeliverySceneInfo
 
 interface OnDeliverySceneSelectListener {
-    fun OnDeliverySceneSelect(data: DeliverySceneInfo)
+    fun OnDeliverySceneSelect(data: DeliverySceneInfo?)
 }

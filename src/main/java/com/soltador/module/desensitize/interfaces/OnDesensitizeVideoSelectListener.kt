@@ -6,5 +6,5 @@ import com.soltador.lib.coremodel.data.bean.DesensitizeVideoInfo
  * position is the index of the row that was picked, passed back with its data.
  */
 interface OnDesensitizeVideoSelectListener {
-    fun OnDesensitizeVideoSelect(data: DesensitizeVideoInfo, position: Int)
+    fun OnDesensitizeVideoSelect(data: DesensitizeVideoInfo?, position: Int)
 }

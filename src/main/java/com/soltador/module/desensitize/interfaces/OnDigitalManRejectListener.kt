@@ -1,5 +1,5 @@
 package com.soltador.module.desensitize.interfaces
 
 interface OnDigitalManRejectListener {
-    fun OnDigitalManReject(reason: String)
+    fun OnDigitalManReject(reason: String?)
 }

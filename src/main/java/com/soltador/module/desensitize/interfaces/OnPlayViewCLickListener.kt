@@ -10,9 +10,9 @@ import com.soltador.lib.coremodel.data.bean.PreviewVideoInfo
  * it uses only some of them.
  */
 interface OnPlayViewCLickListener {
-    fun OnPlayBackClick(view: ImageView)
-    fun OnFullScreenClick(view: ImageView)
-    fun OnFullPlayNextClick(ep: PreviewVideoInfo)
-    fun OnEpItemClick(data: PreviewVideoInfo)
-    fun OnRePlayClick(view: TextView)
+    fun OnPlayBackClick(view: ImageView?)
+    fun OnFullScreenClick(view: ImageView?)
+    fun OnFullPlayNextClick(ep: PreviewVideoInfo?)
+    fun OnEpItemClick(data: PreviewVideoInfo?)
+    fun OnRePlayClick(view: TextView?)
 }

@@ -6,5 +6,5 @@ interface OnPreviewVideoSelectListener {
     /**
      * position is the index of the row that was picked, passed back with its data.
      */
-    fun OnPreviewVideoSelect(data: PreviewVideoInfo, position: Int)
+    fun OnPreviewVideoSelect(data: PreviewVideoInfo?, position: Int)
 }

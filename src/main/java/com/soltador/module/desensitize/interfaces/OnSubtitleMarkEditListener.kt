@@ -1,5 +1,5 @@
 package com.soltador.module.desensitize.interfaces
 
 interface OnSubtitleMarkEditListener {
-    fun OnSubtitleMarkEdit(remarks: String)
+    fun OnSubtitleMarkEdit(remarks: String?)
 }

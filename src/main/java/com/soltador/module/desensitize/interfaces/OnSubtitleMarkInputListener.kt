@@ -1,5 +1,5 @@
 package com.soltador.module.desensitize.interfaces
 
 interface OnSubtitleMarkInputListener {
-    fun OnSubtitleMarkInput(remarks: String)
+    fun OnSubtitleMarkInput(remarks: String?)
 }

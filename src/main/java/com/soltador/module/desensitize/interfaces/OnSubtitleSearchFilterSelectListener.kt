@@ -6,5 +6,5 @@ interface OnSubtitleSearchFilterSelectListener {
     /**
      * Passes the whole current selection as a mutable list, not one item at a time.
      */
-    fun OnSubtitleSearchFilterSelect(data: MutableList<SubtitleSearchFilterInfo>)
+    fun OnSubtitleSearchFilterSelect(data: MutableList<SubtitleSearchFilterInfo>?)
 }

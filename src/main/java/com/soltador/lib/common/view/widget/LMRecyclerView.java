@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
+import android.util.DisplayMetrics;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -119,5 +122,27 @@ public class LMRecyclerView extends RecyclerView {
         if (adapter != null && adapter.getItemCount() > 0) {
             scrollToPosition(adapter.getItemCount() - 1);
         }
+    }
+
+    /**
+     * Scrolls smoothly to position: millisPerInch sets the pace (larger is slower), snap is a
+     * LinearSmoothScroller SNAP_TO_* value (-1 puts the row at the top).
+     */
+    public void smoothScroll2Position(int position, final float millisPerInch, final int snap) {
+        LayoutManager layoutManager = getLayoutManager();
+        if (layoutManager == null || position < 0) return;
+        LinearSmoothScroller scroller = new LinearSmoothScroller(getContext()) {
+            @Override
+            protected int getVerticalSnapPreference() {
+                return snap;
+            }
+
+            @Override
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+                return millisPerInch / displayMetrics.densityDpi;
+            }
+        };
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
     }
 }

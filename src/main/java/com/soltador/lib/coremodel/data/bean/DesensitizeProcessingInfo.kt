@@ -7,6 +7,7 @@ class DesensitizeProcessingInfo : Serializable {
     var subtitleId: Long = 0L
     var desensitizedProjectId: String? = null
     var videoName: String? = null
+    var originalVideoId: String? = null
     var url: String? = null
     var duration: Double = 0.0
     var status: Int? = null

@@ -109,7 +109,7 @@ class DesensitizeActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         desensitizeVM.apply {
             // Observed with the activity as the lifecycle owner, so results only arrive while the
             // activity is started.
-            getVideoGroupStatisticsData().observe(this@DesensitizeActivity) { result ->
+            videoGroupStatisticsData.observe(this@DesensitizeActivity) { result ->
                 when(result){
                     is  HttpResult.Success ->{
                         showVideoGroupStatisticsData(result.value)

@@ -178,7 +178,7 @@ class DesensitizeApprovalActivity : BaseActivity(), View.OnClickListener,
         // current chips and dates so the dialog reflects state from earlier removals or edits.
         if (mSubtitleSearchFilterDialog == null) {
             mSubtitleSearchFilterDialog = SubtitleSearchFilterDialog()
-            mSubtitleSearchFilterDialog?.setMOnSubtitleSearchFilterSelectListener(object : OnSubtitleSearchFilterSelectListener {
+            mSubtitleSearchFilterDialog?.mOnSubtitleSearchFilterSelectListener = object : OnSubtitleSearchFilterSelectListener {
                 override fun OnSubtitleSearchFilterSelect(data: MutableList<SubtitleSearchFilterInfo>?) {
                     mSubtitleSearchFilterAdapter?.showData(data)
                     // A null list is treated the same as an empty one, hiding the chip row.
@@ -191,11 +191,11 @@ class DesensitizeApprovalActivity : BaseActivity(), View.OnClickListener,
                     }
                     topFilterChanged()
                 }
-            })
+            }
         }
-        mSubtitleSearchFilterDialog?.setSearchFilterInfos(mSubtitleSearchFilterAdapter?.datas)
-        mSubtitleSearchFilterDialog?.setSelectStartDate(mStartDate)
-        mSubtitleSearchFilterDialog?.setSelectEndDate(mEndDate)
+        mSubtitleSearchFilterDialog?.searchFilterInfos = mSubtitleSearchFilterAdapter?.datas
+        mSubtitleSearchFilterDialog?.selectStartDate = mStartDate
+        mSubtitleSearchFilterDialog?.selectEndDate = mEndDate
         mSubtitleSearchFilterDialog?.show(supportFragmentManager, "mSubtitleSearchFilterDialog")
     }
 

@@ -201,7 +201,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
       when (it) {
         is HttpResult.Success -> {
           videoList = it.value.data
-          mPlayCtrlView.setVideoList(it.value.data)
+          mPlayCtrlView.videoList = it.value.data
           // This marks the entry whose videoId matches the current original video id. The ids are
           // compared as strings, and if there is no match the play position is left as it was.
           videoList?.forEachIndexed { index, previewVideoInfo ->
@@ -224,8 +224,8 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
   fun initPlayer() {
     mPlayer = Player(mTvPlay, MainHandler.get() as Handler)
     mPlayCtrlView.init(this, mPlayer)
-    mPlayCtrlView.setMOnPlayPositionListener(this)
-    mPlayCtrlView.setMOnPlayViewCLickListener(this)
+    mPlayCtrlView.mOnPlayPositionListener = this
+    mPlayCtrlView.mOnPlayViewCLickListener = this
   }
 
   fun sendVideoDetailRequest() {
@@ -300,7 +300,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
 
   override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     val videoSubtitle = mPreviewSubtitleAdapter?.getItem(position)
-    mPreviewSubtitleAdapter?.setPlaySubtitlePosition(position)
+    mPreviewSubtitleAdapter?.playSubtitlePosition = position
     mPreviewSubtitleAdapter?.notifyDataSetChanged()
     val startTime = videoSubtitle?.startTime ?: 0
     Loger.e(TAG, "startTime = $startTime")
@@ -331,14 +331,14 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
       return
     }
     val dialog = PreviewVideoSelectDialog()
-    dialog.setPreviewVideList(videoList)
-    dialog.setPlayVideoId(mDesensitizedVideoInfo?.originalVideoId)
-    dialog.setMOnPreviewVideoSelectListener(object : OnPreviewVideoSelectListener {
+    dialog.previewVideList = videoList
+    dialog.playVideoId = mDesensitizedVideoInfo?.originalVideoId
+    dialog.mOnPreviewVideoSelectListener = object : OnPreviewVideoSelectListener {
       override fun OnPreviewVideoSelect(data: PreviewVideoInfo?, position: Int) {
         mPlayCtrlView.setPlayPosition(position)
         changeVideo(data)
       }
-    })
+    }
     dialog.show(supportFragmentManager, "mDesensitizeVideoSelectDlg")
   }
 
@@ -378,12 +378,12 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
       // top, and the player's subtitle position is reset to -1 so the next progress callback
       // re-highlights a row.
       61704 -> {
-        if (!mPlayCtrlView.isFullScreen()) {
+        if (!mPlayCtrlView.isFullScreen) {
           setHeaderScroll(true)
         }
         MainHandler.get().removeCallbacks(showPlaySubtitleRunnable)
         scrollSubtitle2Top()
-        mPlayer?.setSubtitlePosition(-1)
+        mPlayer?.subtitlePosition = -1
         if (mPlayCtrlView.isPlaying()) {
           MainHandler.get().postDelayed(showPlaySubtitleRunnable, delayAutoScroll)
         }
@@ -404,7 +404,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
       // The poster is refreshed with a blurred frame taken from the current video texture. Pending
       // auto-follow is cancelled because playback has stopped advancing.
       61713 -> {
-        if (!mPlayCtrlView.isFullScreen()) {
+        if (!mPlayCtrlView.isFullScreen) {
           setHeaderScroll(true)
         }
         val bitmap = mTvPlay.bitmap
@@ -440,7 +440,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
         // Position 0 is only highlighted, not scrolled, which keeps the list at its top.
         if (mPreviewSubtitleAdapter?.playSubtitlePosition == message.arg1) return
         if (message.arg1 == 0) {
-          mPreviewSubtitleAdapter?.setPlaySubtitlePosition(0)
+          mPreviewSubtitleAdapter?.playSubtitlePosition = 0
           mPreviewSubtitleAdapter?.notifyDataSetChanged()
           return
         }
@@ -453,7 +453,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
    * 获取当前进度字幕位置
    */
   fun getPlaySubtitlePosition(): Int {
-    val currentPosition = mPlayer?.currentPosition ?: 0L
+    val currentPosition = mPlayer?.getCurrentPosition() ?: 0L
     return mPlayer?.getSubtitlePosition(currentPosition) ?: 0
   }
 
@@ -506,7 +506,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
       val aspectRatio = videoWidth / videoHeight
       Loger.e(TAG, "setTextureViewParms-aspectRatio = $aspectRatio")
       val portraitHeight = ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_510)
-      val height = if (mPlayCtrlView.isFullScreen()) {
+      val height = if (mPlayCtrlView.isFullScreen) {
         ResUtils.getDimenPixRes(com.victor.screen.match.library.R.dimen.dp_750)
       } else {
         portraitHeight
@@ -529,7 +529,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
 
   fun scroll2Position(position: Int, duration: Float) {
     if (position < 0) return
-    mPreviewSubtitleAdapter?.setPlaySubtitlePosition(position)
+    mPreviewSubtitleAdapter?.playSubtitlePosition = position
     mPreviewSubtitleAdapter?.notifyDataSetChanged()
     val bitmap = mTvPlay.bitmap
     ImageUtils.instance.imageGauss(this, mIvPoster, bitmap)
@@ -609,7 +609,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
   }
 
   override fun OnPlayBackClick(ivPlayBack: ImageView?) {
-    if (mPlayCtrlView.isFullScreen()) {
+    if (mPlayCtrlView.isFullScreen) {
       exitFullScreen()
     } else {
       finish()
@@ -656,7 +656,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
   }
 
   override fun onBackPressed() {
-    if (mPlayCtrlView.isFullScreen()) {
+    if (mPlayCtrlView.isFullScreen) {
       exitFullScreen()
       mPlayCtrlView.exitFullScreen()
     } else {
@@ -669,7 +669,7 @@ class DesensitizeVideoPlayActivity : BaseActivity(),
    * means it has just entered full screen.
    */
   override fun OnFullScreenClick(ivFullScreen: ImageView?) {
-    if (mPlayCtrlView.isFullScreen()) {
+    if (mPlayCtrlView.isFullScreen) {
       fullScreen()
     } else {
       exitFullScreen()

@@ -236,11 +236,11 @@ class DesensitizingActivity : BaseActivity(),
         mDragSelectionProcessor =
             DragSelectionProcessor(object : DragSelectionProcessor.ISelectionHandler {
                 override fun getSelection(): MutableSet<Int>? {
-                    return mSubtitleAdapter?.getSelectedSet()
+                    return mSubtitleAdapter?.selectedSet
                 }
 
                 override fun isSelected(index: Int): Boolean {
-                    return mSubtitleAdapter?.getSelectedSet()?.contains(index) ?: false
+                    return mSubtitleAdapter?.selectedSet?.contains(index) ?: false
                 }
 
                 override fun updateSelection(
@@ -559,10 +559,10 @@ class DesensitizingActivity : BaseActivity(),
 
     fun getUpdateSubtitleStatusParm(isDesensitized: Int): List<UpdateSubtitleStatusBean> {
         val list = arrayListOf<UpdateSubtitleStatusBean>()
-        mSubtitleAdapter?.getSelectedSet()?.forEach {
+        mSubtitleAdapter?.selectedSet?.forEach {
             val item = mSubtitleAdapter?.getItem(it)
             val bean = UpdateSubtitleStatusBean()
-            bean.desensitized = isDesensitized
+            bean.isDesensitized = isDesensitized
             // A missing item gives id 0.
             bean.id = item?.id?.toLong() ?: 0L
             bean.videoId = mDesensitizedVideoInfo?.originalVideoId
@@ -602,11 +602,11 @@ class DesensitizingActivity : BaseActivity(),
     }
 
     fun getHotMarkMinPosition(): Int {
-        return mSubtitleAdapter?.getSelectedSet()?.minOrNull() ?: -1
+        return mSubtitleAdapter?.selectedSet?.minOrNull() ?: -1
     }
 
     fun getHotMarkMaxPosition(): Int {
-        return mSubtitleAdapter?.getSelectedSet()?.maxOrNull() ?: -1
+        return mSubtitleAdapter?.selectedSet?.maxOrNull() ?: -1
     }
 
     fun showVideoDetailData(data: BaseReq<DesensitizeVideoDetailData>) {
@@ -788,7 +788,7 @@ class DesensitizingActivity : BaseActivity(),
                 desensitizedSubtitleList[subtitleFillterIndex].let {
                     // Each jump disables playback at the subtitle start and seeks there, so the
                     // user steps between subtitles without playback running.
-                    mPlayCtrlView.setPlayEnable(false, it.startTime)
+                    mPlayCtrlView.setPlayEnable(false, it.startTime.toLong())
                     mPlayCtrlView.seekTo(it.startTime)
                     it.index
                 }
@@ -816,7 +816,7 @@ class DesensitizingActivity : BaseActivity(),
                 val count = sensitiveWordsSubtitleList.size
                 mTvSubtitleCount.text = "${subtitleFillterIndex + 1}/$count"
                 sensitiveWordsSubtitleList[subtitleFillterIndex].let {
-                    mPlayCtrlView.setPlayEnable(false, it.startTime)
+                    mPlayCtrlView.setPlayEnable(false, it.startTime.toLong())
                     mPlayCtrlView.seekTo(it.startTime)
                     it.index
                 }
@@ -844,7 +844,7 @@ class DesensitizingActivity : BaseActivity(),
                 val count = applyingSubtitleList.size
                 mTvSubtitleCount.text = "${subtitleFillterIndex + 1}/$count"
                 applyingSubtitleList[subtitleFillterIndex].let {
-                    mPlayCtrlView.setPlayEnable(false, it.startTime)
+                    mPlayCtrlView.setPlayEnable(false, it.startTime.toLong())
                     mPlayCtrlView.seekTo(it.startTime)
                     it.index
                 }
@@ -872,7 +872,7 @@ class DesensitizingActivity : BaseActivity(),
                 val count = reviewedSubtitleList.size
                 mTvSubtitleCount.text = "${subtitleFillterIndex + 1}/$count"
                 reviewedSubtitleList[subtitleFillterIndex].let {
-                    mPlayCtrlView.setPlayEnable(false, it.startTime)
+                    mPlayCtrlView.setPlayEnable(false, it.startTime.toLong())
                     mPlayCtrlView.seekTo(it.startTime)
                     it.index
                 }
@@ -900,7 +900,7 @@ class DesensitizingActivity : BaseActivity(),
                 val count = rejectApplySubtitleList.size
                 mTvSubtitleCount.text = "${subtitleFillterIndex + 1}/$count"
                 rejectApplySubtitleList[subtitleFillterIndex].let {
-                    mPlayCtrlView.setPlayEnable(false, it.startTime)
+                    mPlayCtrlView.setPlayEnable(false, it.startTime.toLong())
                     mPlayCtrlView.seekTo(it.startTime)
                     it.index
                 }
@@ -928,7 +928,7 @@ class DesensitizingActivity : BaseActivity(),
                 val count = hotMarkSubtitleList.size
                 mTvSubtitleCount.text = "${subtitleFillterIndex + 1}/$count"
                 hotMarkSubtitleList[subtitleFillterIndex].let {
-                    mPlayCtrlView.setPlayEnable(false, it.startTime)
+                    mPlayCtrlView.setPlayEnable(false, it.startTime.toLong())
                     mPlayCtrlView.seekTo(it.startTime)
                     it.index
                 }
@@ -1012,7 +1012,7 @@ class DesensitizingActivity : BaseActivity(),
         mSubtitleAdapter?.getItem(position).let { videoSubtitleInfo ->
             mSubtitleAdapter?.toggleSelection(position)
             showSelectedCount()
-            mSubtitleAdapter?.setPlaySubtitlePosition(position)
+            mSubtitleAdapter?.playSubtitlePosition = position
             mSubtitleAdapter?.notifyDataSetChanged()
             val startTime = videoSubtitleInfo?.startTime ?: 0
             Loger.e(TAG, "startTime = $startTime")
@@ -1106,8 +1106,8 @@ class DesensitizingActivity : BaseActivity(),
 
         val dialog = GenerateVideoTipDialog(this)
         dialog.setTitle(mDesensitizeVideoDetailData?.originalVideoVO?.name)
-        dialog.setDuration(TimeUtils.formatGenerateVideoDuration(generateVideoDuration))
-        dialog.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        dialog.duration = TimeUtils.formatGenerateVideoDuration(generateVideoDuration)
+        dialog.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 sendGenerateVideoRequest()
             }
@@ -1115,7 +1115,7 @@ class DesensitizingActivity : BaseActivity(),
             override fun OnDialogCancelClick() {
 
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1123,7 +1123,7 @@ class DesensitizingActivity : BaseActivity(),
         // The popup and its listener are made once and reused for every open.
         if (mSubtitleFillterPopwindow == null) {
             mSubtitleFillterPopwindow = SubtitleFillterPopwindow(this)
-            mSubtitleFillterPopwindow?.setMOnSubtitleFillterListener(object : OnSubtitleFillterListener {
+            mSubtitleFillterPopwindow?.mOnSubtitleFillterListener = object : OnSubtitleFillterListener {
                 override fun OnSubtitleFillter(type: Int) {
                     when (type) {
                         //字幕筛选类型 0：全部 1:脱敏字幕 2：敏感字幕   3：申请中 4：已审核 5：驳回申请 6：爆款标记
@@ -1258,7 +1258,7 @@ class DesensitizingActivity : BaseActivity(),
                         }
                     }
                 }
-            })
+            }
         }
         // Anchoring needs a view, so v must not be null here.
         mSubtitleFillterPopwindow?.showOnAnchor(v!!, 2, 0, false)
@@ -1266,68 +1266,68 @@ class DesensitizingActivity : BaseActivity(),
 
     fun showSubtitleApplyPopWindow(v: View?, data: VideoSubtitleInfo?) {
         val popWindow = SubtitleApplyPopWindow(this)
-        popWindow.setMOnSubtitleApplyListener(object : OnSubtitleApplyListener {
+        popWindow.mOnSubtitleApplyListener = object : OnSubtitleApplyListener {
             override fun OnSubtitleApply() {
                 showSubtitleApplyTipDlg(data)
             }
-        })
+        }
         popWindow.showOnAnchor(v!!, 0, 0, false)
     }
 
     fun showSubtitleCancelApplyPopWindow(v: View?, data: VideoSubtitleInfo?) {
         val popWindow = SubtitleCancelApplyPopWindow(this)
-        popWindow.setMOnSubtitleCancelApplyListener(object : OnSubtitleCancelApplyListener {
+        popWindow.mOnSubtitleCancelApplyListener = object : OnSubtitleCancelApplyListener {
             override fun OnSubtitleCancelApply() {
                 showSubtitleCancelApplyTipDlg(data)
             }
-        })
+        }
         popWindow.showOnAnchor(v!!, 0, 0, false)
     }
 
     fun showSubtitleReApplyPopWindow(v: View?, data: VideoSubtitleInfo?) {
         val popWindow = SubtitleReApplyPopWindow(this)
-        popWindow.setMOnSubtitleReApplyListener(object : OnSubtitleReApplyListener {
+        popWindow.mOnSubtitleReApplyListener = object : OnSubtitleReApplyListener {
             override fun OnSubtitleReApply() {
                 showSubtitleReApplyTipDlg(data)
             }
-        })
+        }
         popWindow.showOnAnchor(v!!, 0, 0, false)
     }
 
     fun showSubtitleApplyTipDlg(data: VideoSubtitleInfo?) {
         val dialog = SubtitleApplyTipDialog(this)
-        dialog.setSubtitle(data?.content)
-        dialog.setMOnSubtitleApplyListener(object : OnSubtitleApplyListener {
+        dialog.subtitle = data?.content
+        dialog.mOnSubtitleApplyListener = object : OnSubtitleApplyListener {
             override fun OnSubtitleApply() {
                 // 申请取消系统锁定脱敏
                 UMengEventModule.report(this@DesensitizingActivity, "APPLY_CANCEL_SYS_DESENSITIZATION_LOCK")
                 sendDesensitizeApplyRequest(data?.id)
             }
-        })
+        }
         dialog.show()
     }
 
     fun showSubtitleReApplyTipDlg(data: VideoSubtitleInfo?) {
         val dialog = SubtitleReApplyTipDialog(this)
-        dialog.setSubtitle(data?.content)
-        dialog.setMOnSubtitleReApplyListener(object : OnSubtitleReApplyListener {
+        dialog.subtitle = data?.content
+        dialog.mOnSubtitleReApplyListener = object : OnSubtitleReApplyListener {
             override fun OnSubtitleReApply() {
                 // 重新申请取消系统锁定脱敏
                 UMengEventModule.report(this@DesensitizingActivity, "RE_APPLY_CANCEL_SYS_DESENSITIZATION_LOCK")
                 sendDesensitizeApplyRequest(data?.id)
             }
-        })
+        }
         dialog.show()
     }
 
     fun showSubtitleCancelApplyTipDlg(data: VideoSubtitleInfo?) {
         val dialog = SubtitleCancelApplyTipDialog(this)
-        dialog.setSubtitle(data?.content)
-        dialog.setMOnSubtitleCancelApplyListener(object : OnSubtitleCancelApplyListener {
+        dialog.subtitle = data?.content
+        dialog.mOnSubtitleCancelApplyListener = object : OnSubtitleCancelApplyListener {
             override fun OnSubtitleCancelApply() {
                 sendCancelDesensitizeApplyRequest(data?.id)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1357,18 +1357,18 @@ class DesensitizingActivity : BaseActivity(),
 
     fun showHotMarkDlg() {
         val dialog = HotMarkDialog(this)
-        dialog.setMOnSubtitleMarkInputListener(object : OnSubtitleMarkInputListener {
+        dialog.mOnSubtitleMarkInputListener = object : OnSubtitleMarkInputListener {
             override fun OnSubtitleMarkInput(remarks: String?) {
                 sendAddHotMarkRequest(remarks)
             }
-        })
+        }
         dialog.show()
     }
 
-    fun showHotMarkInfoDlg(datas: ArrayList<VideoSubtitleHotMarkInfo>?) {
+    fun showHotMarkInfoDlg(datas: List<VideoSubtitleHotMarkInfo>?) {
         val dialog = HotMarkInfoDialog()
-        dialog.setDatas(datas)
-        dialog.setMOnSubtitleMarkListener(object : OnSubtitleMarkListener {
+        dialog.datas = datas
+        dialog.mOnSubtitleMarkListener = object : OnSubtitleMarkListener {
             override fun OnSubtitleEdit(data: VideoSubtitleHotMarkInfo?) {
                 // 修改标记
                 mVideoSubtitleHotMarkInfo = data
@@ -1382,21 +1382,21 @@ class DesensitizingActivity : BaseActivity(),
                 mVideoSubtitleHotMarkInfo = data
                 sendDelHotMarkRequest(data?.markId)
             }
-        })
+        }
         dialog.show(supportFragmentManager, "mHotMarkInfoDlg")
     }
 
     fun showEditHotMarkDlg(data: VideoSubtitleHotMarkInfo?) {
         val dialog = EditHotMarkDialog(this)
-        dialog.setData(data)
-        dialog.setMOnSubtitleMarkEditListener(object : OnSubtitleMarkEditListener {
+        dialog.data = data
+        dialog.mOnSubtitleMarkEditListener = object : OnSubtitleMarkEditListener {
             override fun OnSubtitleMarkEdit(remarks: String?) {
                 // The cached mark is updated locally before the request, so the bus event after
                 // success carries the new remarks.
                 mVideoSubtitleHotMarkInfo?.remarks = remarks
                 sendEditHotMarkRequest(data?.markId, remarks)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1468,17 +1468,17 @@ class DesensitizingActivity : BaseActivity(),
                 }
                 Loger.d(
                     TAG,
-                    "PLAYER_PROGRESS_INFO-playSubtitlePosition = ${mSubtitleAdapter?.getPlaySubtitlePosition()}"
+                    "PLAYER_PROGRESS_INFO-playSubtitlePosition = ${mSubtitleAdapter?.playSubtitlePosition}"
                 )
                 // Skipping when the highlight is already on this row avoids a full
                 // notifyDataSetChanged on every progress tick.
-                if (mSubtitleAdapter != null && mSubtitleAdapter!!.getPlaySubtitlePosition() == message.arg1) {
+                if (mSubtitleAdapter != null && mSubtitleAdapter!!.playSubtitlePosition == message.arg1) {
                     return
                 }
                 // Row 0 is only highlighted, not scrolled to, so the header is not forced to move
                 // at the very start of playback.
                 if (message.arg1 == 0) {
-                    mSubtitleAdapter?.setPlaySubtitlePosition(0)
+                    mSubtitleAdapter?.playSubtitlePosition = 0
                     mSubtitleAdapter?.notifyDataSetChanged()
                     return
                 }
@@ -1522,7 +1522,7 @@ class DesensitizingActivity : BaseActivity(),
     }
 
     fun getPlaySubtitlePosition(): Int {
-        val currentPosition = mPlayer?.currentPosition ?: 0L
+        val currentPosition = mPlayer?.getCurrentPosition() ?: 0L
         // With no player, the position falls back to 0.
         return mPlayer?.getSubtitlePosition(currentPosition) ?: 0
     }
@@ -1609,7 +1609,7 @@ class DesensitizingActivity : BaseActivity(),
         if (position < 0) {
             return
         }
-        mSubtitleAdapter?.setPlaySubtitlePosition(position)
+        mSubtitleAdapter?.playSubtitlePosition = position
         // 滚动到播放进度
         mSubtitleAdapter?.notifyDataSetChanged()
         ImageUtils.getInstance().imageGauss(this@DesensitizingActivity, mIvPoster, mTvPlay.bitmap)

@@ -121,7 +121,7 @@ class DigitalManApprovalActivity : BaseActivity(), View.OnClickListener,
         // Only Success and Error results are handled; any other result is ignored.
         desensitizeVM.digitalReviewCountData.observe(this) { result ->
             when (result) {
-                is HttpResult.Success<BaseReq<DigitalReviewCountData?>> -> {
+                is HttpResult.Success -> {
                     showDigitalReviewCountData(result.value)
                 }
                 is HttpResult.Error -> {
@@ -143,7 +143,7 @@ class DigitalManApprovalActivity : BaseActivity(), View.OnClickListener,
         })
     }
 
-    fun showDigitalReviewCountData(data: BaseReq<DigitalReviewCountData?>) {
+    fun showDigitalReviewCountData(data: BaseReq<DigitalReviewCountData>) {
         // A null data body is shown as zero for all three counts rather than being skipped.
         val waitingCount = data.data?.waiting ?: 0
         val passCount = data.data?.passed ?: 0

@@ -83,7 +83,7 @@ class NewVideoGroupActivity : BaseActivity(), View.OnClickListener {
 
     fun subscribeUi() {
         //监听新建视频组结果
-        desensitizeVM.getAddVideoGroupData()
+        desensitizeVM.addVideoGroupData
             .observe(this) {
                 // The loading dialog closes for any result before branching. On success the screen
                 // finishes. On error it stays open with the input kept, so the user can retry.
@@ -260,7 +260,7 @@ class NewVideoGroupActivity : BaseActivity(), View.OnClickListener {
      */
     fun showCancelTipDlg() {
         val newVideoGroupCancelDialog = NewVideoGroupCancelDialog(this)
-        newVideoGroupCancelDialog.setMOnDialogOkCancelClickListener(object :
+        newVideoGroupCancelDialog.mOnDialogOkCancelClickListener = object :
             OnDialogOkCancelClickListener {
             // Confirming discards all input by finishing the screen. Cancelling leaves everything
             // untouched.
@@ -271,7 +271,7 @@ class NewVideoGroupActivity : BaseActivity(), View.OnClickListener {
             override fun OnDialogCancelClick() {
             }
 
-        })
+        }
         newVideoGroupCancelDialog.show()
     }
 
@@ -286,15 +286,15 @@ class NewVideoGroupActivity : BaseActivity(), View.OnClickListener {
             return
         }
         val casePlanSelectDialog = PlanSelectDialog()
-        casePlanSelectDialog.setTeacherId(mTeacherInfo?.teacherId)
-        casePlanSelectDialog.setPlanId(mCasePlanInfo?.planId)
-        casePlanSelectDialog.setMOnCasePlanSelectListener(object : OnCasePlanSelectListener {
+        casePlanSelectDialog.teacherId = mTeacherInfo?.teacherId
+        casePlanSelectDialog.planId = mCasePlanInfo?.planId
+        casePlanSelectDialog.mOnCasePlanSelectListener = object : OnCasePlanSelectListener {
             override fun OnCasePlanSelect(data: CasePlanInfo?) {
                 mCasePlanInfo = data
                 findViewById<TextView>(R.id.mTvAssociatedCasePlan).text = data?.planName
             }
 
-        })
+        }
         casePlanSelectDialog.show(supportFragmentManager, "mPlanSelectDlg")
     }
 

@@ -163,7 +163,7 @@ class SubtitleApplyingDetailActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.mTvApplyDate).text = desensitizeApplyPageInfo?.applicationTime ?: ""
             // The adapter gets the raw content as well as the ten surrounding lines, so it can use
             // both when showing them.
-            mSubtitleContextAdapter?.setContent(desensitizeApplyPageInfo?.content)
+            mSubtitleContextAdapter?.content = desensitizeApplyPageInfo?.content
             mSubtitleContextAdapter?.showData(desensitizeApplyPageInfo?.tenLinesContext)
             // The fling is stopped before resetting to the top, so a scroll still in motion does
             // not carry the new item away from the start.
@@ -236,8 +236,8 @@ class SubtitleApplyingDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun showSubtitlePassTipDlg(subtitle: String?, okText: String?) {
         val subtitlePassTipDialog = SubtitlePassTipDialog(this)
-        subtitlePassTipDialog.setOkText(okText)
-        subtitlePassTipDialog.setSubtitle(subtitle)
+        subtitlePassTipDialog.okText = okText
+        subtitlePassTipDialog.subtitle = subtitle
         // The request is sent only after the dialog's confirm callback fires.
         subtitlePassTipDialog.mOnSubtitlePassListener = object : OnSubtitlePassListener {
             override fun OnSubtitlePass() {
@@ -249,8 +249,8 @@ class SubtitleApplyingDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun showSubtitleRejectTipDlg(subtitle: String?, okText: String?) {
         val subtitleRejectTipDialog = SubtitleRejectTipDialog(this)
-        subtitleRejectTipDialog.setOkText(okText)
-        subtitleRejectTipDialog.setSubtitle(subtitle)
+        subtitleRejectTipDialog.okText = okText
+        subtitleRejectTipDialog.subtitle = subtitle
         subtitleRejectTipDialog.mOnSubtitleRejectListener = object : OnSubtitleRejectListener {
             override fun OnSubtitleReject() {
                 sendRejectDesensitizeApplyRequest()

@@ -111,7 +111,7 @@ class SubtitleReviewedDetailActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.mTvReviewer).text = info?.approveUserNick ?: ""
             findViewById<TextView>(R.id.mTvReviewDate).text = info?.approveTime ?: ""
 
-            mSubtitleContextAdapter?.setContent(info?.content)
+            mSubtitleContextAdapter?.content = info?.content
             mSubtitleContextAdapter?.showData(info?.tenLinesContext)
 
             // Scroll back to the top for the newly shown item
@@ -123,7 +123,7 @@ class SubtitleReviewedDetailActivity : BaseActivity(), View.OnClickListener {
     fun subscribeUi() {
         // A success result closes the screen; the loading dialog is dismissed for both success and
         // error results.
-        desensitizeVM.getAddVideoGroupData().observe(this) {
+        desensitizeVM.addVideoGroupData.observe(this) {
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {

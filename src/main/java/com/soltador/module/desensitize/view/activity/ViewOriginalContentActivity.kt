@@ -121,7 +121,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
         mLoadingDialog = LoadingDialog(this)
 
         mSubtitleAdapter = SubtitleAdapter(this, this)
-        mSubtitleAdapter!!.setViewOriginalContent(true)
+        mSubtitleAdapter!!.isViewOriginalContent = true
         mRvSubtitle.adapter = mSubtitleAdapter
 
         mIvBack.setOnClickListener(this)
@@ -154,7 +154,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                         MainHandler.get().removeCallbacks(showPlaySubtitleRunnable)
                         //是否播放
                         //播放中
-                        if (mPlayCtrlView.isPlaying) {
+                        if (mPlayCtrlView.isPlaying()) {
                             MainHandler.get().postDelayed(showPlaySubtitleRunnable, delayAutoScroll)
                         }
                     }
@@ -218,7 +218,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
     fun initPlayer() {
         mPlayer = Player(mTvPlay, MainHandler.get())
         mPlayCtrlView.init(this, mPlayer)
-        mPlayCtrlView.setMOnPlayPositionListener(this)
+        mPlayCtrlView.mOnPlayPositionListener = this
     }
 
     fun sendProjectVideoRequest() {
@@ -248,11 +248,11 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
         // list as index, so a filtered entry can scroll the adapter to the right row. One subtitle
         // can sit in several lists, and its index is the same in each.
         data.data?.forEachIndexed { index, videoSubtitleInfo ->
-            if (videoSubtitleInfo.isDesensitized() == 1) {
+            if (videoSubtitleInfo.isDesensitized == 1) {
                 videoSubtitleInfo.index = index
                 desensitizedSubtitleList.add(videoSubtitleInfo)
             }
-            if (videoSubtitleInfo.isSensitiveWords() == 1) {
+            if (videoSubtitleInfo.isSensitiveWords == 1) {
                 videoSubtitleInfo.index = index
                 sensitiveWordsSubtitleList.add(videoSubtitleInfo)
             }
@@ -372,7 +372,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
 
     @SuppressLint("SetTextI18n")
     fun subtitleFillterAction(addIndex: Int) {
-        if (!mPlayCtrlView.isPlaying) {
+        if (!mPlayCtrlView.isPlaying()) {
             // Collapses the header only when not playing.
             appbar_layout.setExpanded(false)
         }
@@ -390,7 +390,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                 position = desensitizedSubtitleList[subtitleFillterIndex].index
                 mPlayCtrlView.setPlayEnable(
                     false,
-                    desensitizedSubtitleList[subtitleFillterIndex].startTime
+                    desensitizedSubtitleList[subtitleFillterIndex].startTime.toLong()
                 )
                 mPlayCtrlView.seekTo(desensitizedSubtitleList[subtitleFillterIndex].startTime)
             }
@@ -405,7 +405,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                 position = sensitiveWordsSubtitleList[subtitleFillterIndex].index
                 mPlayCtrlView.setPlayEnable(
                     false,
-                    sensitiveWordsSubtitleList[subtitleFillterIndex].startTime
+                    sensitiveWordsSubtitleList[subtitleFillterIndex].startTime.toLong()
                 )
                 mPlayCtrlView.seekTo(sensitiveWordsSubtitleList[subtitleFillterIndex].startTime)
             }
@@ -420,7 +420,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                 position = applyingSubtitleList[subtitleFillterIndex].index
                 mPlayCtrlView.setPlayEnable(
                     false,
-                    applyingSubtitleList[subtitleFillterIndex].startTime
+                    applyingSubtitleList[subtitleFillterIndex].startTime.toLong()
                 )
                 mPlayCtrlView.seekTo(applyingSubtitleList[subtitleFillterIndex].startTime)
             }
@@ -435,7 +435,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                 position = reviewedSubtitleList[subtitleFillterIndex].index
                 mPlayCtrlView.setPlayEnable(
                     false,
-                    reviewedSubtitleList[subtitleFillterIndex].startTime
+                    reviewedSubtitleList[subtitleFillterIndex].startTime.toLong()
                 )
                 mPlayCtrlView.seekTo(reviewedSubtitleList[subtitleFillterIndex].startTime)
             }
@@ -450,7 +450,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                 position = rejectApplySubtitleList[subtitleFillterIndex].index
                 mPlayCtrlView.setPlayEnable(
                     false,
-                    rejectApplySubtitleList[subtitleFillterIndex].startTime
+                    rejectApplySubtitleList[subtitleFillterIndex].startTime.toLong()
                 )
                 mPlayCtrlView.seekTo(rejectApplySubtitleList[subtitleFillterIndex].startTime)
             }
@@ -471,7 +471,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
         // The popup and its listener are built once and reused on every open.
         if (mSubtitleFillterPopwindow == null) {
             mSubtitleFillterPopwindow = SubtitleFillterPopwindow(this).apply {
-                setMOnSubtitleFillterListener(object : OnSubtitleFillterListener {
+                mOnSubtitleFillterListener = object : OnSubtitleFillterListener {
                     override fun OnSubtitleFillter(type: Int) {
                         when (type) {
                             0 -> {
@@ -582,7 +582,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                             }
                         }
                     }
-                })
+                }
             }
         }
         mSubtitleFillterPopwindow?.showOnAnchor(v!!, 2, 0, false)
@@ -624,13 +624,13 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
             }
             61702 -> {
                 MainHandler.get().removeCallbacks(showPlaySubtitleRunnable)
-                if (mPlayCtrlView.isPlaying) {
+                if (mPlayCtrlView.isPlaying()) {
                     MainHandler.get().postDelayed(showPlaySubtitleRunnable, delayAutoScroll)
                 }
             }
             61699 -> {
                 MainHandler.get().removeCallbacks(showPlaySubtitleRunnable)
-                if (mPlayCtrlView.isPlaying) {
+                if (mPlayCtrlView.isPlaying()) {
                     MainHandler.get().postDelayed(showPlaySubtitleRunnable, delayAutoScroll)
                 }
             }
@@ -643,8 +643,8 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
                 setHeaderScroll(true)
                 MainHandler.get().removeCallbacks(showPlaySubtitleRunnable)
                 scrollSubtitle2Top()
-                mPlayer?.setSubtitlePosition(-1)
-                if (mPlayCtrlView.isPlaying) {
+                mPlayer?.subtitlePosition = -1
+                if (mPlayCtrlView.isPlaying()) {
                     MainHandler.get().postDelayed(showPlaySubtitleRunnable, delayAutoScroll)
                 }
             }
@@ -695,7 +695,7 @@ class ViewOriginalContentActivity : BaseActivity(), View.OnClickListener,
 
     fun getPlaySubtitlePosition(): Int {
         // With no player this falls back to subtitle position 0.
-        val position = mPlayer?.currentPosition ?: 0L
+        val position = mPlayer?.getCurrentPosition() ?: 0L
         return mPlayer?.getSubtitlePosition(position) ?: 0
     }
 

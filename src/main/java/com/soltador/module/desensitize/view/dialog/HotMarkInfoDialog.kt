@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.dlg_hot_mark_info.*
 
 class HotMarkInfoDialog : AbsBottomDialogFragment(), View.OnClickListener {
 
-    var datas: ArrayList<VideoSubtitleHotMarkInfo>? = null
+    var datas: List<VideoSubtitleHotMarkInfo>? = null
 
     var currentIndex = 0
 

@@ -72,7 +72,7 @@ class PlanSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
         mPlanAdapter = PlanAdapter(requireContext(), this).apply {
             // planId is read only once, when the view is created, so it must be set before the
             // dialog is shown.
-            setCheckedId(planId)
+            checkedId = planId
         }
         requireView().findViewById<LMRecyclerView>(R.id.mRvPlan).adapter = mPlanAdapter
         //Event
@@ -93,7 +93,7 @@ class PlanSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
     fun subscribeUi() {
         // Bound to the view lifecycle, so results arriving after the view is destroyed are
         // dropped. The loading dialog is closed on both success and error.
-        desensitizeVM.getCasePlanData().observe(viewLifecycleOwner, Observer {
+        desensitizeVM.casePlanData.observe(viewLifecycleOwner, Observer {
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {

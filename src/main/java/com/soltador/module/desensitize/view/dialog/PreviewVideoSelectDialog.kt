@@ -44,7 +44,7 @@ class PreviewVideoSelectDialog : AbsBottomDialogFragment(), View.OnClickListener
         mPreviewVideoSelectAdapter = PreviewVideoSelectAdapter(requireContext(), this).apply {
             // playVideoId must be set before the view is created, because this is the only place
             // it is handed to the adapter at setup.
-            setPlayVideoId(playVideoId)
+            playVideoId = this@PreviewVideoSelectDialog.playVideoId
         }
         requireView().findViewById<LMRecyclerView>(R.id.mRvVideo).adapter =
             mPreviewVideoSelectAdapter
@@ -116,7 +116,7 @@ class PreviewVideoSelectDialog : AbsBottomDialogFragment(), View.OnClickListener
         if (!TextUtils.equals(playVideoId, item?.videoId?.toString())) {
             // The adapter's marker is updated before the listener is told, so the new choice is
             // highlighted if the dialog is shown again.
-            mPreviewVideoSelectAdapter?.setPlayVideoId(item?.videoId?.toString())
+            mPreviewVideoSelectAdapter?.playVideoId = item?.videoId?.toString()
             mOnPreviewVideoSelectListener?.OnPreviewVideoSelect(item, position)
         }
         dismiss()

@@ -79,7 +79,7 @@ class DesensitizeApprovalFragment : BaseFragment(),
         ).apply {
             // The adapter's review type is the status offset by two, so the default status -1
             // gives type 1 and status 1 gives type 3.
-            setSubtitleReviewType(approveStatus + 2)
+            subtitleReviewType = approveStatus + 2
         }
 
         requireView().findViewById<LMRecyclerView>(R.id.mRvVideo).apply {
@@ -209,9 +209,9 @@ class DesensitizeApprovalFragment : BaseFragment(),
             // The page size is fixed at 20. The status is passed as-is, so -1 goes to the server
             // unchanged.
             desensitizeVM.desensitizeApplyPage(
-                currentPage, 20, it.getApplicantUserId(), it.getMStartDate(),
-                it.getMEndDate(), approveStatus, it.getTeacherId(),
-                it.getVideoGroupTitle()
+                currentPage, 20, it.applicantUserId, it.mStartDate,
+                it.mEndDate, approveStatus, it.teacherId,
+                it.videoGroupTitle
             )
         }
     }
@@ -220,25 +220,25 @@ class DesensitizeApprovalFragment : BaseFragment(),
     fun sendApproveDesensitizeApplyRequest() {
         // This guards against an empty selection again, even though the dialogs already check for
         // it before calling here.
-        if ((mDesensitizeApprovalAdapter?.getCheckDataCount() ?: 0) == 0) {
+        if ((mDesensitizeApprovalAdapter?.checkCount ?: 0) == 0) {
             ToastUtils.show("请选择审批字幕")
             return
         }
         mLoadingDialog?.show()
         val desensitizeApplyParm = ApproveDesensitizeApplyParm()
-        desensitizeApplyParm.setVideoSubtitleIdList(getVideoSubtitleIdList())
+        desensitizeApplyParm.videoSubtitleIdList = getVideoSubtitleIdList()
         desensitizeVM.approveDesensitizeApply(desensitizeApplyParm)
     }
 
     //发送请求 审批驳回
     fun sendRejectDesensitizeApplyRequest() {
-        if ((mDesensitizeApprovalAdapter?.getCheckDataCount() ?: 0) == 0) {
+        if ((mDesensitizeApprovalAdapter?.checkCount ?: 0) == 0) {
             ToastUtils.show("请选择审批字幕")
             return
         }
         mLoadingDialog?.show()
         val desensitizeApplyParm = ApproveDesensitizeApplyParm()
-        desensitizeApplyParm.setVideoSubtitleIdList(getVideoSubtitleIdList())
+        desensitizeApplyParm.videoSubtitleIdList = getVideoSubtitleIdList()
         desensitizeVM.rejectDesensitizeApply(desensitizeApplyParm)
     }
 
@@ -390,14 +390,14 @@ class DesensitizeApprovalFragment : BaseFragment(),
         // Unlike the approve dialog, this one is a DialogFragment shown through
         // childFragmentManager under a fixed tag.
         val rejectSubtitleApplyTipDialog = RejectSubtitleApplyTipDialog()
-        rejectSubtitleApplyTipDialog.setSubtitleList(checkDataList)
-        rejectSubtitleApplyTipDialog.setMOnSubtitleApprovalListener(object :
+        rejectSubtitleApplyTipDialog.subtitleList = checkDataList
+        rejectSubtitleApplyTipDialog.mOnSubtitleApprovalListener = object :
             OnSubtitleApprovalListener {
             override fun OnSubtitleApproval() {
                 sendRejectDesensitizeApplyRequest()
             }
 
-        })
+        }
         rejectSubtitleApplyTipDialog.show(
             childFragmentManager, "mRejectSubtitleApplyTipDlg"
         )

@@ -65,7 +65,7 @@ class DesensitizeVideoFragment : BaseFragment(), AdapterView.OnItemClickListener
         desensitizeVM.videoGroupData.observe(viewLifecycleOwner, {
             // The spinner is cleared on every result, success or error, so a failed refresh does
             // not leave it spinning.
-            mSrlRefresh.refreshing = false
+            mSrlRefresh.isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
                     showVideoGroupData(it.value)
@@ -103,11 +103,11 @@ class DesensitizeVideoFragment : BaseFragment(), AdapterView.OnItemClickListener
         // Only a first-page load shows the spinner and asks the host activity to refresh its
         // statistics; load-more pages skip both so the totals are fetched once per reset.
         if (currentPage == 1){
-            mSrlRefresh.refreshing = true
+            mSrlRefresh.isRefreshing = true
             (activity as DesensitizeActivity).sendVideoGroupStatisticsRequest()
         }
         (activity as DesensitizeActivity).apply {
-            if (isICreateChecked) {
+            if (isICreateChecked()) {
                 desensitizeVM.fetchVideoGroup(
                     currentPage, 20, mTeacherInfo?.teacherId,
                     this@DesensitizeVideoFragment.status, App.get().userInfo?.userId

@@ -101,13 +101,13 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
         // This key must match the one written in newInstance.
         mVideoGroupInfo =
             arguments?.getSerializable("INTENT_DATA_KEY") as VideoGroupInfo?
-        mDesensitizedVideoAdapter?.setCreateUserId(mVideoGroupInfo?.createUserId)
+        mDesensitizedVideoAdapter?.createUserId = mVideoGroupInfo?.createUserId
         sendDesensitizeDetailRequest()
     }
 
 
     fun subscribeUi() {
-        desensitizeVM.getDesensitizedDetailData()
+        desensitizeVM.desensitizedDetailData
             .observe(viewLifecycleOwner) { result ->
                 requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh)
                     .isRefreshing = false
@@ -132,7 +132,7 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
                     }
                 }
             }
-        desensitizeVM.getShareDesensitizedVideoData()
+        desensitizeVM.shareDesensitizedVideoData
             .observe(viewLifecycleOwner) { result ->
                 mLoadingDialog?.dismiss()
                 if (result is HttpResult.Success) {
@@ -158,7 +158,7 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
         // and resets the counter before hiding the bar.
         LiveDataBus.with("BATCH_HANDLE_CHANGED").observeForever(this) { any ->
             if (any is Boolean) {
-                mDesensitizedVideoAdapter?.setBatchHandle(any)
+                mDesensitizedVideoAdapter?.isBatchHandle = any
                 if (any) {
                     showBottomCtrlView(requireView().findViewById<ConstraintLayout>(R.id.mClBatchHandle))
                 } else {
@@ -180,7 +180,7 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
     fun sendShareDesensitizedVideoRequest(isShare: Boolean) {
         // When nothing is checked, only the toast is shown. mIsShare and the loading dialog stay
         // untouched.
-        if ((mDesensitizedVideoAdapter?.checkDataCount ?: 0) == 0) {
+        if ((mDesensitizedVideoAdapter?.checkCount ?: 0) == 0) {
             ToastUtils.show("请选择视频")
             return
         }
@@ -286,7 +286,7 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
                 currentPosition = position
                 // The request asks for the opposite of the item's current state, so a shared item
                 // is unshared and the reverse.
-                val isShare = desensitizedVideoInfo?.isShare() == true
+                val isShare = desensitizedVideoInfo?.isShare == true
                 // Marks the tapped item so that it appears in the checked list the request is
                 // built from.
                 mDesensitizedVideoAdapter?.check(position)
@@ -297,7 +297,7 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
                 // While the batch bar is visible and the activity is in batch mode, poster taps do
                 // not open the player.
                 if (requireView().findViewById<ConstraintLayout>(R.id.mClBatchHandle).visibility == View.VISIBLE) {
-                    if ((activity as VideoActivity).isBatchHandle) {
+                    if ((activity as VideoActivity).isBatchHandle()) {
                         return
                     }
                 }

@@ -84,8 +84,8 @@ class DesensitizingVideoFragment : BaseFragment() ,
         // The arguments are read again on each resume, and the list is then requested again.
         // Returning from the edit or play screen therefore shows fresh data.
         mVideoGroupInfo = arguments?.getSerializable("INTENT_DATA_KEY") as VideoGroupInfo?
-        mDesensitizeVideoAdapter?.setCreateUserId(mVideoGroupInfo?.createUserId)
-        mDesensitizeVideoAdapter?.setVideoGroupId(mVideoGroupInfo?.videoGroupId)
+        mDesensitizeVideoAdapter?.createUserId = mVideoGroupInfo?.createUserId
+        mDesensitizeVideoAdapter?.videoGroupId = mVideoGroupInfo?.videoGroupId
         sendDesensitizeDetailRequest() //网络请求数据
     }
 
@@ -256,7 +256,7 @@ class DesensitizingVideoFragment : BaseFragment() ,
      */
     fun showReAutoDesensitizeTipDlg(originalVideoId: String?) {
         val dialog = ReAutoDesensitizeTipDialog(requireActivity())
-        dialog.setMOnDialogOkCancelClickListener(object : OnDialogOkCancelClickListener {
+        dialog.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
                 // The request is sent only on confirm. Cancel dismisses the dialog with no action.
                 sendReDesensitizeRequest(originalVideoId)
@@ -264,7 +264,7 @@ class DesensitizingVideoFragment : BaseFragment() ,
 
             override fun OnDialogCancelClick() {
             }
-        })
+        }
         dialog.show()
     }
 

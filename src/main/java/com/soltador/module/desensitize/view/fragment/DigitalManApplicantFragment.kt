@@ -77,7 +77,7 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
     fun subscribeUi() {
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed even
         // though the fragment may outlive it.
-        desensitizeVM.getSubtitleApplicantData().observe(viewLifecycleOwner, { response ->
+        desensitizeVM.subtitleApplicantData.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is HttpResult.Success -> showSubtitleApplicantData(response.value as BaseReq<ListData<SystemUserInfo>>)
                 is HttpResult.Error -> {
@@ -97,7 +97,7 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
         LiveDataBus.withMulti("REMOVE_SUBTITLE_SEARCH_FILTER_INFO", this::class.java.simpleName)
             .observe(this, { data ->
                 if (data is SubtitleSearchFilterInfo && data.filterType == 2) {
-                    mSubtitleApplicantAdapter?.setCheckTeacherId(null)
+                    mSubtitleApplicantAdapter?.checkTeacherId = null
                     mSubtitleApplicantAdapter?.notifyDataSetChanged()
                 }
             })
@@ -113,8 +113,8 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
     fun showSubtitleApplicantData(search: BaseReq<ListData<SystemUserInfo>>) {
         // The highlight text and the checked id are set before showData, so the rows it binds use
         // the current query and the dialog's selection.
-        mSubtitleApplicantAdapter?.setSpanText(mEtSearch.text.toString())
-        mSubtitleApplicantAdapter?.setCheckTeacherId(getCheckId())
+        mSubtitleApplicantAdapter?.spanText = mEtSearch.text.toString()
+        mSubtitleApplicantAdapter?.checkTeacherId = getCheckId()
         mSubtitleApplicantAdapter?.showData(
             search.data?.records,
             mTvNoData,
@@ -149,10 +149,10 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
                 // Tapping the currently checked applicant toggles it off. The adapter and the
                 // dialog are cleared together so the two never disagree.
                 if (TextUtils.equals(subtitleInfo?.userId, checkId)) {
-                    mSubtitleApplicantAdapter?.setCheckTeacherId(null)
+                    mSubtitleApplicantAdapter?.checkTeacherId = null
                     dialog.setSystemUserInfo(null)
                 } else {
-                    mSubtitleApplicantAdapter?.setCheckTeacherId(subtitleInfo?.userId)
+                    mSubtitleApplicantAdapter?.checkTeacherId = subtitleInfo?.userId
                     dialog.setSystemUserInfo(subtitleInfo)
                 }
                 mSubtitleApplicantAdapter?.notifyDataSetChanged()
@@ -191,7 +191,7 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
                 // Clearing the span separately resets the highlight on the rows already shown
                 // before the new page-1 result arrives.
                 mEtSearch.setText("")
-                mSubtitleApplicantAdapter?.setSpanText(null)
+                mSubtitleApplicantAdapter?.spanText = null
                 mSubtitleApplicantAdapter?.notifyDataSetChanged()
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }

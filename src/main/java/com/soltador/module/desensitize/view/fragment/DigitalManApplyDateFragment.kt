@@ -164,7 +164,7 @@ class DigitalManApplyDateFragment :
     fun getCheckId(): String? {
         // If several filters have type 1, the last one wins. The cast throws if this fragment is
         // not hosted by DigitalManSearchFilterDialog.
-        val filterInfos = (parentFragment as DigitalManSearchFilterDialog).getSearchFilterInfos()
+        val filterInfos = (parentFragment as DigitalManSearchFilterDialog).searchFilterInfos
         var videoType: String? = null
         filterInfos?.forEach { info ->
             if (info.filterType == 1) {

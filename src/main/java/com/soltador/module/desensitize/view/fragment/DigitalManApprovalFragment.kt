@@ -62,7 +62,7 @@ class DigitalManApprovalFragment : BaseFragment(),
         mDigitalManApprovalAdapter = DigitalManApprovalAdapter(requireActivity(), this)
         // The adapter's review type is one less than the status: status 1 gives type 0, and a
         // missing status gives -2.
-        mDigitalManApprovalAdapter?.setSubtitleReviewType(approveStatus - 1)
+        mDigitalManApprovalAdapter?.subtitleReviewType = approveStatus - 1
         mRvVideo.adapter = mDigitalManApprovalAdapter
         mSrlRefresh.setOnRefreshListener(this)
         mRvVideo.setLoadMoreListener(this)
@@ -74,7 +74,7 @@ class DigitalManApprovalFragment : BaseFragment(),
     }
 
     fun subscribeUi() {
-        digitalManVM.getVideoApprovalData().observe(viewLifecycleOwner) {
+        digitalManVM.videoApprovalData.observe(viewLifecycleOwner) {
             // The spinner is stopped on both success and error, so a failed request does not leave
             // it spinning.
             mSrlRefresh.isRefreshing = false
@@ -133,12 +133,12 @@ class DigitalManApprovalFragment : BaseFragment(),
             pageIndex = currentPage
             pageSize = 20
             status = approveStatus
-            videoName = activity.getVideoGroupTitle()
-            startTime = activity.getMStartDate()
-            endTime = activity.getMEndDate()
-            teacherId = activity.getTeacherId()
-            createUserId = activity.getApplicantUserId()
-            materialType = activity.getMaterialType()
+            videoName = activity.videoGroupTitle
+            startTime = activity.mStartDate
+            endTime = activity.mEndDate
+            teacherId = activity.teacherId
+            createUserId = activity.applicantUserId
+            materialType = activity.materialType
         }
         digitalManVM.fetchVideoApproval(videoApprovalParm)
     }

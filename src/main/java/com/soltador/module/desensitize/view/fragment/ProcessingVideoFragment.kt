@@ -216,7 +216,7 @@ class ProcessingVideoFragment : BaseFragment(), AdapterView.OnItemClickListener,
         )
     }
 
-    fun showDesensitizeProcessingData(data: BaseReq<List<DesensitizeProcessingInfo>?>) {
+    fun showDesensitizeProcessingData(data: BaseReq<List<DesensitizeProcessingInfo>>) {
         // The error branch may have replaced this text with the no-permission message, so the
         // normal empty-list text is restored on every successful load.
         requireView().findViewById<TextView>(R.id.mTvNoData).text =
@@ -232,7 +232,7 @@ class ProcessingVideoFragment : BaseFragment(), AdapterView.OnItemClickListener,
             data.data,
             requireView().findViewById(R.id.mTvNoData),
             requireView().findViewById(R.id.mRvVideo),
-            needScrollToTop = false
+            false
         )
         (activity as VideoActivity).setPageTitle(
             2,

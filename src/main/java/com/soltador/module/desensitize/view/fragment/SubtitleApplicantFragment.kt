@@ -104,7 +104,7 @@ class SubtitleApplicantFragment : BaseFragment(),
                 ) {
                     // This only clears the adapter's check mark. The dialog is not told here, so
                     // it is expected to have removed the filter already.
-                    mSubtitleApplicantAdapter?.setCheckTeacherId(null)
+                    mSubtitleApplicantAdapter?.checkTeacherId = null
                     mSubtitleApplicantAdapter?.notifyDataSetChanged()
                 }
             }
@@ -117,7 +117,7 @@ class SubtitleApplicantFragment : BaseFragment(),
     }
 
     fun showSubtitleApplicantData(data: BaseReq<ListData<SystemUserInfo>>) {
-        mSubtitleApplicantAdapter?.setSpanText(mEtSearch.text.toString())
+        mSubtitleApplicantAdapter?.spanText = mEtSearch.text.toString()
         // The checked applicant is re-read from the parent dialog on every result, so a selection
         // made in the dialog stays checked across search and paging reloads.
         mSubtitleApplicantAdapter?.checkTeacherId = getCheckId()
@@ -216,7 +216,7 @@ class SubtitleApplicantFragment : BaseFragment(),
         when (v?.id) {
             R.id.mIvCancel -> {
                 mEtSearch.setText("")
-                mSubtitleApplicantAdapter?.setSpanText(null)
+                mSubtitleApplicantAdapter?.spanText = null
                 mSubtitleApplicantAdapter?.notifyDataSetChanged()
                 KeyBoardUtil.hideKeyBoard(context, mEtSearch)
             }

@@ -111,11 +111,11 @@ class SubtitleApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListen
 
     fun getCheckId(): String? {
         var id: String? = null
-        (parentFragment as SubtitleSearchFilterDialog).getSearchFilterInfos()
+        (parentFragment as SubtitleSearchFilterDialog).searchFilterInfos
             ?.forEach {
                 // When several filters have type 1, the last one wins.
-                if (it.getFilterType() == 1) {
-                    id = it.getFilterId()
+                if (it.filterType == 1) {
+                    id = it.filterId
                 }
             }
         return id
@@ -131,7 +131,7 @@ class SubtitleApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListen
                 // Only a removed filter of type 3 clears the date labels and the quick-range
                 // boxes. Other types are ignored.
                 if (it is SubtitleSearchFilterInfo) {
-                    if (it.getFilterType() == 3) {
+                    if (it.filterType == 3) {
                         mChkStartDate.text = ""
                         mChkEndDate.text = ""
                         mChkToday.isChecked = false

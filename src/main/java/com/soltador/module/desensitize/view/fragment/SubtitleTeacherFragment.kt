@@ -66,7 +66,7 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
     fun subscribeUi() {
         // Observing with viewLifecycleOwner drops stale results once the view is destroyed.
-        teacherVM.getTeacherPageByNameData().observe(viewLifecycleOwner, Observer {
+        teacherVM.teacherPageByNameData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is HttpResult.Success -> showTeacherPageData(it.value)
                 is HttpResult.Error -> ToastUtils.show(it.message)
@@ -83,7 +83,7 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 // Filter type 1 marks the teacher filter here, matching getCheckId and the
                 // dialog's teacher selection.
                 if (it.filterType == 1) {
-                    mSubtitleTeacherAdapter?.setCheckTeacherId(null)
+                    mSubtitleTeacherAdapter?.checkTeacherId = null
                     mSubtitleTeacherAdapter?.notifyDataSetChanged()
                 }
             })
@@ -98,8 +98,8 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
     fun showTeacherPageData(data: BaseReq<ListData<TeacherInfo>>) {
         // Highlight text and checked id are refreshed before showData, so rows render with the
         // current query and the parent dialog's selection.
-        mSubtitleTeacherAdapter?.setSpanText(mEtSearch.text.toString())
-        mSubtitleTeacherAdapter?.setCheckTeacherId(getCheckId())
+        mSubtitleTeacherAdapter?.spanText = mEtSearch.text.toString()
+        mSubtitleTeacherAdapter?.checkTeacherId = getCheckId()
         mSubtitleTeacherAdapter?.showData(data.data, mTvNoData, mRvTeacher, currentPage)
     }
 
@@ -114,7 +114,7 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
         val dialog = parentFragment as SubtitleSearchFilterDialog
         // When several filters have type 1, the last one wins; with none, the result stays null
         // and no teacher is shown as checked.
-        dialog.getSearchFilterInfos()?.forEach {
+        dialog.searchFilterInfos?.forEach {
             if (it.filterType == 1) {
                 teacherId = it.filterId
             }
@@ -126,14 +126,14 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
         if (view?.id == R.id.mClSubtitleTeacher) {
             val dialog = parentFragment as SubtitleSearchFilterDialog
             val teacherInfo = mSubtitleTeacherAdapter?.getItem(position)
-            val checkId = mSubtitleTeacherAdapter?.getCheckTeacherId()
+            val checkId = mSubtitleTeacherAdapter?.checkTeacherId
             // TextUtils.equals treats two nulls as equal, so tapping a row whose teacherId is null
             // while nothing is checked clears the selection rather than setting it.
             if (TextUtils.equals(teacherInfo?.teacherId, checkId)) {
-                mSubtitleTeacherAdapter?.setCheckTeacherId(null)
+                mSubtitleTeacherAdapter?.checkTeacherId = null
                 dialog.setTeacherInfo(null)
             } else {
-                mSubtitleTeacherAdapter?.setCheckTeacherId(teacherInfo?.teacherId)
+                mSubtitleTeacherAdapter?.checkTeacherId = teacherInfo?.teacherId
                 dialog.setTeacherInfo(teacherInfo)
             }
             mSubtitleTeacherAdapter?.notifyDataSetChanged()
@@ -169,7 +169,7 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
             // Setting empty text fires afterTextChanged, which hides the cancel icon and reloads
             // page 1 with an empty name.
             mEtSearch.setText("")
-            mSubtitleTeacherAdapter?.setSpanText(null)
+            mSubtitleTeacherAdapter?.spanText = null
             mSubtitleTeacherAdapter?.notifyDataSetChanged()
             KeyBoardUtil.hideKeyBoard(context, mEtSearch)
         }

@@ -25,8 +25,8 @@ class PreviewSubtitleContentHolder(itemView: View) : ContentViewHolder(itemView)
     fun bindData(data: VideoSubtitleInfo?,playSubtitlePosition:Int) {
         // Times are in milliseconds and divided down to whole seconds, so 1500 ms shows as one
         // second; a null item shows zero to zero.
-        val startTime = TimeUtils.getHMS((data?.startTime?:0L) / 1000)
-        val endTime = TimeUtils.getHMS((data?.endTime?:0L) / 1000)
+        val startTime = TimeUtils.getHMS((data?.startTime?.toLong()?:0L) / 1000)
+        val endTime = TimeUtils.getHMS((data?.endTime?.toLong()?:0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text="$startTime-$endTime"
         itemView.findViewById<TextView>(R.id.mTvSubtitle).text=Html.fromHtml(data?.content)
         // Only the value 1 counts as desensitized; null data or any other value takes the normal

@@ -37,8 +37,8 @@ class SubtitleApplyingContentHolder(itemView: View) : ContentViewHolder(itemView
         itemView.findViewById<TextView>(R.id.mTvCancelApplyUnLock).setOnClickListener(this)
         // Start and end times are in milliseconds and are cut to whole seconds, so 61500 shows as
         // the HMS text for 61. A null item shows zero for both.
-        val startTime = TimeUtils.getHMS((data?.startTime ?: 0L) / 1000)
-        val endTime = TimeUtils.getHMS((data?.endTime ?: 0L) / 1000)
+        val startTime = TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000)
+        val endTime = TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text = "$startTime-$endTime"
         itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content)
         // Assigning flags replaces every paint flag, not just adding strike-through.

@@ -32,8 +32,8 @@ class SubtitleContentHolder(itemView: View) : ContentViewHolder(itemView) {
         itemView.findViewById<ImageView>(R.id.mIvMarkCount).setOnClickListener(this)
         // Times are in milliseconds and are divided down to seconds before formatting, so 90000
         // becomes 90. A null item shows zero for both.
-        val startTime = TimeUtils.getHMS((data?.startTime ?: 0L) / 1000)
-        val endTime = TimeUtils.getHMS((data?.endTime ?: 0L) / 1000)
+        val startTime = TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000)
+        val endTime = TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text = "$startTime-$endTime"
         itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content)
         // Both branches set flags and colour, because recycled rows keep the previous row's

@@ -37,8 +37,8 @@ class SubtitleLockedContentHolder(itemView: View) : ContentViewHolder(itemView) 
         itemView.findViewById<TextView>(R.id.mTvApplyUnLock).setOnClickListener(this)
         // Millisecond times are reduced to whole seconds, so 5999 shows as 5. A null item falls
         // back to zero.
-        val startTime = TimeUtils.getHMS((data?.startTime ?: 0L) / 1000)
-        val endTime = TimeUtils.getHMS((data?.endTime ?: 0L) / 1000)
+        val startTime = TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000)
+        val endTime = TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text = "$startTime-$endTime"
         itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content)
         // This assignment overwrites every other paint flag on the subtitle text.

@@ -32,8 +32,8 @@ class SubtitlePassContentHolder(itemView: View) : ContentViewHolder(itemView) {
         // Times are in milliseconds and shown as whole seconds, e.g. 83500 ms becomes 83 s. A null
         // item shows zero for both ends.
         itemView.findViewById<TextView>(R.id.mTvTime).text =
-            TimeUtils.getHMS((data?.startTime ?: 0L) / 1000) + "-" +
-                    TimeUtils.getHMS((data?.endTime ?: 0L) / 1000)
+            TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000) + "-" +
+                    TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content ?: "")
         // Compares against the adapter position, so the highlight follows the row currently
         // playing, not the item id.

@@ -33,8 +33,8 @@ class SubtitleRejectContentHolder(itemView: View) : ContentViewHolder(itemView) 
         // The re-apply button routes through onClick so it can be reported with its own id.
         itemView.findViewById<TextView>(R.id.mTvReApplyUnLock).setOnClickListener(this)
         itemView.findViewById<TextView>(R.id.mTvTime).text =
-            TimeUtils.getHMS((data?.startTime ?: 0L) / 1000) + "-" +
-                    TimeUtils.getHMS((data?.endTime ?: 0L) / 1000)
+            TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000) + "-" +
+                    TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content ?: "")
         // Assigning the flags replaces every other paint flag with strike-through instead of
         // adding it to them.

@@ -178,7 +178,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         val progress = seekBar?.progress ?: 0
 
-        val duration = mPlayer?.duration ?: 0L
+        val duration = mPlayer?.getDuration() ?: 0L
 
         // A zero or unknown duration (also when no player is set) skips the seek entirely. Without
         // this guard, every drag before the player is prepared would seek to 0.
@@ -202,7 +202,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             R.id.mIvPlay -> {
                 playEnable = true
-                if (mPlayer?.isPlaying == true) {  //当前为启动播放中的状态,需要响应暂停操作
+                if (mPlayer?.isPlaying() == true) {  //当前为启动播放中的状态,需要响应暂停操作
                     mPlayer?.pause()
                     mIvPlay.setImageResource(R.mipmap.ic_video_play)
                     ViewUtils.show(mIvFullPause)
@@ -251,7 +251,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val speedSelectDlg = SpeedSelectDialog(context)
 
         // Shows the current speed with an X suffix, or nullX when no player is set.
-        speedSelectDlg.setMSpeed("${mPlayer?.speed}X")
+        speedSelectDlg.setMSpeed("${mPlayer?.getSpeed()}X")
 
         speedSelectDlg.setMOnPlaySpeedSelectListener(object : OnPlaySpeedSelectListener {
             override fun OnPlaySpeedSelect(speed: Float) {
@@ -277,7 +277,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // the duration.
             val progress = elapseMsec * 100 / mDuration
 
-            val curBuffPercent = mPlayer?.bufferPercentage ?: 0
+            val curBuffPercent = mPlayer?.getBufferPercentage() ?: 0
 
             // bufferPercentage is divided by mDuration here, not used directly as a 0..100 value.
             val secondProgress = curBuffPercent * 100 / mDuration
@@ -339,7 +339,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 // The duration is captured here, and updateProgress and the end-of-media checks
                 // depend on it. Until this message arrives mDuration stays 0.
-                mDuration = mPlayer?.duration ?: 0L
+                mDuration = mPlayer?.getDuration() ?: 0L
 
                 // Restores the position set by setPlayEnable or a drag made before preparation. At
                 // 0 no seek is issued.
@@ -511,7 +511,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onDoubleTap() {
         Loger.e(TAG, "onDoubleTap()......")
 
-        if (mPlayer?.isPlaying == true) {
+        if (mPlayer?.isPlaying() == true) {
             mPlayer?.pause()
             mIvPlay.setImageResource(R.mipmap.ic_video_play)
             ViewUtils.show(mIvFullPause)
@@ -531,7 +531,7 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun isPlaying(): Boolean {
-        return mPlayer?.isPlaying ?: false
+        return mPlayer?.isPlaying() ?: false
     }
 
     fun seekTo(location: Int) {

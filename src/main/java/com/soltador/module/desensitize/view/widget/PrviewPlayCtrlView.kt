@@ -185,7 +185,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
      * @param position
      */
     fun setPlayPosition(position: Int) {
-        mEpSelectAdapter?.setCheckedPosition(position)
+        mEpSelectAdapter?.checkedPosition = position
         mEpSelectAdapter?.notifyDataSetChanged()
         val courseSize = videoList?.size ?: 0
         if (courseSize > 0) {
@@ -201,7 +201,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
     fun setSideTipVisible() {
         val lastOrganizationId =
             SharedPreferencesUtils.getLastOrganizationId()
-        val userId = App.get()?.getUserInfo()?.getUserId()
+        val userId = App.get()?.getUserInfo()?.userId
         if (ConfigLocal.needShowPlaySideGuide(lastOrganizationId, userId)) {
             ViewUtils.show(findViewById<ConstraintLayout>(R.id.mClSideGuide))
         } else {
@@ -429,7 +429,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
             return
         }
         if (id == R.id.mTvFullSpeed) {
-            mFullPlaySpeedAdapter?.setPlaySpeed("${mPlayer?.getSpeed()}X")
+            mFullPlaySpeedAdapter?.playSpeed = "${mPlayer?.getSpeed()}X"
             mFullPlaySpeedAdapter?.notifyDataSetChanged()
             ViewUtils.show(findViewById<RecyclerView>(R.id.mRvSpeed))
             findViewById<RecyclerView>(R.id.mRvSpeed).bringToFront()
@@ -472,7 +472,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
         if (id == R.id.mClSideGuide) {//隐藏侧滑提示
             val lastOrganizationId =
                 SharedPreferencesUtils.getLastOrganizationId()
-            val userId = App.get()?.getUserInfo()?.getUserId()
+            val userId = App.get()?.getUserInfo()?.userId
             ConfigLocal.updateShowPlaySideGuide(lastOrganizationId, userId, false)
             ViewUtils.hide(findViewById<ConstraintLayout>(R.id.mClSideGuide))
             return
@@ -498,7 +498,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
         val itemCount = videoList?.size ?: 0
         // -1 stands for "nothing checked", so the first item becomes next. If there is no next
         // index the button is disabled and nothing is played.
-        val checkedIndex = mEpSelectAdapter?.getCheckedPosition() ?: -1
+        val checkedIndex = mEpSelectAdapter?.checkedPosition ?: -1
         if (checkedIndex + 1 < 0 || checkedIndex + 1 >= itemCount) {
             setHasNext(false)
             return
@@ -767,7 +767,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
             // the next button.
             61704 -> {
                 val currentIndex =
-                    mEpSelectAdapter?.getCheckedPosition() ?: 0
+                    mEpSelectAdapter?.checkedPosition ?: 0
                 val totalSize = videoList?.size ?: 0
                 if (totalSize > 0 && currentIndex == (totalSize - 1)) {
                     showPlayComplete()
@@ -958,14 +958,14 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
         val id = view?.id
         if (id == R.id.mClEp) {
             val ep = mEpSelectAdapter?.getItem(position)
-            mEpSelectAdapter?.setCheckedPosition(position)
+            mEpSelectAdapter?.checkedPosition = position
             mEpSelectAdapter?.notifyDataSetChanged()
             mOnPlayViewCLickListener?.OnEpItemClick(ep)
             // Picking the last item disables "next"; for any other item it is enabled.
             setHasNext(position != (videoList?.size ?: 0) - 1)
         } else if (id == R.id.mClSpeed) {
             val speedTittle = mFullPlaySpeedAdapter?.getItem(position)
-            mFullPlaySpeedAdapter?.setPlaySpeed(speedTittle)
+            mFullPlaySpeedAdapter?.playSpeed = speedTittle
             mFullPlaySpeedAdapter?.notifyDataSetChanged()
             // Labels look like "1.5X"; the trailing X is removed before parsing. toFloat throws on
             // a label that is not numeric after that.
