@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,13 +24,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command: runs the app from its launcher under Robolectric (the app's host here) against
  * the backend stand-in, and does the host's part only: it starts each activity that the app starts, as the
  * system would, and plays a short script of user steps separated by ';':
- *   type:<view id>:<text>   tap:<view id>   back   wait   show
+ *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   back   wait   show
  * "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +51,10 @@ class AppRunner {
         // WebConfig's setting points the app at the stand-in (TLS: its web socket is wss)
         WebConfig.serverIp = backend.hostPort
         WebConfig.scheme = "https"
+        // the host's network: up, with internet
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show()
@@ -55,7 +63,8 @@ class AppRunner {
             val parts = step.split(":", limit = 3)
             when (parts[0]) {
                 "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
-                "tap" -> find(parts[1]).performClick()
+                "tap" -> tap(find(parts[1]))
+                "tapText" -> tap(withText(step.substringAfter(":")))
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
                 "wait" -> Unit
                 "show" -> show()
@@ -84,7 +93,8 @@ class AppRunner {
         var seen = -1
         val until = System.currentTimeMillis() + 15_000
         while (quiet < 5 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // time moves on with the wall clock (countdowns, typing effects); no wait for a fully idle looper
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             var changed = false
             shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
             while (stack.isNotEmpty() && top().isFinishing) {
@@ -100,10 +110,29 @@ class AppRunner {
         }
     }
 
+    /** A tap lands on the view, or on the nearest clickable view around it (a list row). */
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+    }
+
+    /** The shown TextView that reads [text], in the top dialog or the top activity. */
+    private fun withText(text: String): TextView {
+        fun search(v: View): TextView? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
+            else -> null
+        }
+        val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
+        return roots.firstNotNullOfOrNull { search(it) } ?: error("no text $text on screen")
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
