@@ -22,14 +22,6 @@ abstract class BaseFragment : Fragment(), MainHandler.OnMainHandlerImpl {
         MainHandler.get().register(this)
     }
 
-    /**
-     * A page is shown (a pager resumes only its current page): it loads its data.
-     */
-    override fun onResume() {
-        super.onResume()
-        freshFragData()
-    }
-
     override fun onDestroy() {
         MainHandler.get().unregister(this)
         super.onDestroy()
