@@ -98,6 +98,7 @@ class SaleJobTest {
         // a spare phone must be a mobile number
         host.type("mEtSparePhone", "2345").tap("mTvSave")
         assertTrue(backend.requests.none { it.method == "PUT" })
+        // from now on the server holds the new name
         backend.setData(JsonParser.parseString(data(clue, "Zhang Wei")).asJsonObject)
         host.type("mEtSparePhone", "13900000002").type("mEtUserName", "Zhang Wei").tap("mTvSave")
         val edit = JsonParser.parseString(backend.requests.single { it.method == "PUT" }.body).asJsonObject
