@@ -32,8 +32,9 @@ import java.time.Duration
  * The README's start command: runs the app from its launcher under Robolectric (the app's host here) against
  * the backend stand-in, and does the host's part only: it starts each activity that the app starts, as the
  * system would, and plays a short script of user steps separated by ';':
- *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   back   wait   show
- * "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
+ *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   hold:<shown text>   back   wait   show
+ * "hold" long-presses the row that shows the text. Views are looked up in a shown popup menu, the dialogs and
+ * the top activity. "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,8 @@ class AppRunner {
                 "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                 "tap" -> tap(find(parts[1]))
                 "tapText" -> tap(withText(step.substringAfter(":")))
+                "hold" -> generateSequence<View>(withText(step.substringAfter(":"))) { it.parent as? View }
+                    .first { it.isLongClickable }.performLongClick()
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
                 "wait" -> Unit
                 "show" -> show()
@@ -119,8 +122,7 @@ class AppRunner {
 
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
-        return roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+        return roots().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
     }
 
     /** The shown TextView that reads [text], in the top dialog or the top activity. */
@@ -131,9 +133,11 @@ class AppRunner {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
             else -> null
         }
-        val roots = dialogs().map { it.window!!.decorView } + top().window.decorView
-        return roots.firstNotNullOfOrNull { search(it) } ?: error("no text $text on screen")
+        return roots().firstNotNullOfOrNull { search(it) } ?: error("no text $text on screen")
     }
+
+    private fun roots(): List<View> = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView) +
+        dialogs().map { it.window!!.decorView } + top().window.decorView
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
@@ -143,6 +147,7 @@ class AppRunner {
         println("== ${activity.javaClass.simpleName}")
         texts(activity.window.decorView, "  ")
         dialogs().forEach { println("  == dialog"); texts(it.window!!.decorView, "    ") }
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.let { println("  == popup"); texts(it.contentView, "    ") }
         val root = activity.window.decorView
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
