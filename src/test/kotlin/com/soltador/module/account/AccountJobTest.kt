@@ -68,6 +68,7 @@ class AccountJobTest {
 
         // the drawer's choices: a platform, a status and a name
         host.tap("mIvSearchFilter").tapText("Douyin").tapText("停更").type("mEtAccountName", "Tea").tap("mTvQuery")
+        listOf("Douyin", "停更", "Tea").forEach { host.withText(it) }
         val filtered = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }
         assertTrue(filtered.body, filtered.body.contains("\"platformId\":\"1\"") &&
             filtered.body.contains("\"accountType\":2") && filtered.body.contains("\"accountName\":\"Tea\""))
