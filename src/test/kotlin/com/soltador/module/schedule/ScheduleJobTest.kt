@@ -10,7 +10,19 @@ import com.soltador.lib.coremodel.data.bean.SettingTeacherInfo
 import com.soltador.module.schedule.view.activity.RecommendTeacherEditActivity
 import com.soltador.module.teacher.ShadowNumericAddress
 import com.soltador.test.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soltador.lib.common.util.DateUtil
+import com.soltador.module.home.view.fragment.EmptyBoardFragment
+import com.soltador.module.schedule.view.activity.EditScheduleActivity
+import com.soltador.module.schedule.view.activity.NewScheduleActivity
+import com.soltador.module.schedule.view.activity.ScheduleActivity
+import com.soltador.module.schedule.view.activity.ScheduleDetailActivity
+import com.soltador.test.AppHost
+import com.soltador.test.RouteStandIns
+import com.soltador.test.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Recommended teachers reordered by dragging; the new order goes to the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * Schedules from the workbench: the month's schedules, a new one with a follower, an edit; and recommended
+ * teachers reordered by dragging.
+ */@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp", shadows = [ShadowNumericAddress::class])
 class ScheduleJobTest {
 
@@ -31,6 +45,73 @@ class ScheduleJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val today = DateUtil.getTodayDate("yyyy-MM-dd")
+    private val day = """{"scheduleDate":"$today","teacherId":"t1","teacherName":"Ann","scheduleDetailDTOList":[
+        {"id":5,"scheduleId":3,"teacherId":"t1","teacherName":"Ann","content":"Mock class","notifyTime":"09:00",
+         "notifyEndTime":"10:00","followUsers":[{"userId":"u2","userName":"Bo"}]}]}"""
+
+    @After
+    fun undo() = RouteStandIns.undo()
+
+    @Test
+    fun monthScheduleNewWithFollowerAndEdit() {
+        signIn()
+        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
+        val backend = TestBackend.serve("""{"replies":{
+            "/cloud/edata-user/app/video/menu/list": {"code":0,"data":[{"id":10,"menuName":"Lessons"}]},
+            "/cloud/edata-user/app/menu/list": {"code":0,"data":[{"menuName":"老师日程"}]},
+            "/cloud/teacher/admin/app/schedule/summary": {"code":0,"data":[$day]},
+            "/cloud/teacher/admin/app/schedule/list": {"code":0,"data":[$day]},
+            "/cloud/edata-user/app/dept/tree": {"code":0,"data":[{"id":7,"label":"Media"}]},
+            "/cloud/edata-user/app/user/list": {"code":0,"data":[{"userId":"u3","userName":"cy","nickName":"Cy"}]},
+            "POST /cloud/teacher/admin/app/schedule/save/app": {"code":0}
+            }, "missing": {"code":0}}""")
+        val host = AppHost(backend).launchApp()
+        host.dialogs().forEach { it.dismiss() }
+        host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_work_bench
+        host.settle().tapText("Lessons")
+        assertTrue(host.top() is ScheduleActivity)
+        val month = backend.requests.last { it.path.endsWith("/schedule/summary") }.query!!
+        assertTrue(month, month.contains("searchDateStart=${today.substring(0, 8)}01"))
+        host.withText("Mock class")
+
+        host.tapText("Ann")
+        assertTrue(host.top() is ScheduleDetailActivity)
+        assertTrue(backend.requests.last { it.path.endsWith("/schedule/list") }.query!!.contains("teacherId=t1"))
+
+        host.tap("mTvNewSchedule").type("mEtMatter", "Visit").tap("mClDate").tap("mTvConfirm")
+            .tap("mClStartTime").tap("mTvConfirm").tap("mClFollower").tapText("Media").tapText("Cy").tap("mTvSave")
+        assertEquals("Cy", host.text("mTvFollowerUser"))
+        host.tap("mTvSave").tap("mTvClose")
+        val created = backend.requests.first { it.path.endsWith("/schedule/save/app") }.body
+        assertTrue(created, created.contains("\"teacherId\":\"t1\"") && created.contains("\"content\":\"Visit\"") &&
+            created.contains("\"userId\":\"u3\"") && created.contains("\"scheduleDate\":\"$today\""))
+
+        assertTrue(host.top() is ScheduleDetailActivity)
+        host.tapText("Mock class")
+        assertTrue(host.top() is EditScheduleActivity)
+        host.type("mEtMatter", "Mock class, room 2").tap("mTvSave").tap("mTvConfirm")
+        val edited = backend.requests.last { it.path.endsWith("/schedule/save/app") }.body
+        assertTrue(edited, edited.contains("\"scheduleId\":3") && edited.contains("\"id\":5") &&
+            edited.contains("\"content\":\"Mock class, room 2\"") && edited.contains("\"userName\":\"Bo\""))
+        assertTrue(host.top() is ScheduleDetailActivity)
+    }
+
+    @Test
+    fun newScheduleRefusesEmptyContentAndShowsAServerError() {
+        signIn()
+        val backend = TestBackend.serve("""{"replies":{
+            "POST /cloud/teacher/admin/app/schedule/save/app": {"code":500,"msg":"Slot taken"}}, "missing": {"code":0}}""")
+        val host = AppHost(backend).launch(Intent(app, NewScheduleActivity::class.java).putExtra("INTENT_DATA_KEY", "t1"))
+        host.tap("mTvSave")
+        assertEquals("内容不能为空", host.toast())
+        host.type("mEtMatter", "Visit").tap("mClDate").tap("mTvConfirm").tap("mClStartTime").tap("mTvConfirm").tap("mTvSave")
+        assertEquals(1, backend.requests.count { it.path.endsWith("/schedule/save/app") })
+        assertEquals("Slot taken", host.toast())
+        assertTrue(host.dialogs().isEmpty() && host.top() is NewScheduleActivity)
     }
 
     private fun teacher(id: String, name: String) = SettingTeacherInfo().apply { teacherId = id; teacherName = name }

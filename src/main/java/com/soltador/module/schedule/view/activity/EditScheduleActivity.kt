@@ -74,11 +74,12 @@ class EditScheduleActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         )
         checkFollowerInfos = ArrayList()
         // The selection list is rebuilt from the chosen detail's follow users, with userName
-        // carried into nickName, so each initData call replaces any earlier selection.
+        // carried into nickName (shown) and userName (sent), so each initData call replaces any earlier selection.
         scheduleSummaryInfo?.scheduleDetailDTOList?.get(itemPosition)?.followUsers?.forEach {
             val followerUserInfo = FollowerUserInfo()
             followerUserInfo.userId = it.userId
             followerUserInfo.nickName = it.userName
+            followerUserInfo.userName = it.userName
             checkFollowerInfos?.add(followerUserInfo)
         }
         showScheduleDetailData()
