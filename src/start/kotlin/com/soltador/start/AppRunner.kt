@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
@@ -55,6 +56,8 @@ class AppRunner {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // the host's media engine holds no video: a seek never completes (Robolectric's player fails on it otherwise)
+        ShadowMediaPlayer.setCreateListener { _, player -> player.seekDelay = -1 }
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show()

@@ -149,8 +149,8 @@ class SubtitleApplyingDetailActivity : BaseActivity(), View.OnClickListener {
     fun showDetailData() {
         // Nothing is drawn for a null or empty list, so the views keep their previous content.
         if ((desensitizeApplyList?.size ?: 0) > 0) {
-            // 当前位置为最后一条时回到第一条
-            if (currentPosition == desensitizeApplyList?.size!! -1) {
+            // 当前位置超出最后一条时回到第一条
+            if (currentPosition >= desensitizeApplyList?.size!!) {
                 currentPosition = 0
             }
             val desensitizeApplyPageInfo = desensitizeApplyList?.get(currentPosition)
