@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.manage.MainActivity
+import com.soltador.module.account.view.activity.AbnormalAccountActivity
 import com.soltador.module.account.view.activity.AccountActivity
 import com.soltador.module.account.view.activity.AccountCancelApplyActivity
 import com.soltador.module.account.view.activity.AccountDetailActivity
 import com.soltador.module.account.view.activity.AccountGroupActivity
+import com.soltador.module.account.view.activity.AccountResumeApplyActivity
 import com.soltador.module.home.view.fragment.EmptyBoardFragment
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.AppHost
@@ -33,13 +35,13 @@ class AccountJobTest {
         {"name":"Tea Talk","teacherName":"Wang","operatorName":"Lin","platformId":1,"platformAccountId":"pa1","operatorId":"u1","loginStatus":2,"accountStatus":1}]}}"""
 
     /** Signs in, opens the workbench and taps the menu [menu] (as the user reaches the account pages). */
-    private fun fromWorkbench(menu: String, replies: String): AppHost {
+    private fun fromWorkbench(menu: String, replies: String, homeMenus: String = "[]"): AppHost {
         signIn()
         com.soltador.lib.common.app.App.get().loginData?.userId = "u1"
         RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
         backend = TestBackend.serve("""{"replies":{
             "/cloud/edata-user/app/video/menu/list": {"code":0,"data":[{"id":6,"menuName":"Approval"},{"id":7,"menuName":"Released"},{"id":9,"menuName":"Accounts"}]},
-            "/cloud/edata-user/app/menu/list": {"code":0,"data":[]},
+            "/cloud/edata-user/app/menu/list": {"code":0,"data":$homeMenus},
             $replies
             }, "missing": {"code":0}}""")
         val host = AppHost(backend).launch(Intent(app, MainActivity::class.java))
@@ -59,7 +61,9 @@ class AccountJobTest {
             "/cloud/edata-wemedia/app/media/account/accountList": $accounts,
             "/cloud/edata-wemedia/app/media/account/accountListFansNum": {"code":0,"data":1234},
             "/cloud/edata-wemedia/app/media/account/qryPlatform": {"code":0,"data":[{"platformId":1,"platformName":"Douyin"}]},
-            "/cloud/edata-wemedia/app/dataOverview/accountWeMediaData": {"code":0,"data":{"fans":1234}}""")
+            "/cloud/edata-wemedia/app/dataOverview/accountWeMediaData": {"code":0,"data":{"fans":1234}},
+            "/cloud/edata-wemedia/app/dataOverview/contentPageList": {"code":0,"data":{"items":[
+                {"title":"Spring tea","reading":300,"comment":12,"coverDirection":0}]}}""")
         assertTrue(host.top() is AccountActivity)
         host.withText("Tea Talk")
         host.withText("Media")
@@ -79,6 +83,9 @@ class AccountJobTest {
         assertEquals("Tea Talk", host.text("mTvName"))
         assertEquals("1,234.00", host.text("mTvFollowerCount"))
         assertTrue(backend.requests.any { it.path.endsWith("/accountWeMediaData") && it.query == "platformAccountId=pa1" })
+        // a work shows its comment count
+        host.withText("Spring tea")
+        assertEquals("12", host.text("mTvWorkComment"))
     }
 
     @Test
@@ -130,6 +137,29 @@ class AccountJobTest {
         val submit = backend.requests.single { it.path.endsWith("/examine/submit") }
         assertTrue(submit.body, submit.body.contains("\"type\":5") && submit.body.contains("\"reason\":\"Closed\"") &&
             submit.body.contains("\"platformAccountId\":\"pa1\""))
+    }
+
+    @Test
+    fun abnormalAccountsOpenWithTheirListAndSendTheResumeApply() {
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/accountList": $accounts,
+            "/cloud/edata-wemedia/app/media/exception/account/accountList": {"code":0,"data":{"items":[
+                {"name":"Old Tea","platformId":1,"platformAccountId":"pa3","operatorId":"u1","operatorName":"Lin","accountExceptionStatus":1}]}},
+            "/cloud/edata-user/app/user/list": {"code":0,"data":[{"userId":"u1","nickName":"Lin","status":0}]},
+            "POST /cloud/edata-wemedia/app/media/exception/account/restore": {"code":0}""", """[{"menuName":"异常账号"}]""")
+        host.tap("mIvMore")
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(com.soltador.lib.common.R.id.mTvAbnormalAccount).performClick()
+        host.settle()
+        assertTrue(host.top() is AbnormalAccountActivity)
+        var row: View = host.withText("Old Tea")
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        host.settle().tap("mTvAccountResume")
+        assertTrue(host.top() is AccountResumeApplyActivity)
+        host.type("mEtReason", "Back on air").tap("mTvConfirm")
+        val restore = backend.requests.single { it.path.endsWith("/exception/account/restore") }
+        assertTrue(restore.body, restore.body.contains("\"platformAccountId\":\"pa3\"") &&
+            restore.body.contains("\"reason\":\"Back on air\"") && restore.body.contains("\"operatorId\":\"u1\""))
     }
 
     @Test

@@ -42,9 +42,8 @@ class AccountWorkContentHolder(itemView: View) : ContentViewHolder(itemView) {
         itemView.findViewById<TextView>(R.id.mTvWorkLike).text =
             AmountUtil.addCommaDotsNoZero(data?.greats ?: 0, 0)
 
-        // The comment counter is filled from coverDirection.
         itemView.findViewById<TextView>(R.id.mTvWorkComment).text =
-            AmountUtil.addCommaDotsNoZero(data?.coverDirection ?: 0, 0)
+            AmountUtil.addCommaDotsNoZero(data?.comment ?: 0, 0)
 
         itemView.findViewById<TextView>(R.id.mTvWorkShare).text =
             AmountUtil.addCommaDotsNoZero(data?.shared ?: 0, 0)
