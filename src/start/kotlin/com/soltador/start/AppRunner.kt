@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -26,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
@@ -35,7 +37,8 @@ import java.time.Duration
  * system would, and plays a short script of user steps separated by ';':
  *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   hold:<shown text>   back   wait   show
  * "hold" long-presses the row that shows the text. Views are looked up in a shown popup menu, the dialogs and
- * the top activity. "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
+ * the top activity, those on screen first (a pager's front page). "show" prints the texts on screen in the current
+ * window and its dialogs and saves a PNG in target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +49,8 @@ class AppRunner {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private lateinit var backend: BackendStandIn
     private var shots = 0
+    // the display: each settle pass draws the windows, as frames do (a pager's page scroll moves on when drawn)
+    private val frame by lazy { app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) } }
 
     @Test
     fun run() {
@@ -99,8 +104,12 @@ class AppRunner {
         var seen = -1
         val until = System.currentTimeMillis() + 15_000
         while (quiet < 5 && System.currentTimeMillis() < until) {
-            // time moves on with the wall clock (countdowns, typing effects); no wait for a fully idle looper
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // time moves on with the wall clock (countdowns, typing effects); at most 500 due tasks a pass, as a
+            // task may re-post itself at once (the chat's typing runnable) and the looper then never idles
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            val looper = shadowOf(Looper.getMainLooper())
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
             var changed = false
             shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
             while (stack.isNotEmpty() && top().isFinishing) {
@@ -110,34 +119,37 @@ class AppRunner {
                 changed = true
             }
             if (stack.isEmpty()) return
+            roots().forEach { it.draw(frame) }
             if (changed || backend.requests.size != seen) quiet = 0 else quiet++
             seen = backend.requests.size
             Thread.sleep(100)
         }
     }
 
-    /** A tap lands on the view, or on the nearest clickable view around it (a list row). */
+    /** A tap lands on the view, or on the nearest clickable view around it (a list row), pressed as a touch leaves it. */
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        (v ?: view).run { isPressed = true; performClick(); isPressed = false }
     }
 
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+        return onScreenFirst(roots().asSequence().flatMap { all(it) }.filter { it.id == id }) ?: error("no view $name on screen")
     }
 
     /** The shown TextView that reads [text], in the top dialog or the top activity. */
-    private fun withText(text: String): TextView {
-        fun search(v: View): TextView? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
-            else -> null
-        }
-        return roots().firstNotNullOfOrNull { search(it) } ?: error("no text $text on screen")
-    }
+    private fun withText(text: String): TextView =
+        onScreenFirst(roots().asSequence().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text })
+            ?: error("no text $text on screen")
+
+    private fun all(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** A view on screen (not on a pager's page beside the front one, nor scrolled away), else the first one. */
+    private fun <T : View> onScreenFirst(views: Sequence<T>): T? = views.firstOrNull { onScreen(it) } ?: views.firstOrNull()
+
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
     private fun roots(): List<View> = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView) +
         dialogs().map { it.window!!.decorView } + top().window.decorView
@@ -162,7 +174,7 @@ class AppRunner {
     }
 
     private fun texts(view: View, indent: String) {
-        if (!view.isShown) return
+        if (!onScreen(view)) return
         if (view is TextView && (view.text.isNotBlank() || view.hint?.isNotBlank() == true)) {
             val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
             val text = if (view.text.isNotBlank()) view.text else "[${view.hint}]"
