@@ -2,7 +2,10 @@ package com.soltador.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -15,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.soltador.lib.coremodel.util.WebConfig
 import com.soltador.stub.backend.BackendStandIn
+import io.flutter.embedding.android.FlutterActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -38,7 +43,7 @@ import java.time.Duration
  *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   hold:<shown text>   back   wait   show
  * "hold" long-presses the row that shows the text. Views are looked up in a shown popup menu, the dialogs and
  * the top activity, those on screen first (a pager's front page). "show" prints the texts on screen in the current
- * window and its dialogs and saves a PNG in target/.
+ * window and its dialogs, the latest toast and the Flutter page's channel messages, and saves a PNG in target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +54,7 @@ class AppRunner {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private lateinit var backend: BackendStandIn
     private var shots = 0
+    private var toasts = 0
     // the display: each settle pass draws the windows, as frames do (a pager's page scroll moves on when drawn)
     private val frame by lazy { app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) } }
 
@@ -67,7 +73,9 @@ class AppRunner {
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show()
-        System.getProperty("start.script", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+        var step = ""
+        val failure = runCatching { System.getProperty("start.script", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+            step = it
             println("> $step")
             val parts = step.split(":", limit = 3)
             when (parts[0]) {
@@ -82,10 +90,13 @@ class AppRunner {
                 else -> println("unknown step: $step")
             }
             settle()
-        }
+        } }.exceptionOrNull()
+        failure?.let { println("step failed: $step: $it") }
         println("requests sent to the backend stand-in:")
         backend.requests.forEach { println("  ${it.method} ${it.path}${it.query?.let { q -> "?$q" } ?: ""} ${it.body}") }
-        backend.shutdown()
+        // an open web socket (the chat's) keeps the stand-in's queue from shutting down; the run is over
+        runCatching { backend.shutdown() }
+        failure?.let { throw it }
     }
 
     private fun top(): Activity = stack.last().get()
@@ -96,6 +107,15 @@ class AppRunner {
         println("starting ${cls.simpleName}")
         stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** The system's permission request, answered as a user who allows. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        println("allowed ${names.joinToString()}")
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
     }
 
     /** Runs the main looper and waits for the network until both are quiet; follows started and finished activities. */
@@ -111,7 +131,7 @@ class AppRunner {
             var tasks = 0
             while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
             var changed = false
-            shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
+            shadowOf(app).nextStartedActivity?.let { if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) allow(it) else launch(it); changed = true }
             while (stack.isNotEmpty() && top().isFinishing) {
                 println("finished ${top().javaClass.simpleName}")
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -154,7 +174,11 @@ class AppRunner {
     private fun roots(): List<View> = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView) +
         dialogs().map { it.window!!.decorView } + top().window.decorView
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+    /** The shown dialogs of the top activity (not those of the activities under it), the top one first. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && (owner(it.context) ?: top()) == top() }.reversed()
+
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
 
     private fun show() {
         if (stack.isEmpty()) return println("(the app has exited)")
@@ -163,6 +187,13 @@ class AppRunner {
         texts(activity.window.decorView, "  ")
         dialogs().forEach { println("  == dialog"); texts(it.window!!.decorView, "    ") }
         shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.let { println("  == popup"); texts(it.contentView, "    ") }
+        // the latest toast since the last show (the app's own toasts show their text in a view of theirs)
+        ShadowToast.getLatestToast()?.takeIf { ShadowToast.shownToastCount() != toasts }?.let { toast ->
+            toasts = ShadowToast.shownToastCount()
+            println("  == toast: ${toast.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString(" ") { it.text } } ?: ShadowToast.getTextOfLatestToast()}")
+        }
+        // what the app sent to the Dart page, as the Flutter stand-in's engine kept it
+        (activity as? FlutterActivity)?.flutterEngine?.dartExecutor?.messages?.forEach { println("  == channel ${it.channel}: ${it.method} ${it.arguments}") }
         val root = activity.window.decorView
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
