@@ -2,9 +2,13 @@ package com.soltador.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -14,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.soltador.lib.coremodel.util.WebConfig
 import com.soltador.stub.backend.BackendStandIn
+import io.flutter.embedding.android.FlutterActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -35,7 +42,8 @@ import java.time.Duration
  * system would, and plays a short script of user steps separated by ';':
  *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   hold:<shown text>   back   wait   show
  * "hold" long-presses the row that shows the text. Views are looked up in a shown popup menu, the dialogs and
- * the top activity. "show" prints the visible texts of the current window and its dialogs and saves a PNG in target/.
+ * the top activity, those on screen first (a pager's front page). "show" prints the texts on screen in the current
+ * window and its dialogs, the latest toast and the Flutter page's channel messages, and saves a PNG in target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +54,9 @@ class AppRunner {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private lateinit var backend: BackendStandIn
     private var shots = 0
+    private var toasts = 0
+    // the display: each settle pass draws the windows, as frames do (a pager's page scroll moves on when drawn)
+    private val frame by lazy { app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) } }
 
     @Test
     fun run() {
@@ -62,7 +73,9 @@ class AppRunner {
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show()
-        System.getProperty("start.script", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+        var step = ""
+        val failure = runCatching { System.getProperty("start.script", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+            step = it
             println("> $step")
             val parts = step.split(":", limit = 3)
             when (parts[0]) {
@@ -77,10 +90,13 @@ class AppRunner {
                 else -> println("unknown step: $step")
             }
             settle()
-        }
+        } }.exceptionOrNull()
+        failure?.let { println("step failed: $step: $it") }
         println("requests sent to the backend stand-in:")
         backend.requests.forEach { println("  ${it.method} ${it.path}${it.query?.let { q -> "?$q" } ?: ""} ${it.body}") }
-        backend.shutdown()
+        // an open web socket (the chat's) keeps the stand-in's queue from shutting down; the run is over
+        runCatching { backend.shutdown() }
+        failure?.let { throw it }
     }
 
     private fun top(): Activity = stack.last().get()
@@ -93,16 +109,29 @@ class AppRunner {
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
+    /** The system's permission request, answered as a user who allows. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        println("allowed ${names.joinToString()}")
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+    }
+
     /** Runs the main looper and waits for the network until both are quiet; follows started and finished activities. */
     private fun settle() {
         var quiet = 0
         var seen = -1
         val until = System.currentTimeMillis() + 15_000
         while (quiet < 5 && System.currentTimeMillis() < until) {
-            // time moves on with the wall clock (countdowns, typing effects); no wait for a fully idle looper
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // time moves on with the wall clock (countdowns, typing effects); at most 500 due tasks a pass, as a
+            // task may re-post itself at once (the chat's typing runnable) and the looper then never idles
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            val looper = shadowOf(Looper.getMainLooper())
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
             var changed = false
-            shadowOf(app).nextStartedActivity?.let { launch(it); changed = true }
+            shadowOf(app).nextStartedActivity?.let { if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) allow(it) else launch(it); changed = true }
             while (stack.isNotEmpty() && top().isFinishing) {
                 println("finished ${top().javaClass.simpleName}")
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -110,39 +139,46 @@ class AppRunner {
                 changed = true
             }
             if (stack.isEmpty()) return
+            roots().forEach { it.draw(frame) }
             if (changed || backend.requests.size != seen) quiet = 0 else quiet++
             seen = backend.requests.size
             Thread.sleep(100)
         }
     }
 
-    /** A tap lands on the view, or on the nearest clickable view around it (a list row). */
+    /** A tap lands on the view, or on the nearest clickable view around it (a list row), pressed as a touch leaves it. */
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        (v ?: view).run { isPressed = true; performClick(); isPressed = false }
     }
 
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+        return onScreenFirst(roots().asSequence().flatMap { all(it) }.filter { it.id == id }) ?: error("no view $name on screen")
     }
 
     /** The shown TextView that reads [text], in the top dialog or the top activity. */
-    private fun withText(text: String): TextView {
-        fun search(v: View): TextView? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
-            else -> null
-        }
-        return roots().firstNotNullOfOrNull { search(it) } ?: error("no text $text on screen")
-    }
+    private fun withText(text: String): TextView =
+        onScreenFirst(roots().asSequence().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text })
+            ?: error("no text $text on screen")
+
+    private fun all(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** A view on screen (not on a pager's page beside the front one, nor scrolled away), else the first one. */
+    private fun <T : View> onScreenFirst(views: Sequence<T>): T? = views.firstOrNull { onScreen(it) } ?: views.firstOrNull()
+
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
     private fun roots(): List<View> = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView) +
         dialogs().map { it.window!!.decorView } + top().window.decorView
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+    /** The shown dialogs of the top activity (not those of the activities under it), the top one first. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && (owner(it.context) ?: top()) == top() }.reversed()
+
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
 
     private fun show() {
         if (stack.isEmpty()) return println("(the app has exited)")
@@ -151,6 +187,13 @@ class AppRunner {
         texts(activity.window.decorView, "  ")
         dialogs().forEach { println("  == dialog"); texts(it.window!!.decorView, "    ") }
         shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.let { println("  == popup"); texts(it.contentView, "    ") }
+        // the latest toast since the last show (the app's own toasts show their text in a view of theirs)
+        ShadowToast.getLatestToast()?.takeIf { ShadowToast.shownToastCount() != toasts }?.let { toast ->
+            toasts = ShadowToast.shownToastCount()
+            println("  == toast: ${toast.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString(" ") { it.text } } ?: ShadowToast.getTextOfLatestToast()}")
+        }
+        // what the app sent to the Dart page, as the Flutter stand-in's engine kept it
+        (activity as? FlutterActivity)?.flutterEngine?.dartExecutor?.messages?.forEach { println("  == channel ${it.channel}: ${it.method} ${it.arguments}") }
         val root = activity.window.decorView
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -162,7 +205,7 @@ class AppRunner {
     }
 
     private fun texts(view: View, indent: String) {
-        if (!view.isShown) return
+        if (!onScreen(view)) return
         if (view is TextView && (view.text.isNotBlank() || view.hint?.isNotBlank() == true)) {
             val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
             val text = if (view.text.isNotBlank()) view.text else "[${view.hint}]"
