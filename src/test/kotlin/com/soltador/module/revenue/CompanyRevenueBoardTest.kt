@@ -18,6 +18,7 @@ import com.soltador.module.revenue.view.activity.LivePersonalRevenueActivity
 import com.soltador.module.revenue.view.activity.LiveRevenueActivity
 import com.soltador.module.revenue.view.activity.RevenueRefundDetailActivity
 import com.soltador.module.revenue.view.fragment.LiveRevenueFragment
+import com.soltador.module.revenue.view.fragment.PrivateRevenueFragment
 import com.soltador.module.revenue.view.activity.RevenueRankActivity
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.AppHost
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowToast
  * The revenue board of role 1: CompanyRevenueFragment from its ARouter route in an activity, against the
  * backend stand-in. It shows the totals and the department list from the stand-in's data, and a new date
  * range sends the board's requests again with the new dates; a department opens its detail. Role 2 of a live
- * department: the home page opens the live revenue page, and a person's refund entry the refund detail.
+ * department: the home page opens the live revenue page, and a person's refund entry the refund detail. Role 2 of
+ * a private-lesson department: its team list, the rank page with its staff list and sorting, the refund detail.
  */
 // the stand-in serves TLS from the JDK's provider, which Robolectric's Conscrypt would replace
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -84,6 +86,24 @@ class CompanyRevenueBoardTest {
                 {"bizType": 2, "bizTypeName": "退款", "amount": 39900}]},
               "POST /cloud/data-center/app/appv2/revenue/employee/vertical": {"code": 0, "data": [
                 {"employeeUid": "e21", "employeeName": "周明", "amount": 3000000}]},
+              "POST /cloud/data-center/app/refund/detail/product/page": {"code": 0, "data": {"records": [
+                {"itemName": "瑜伽入门课", "amount": 39900, "orderCount": 3}]}}
+            },
+            "missing": {"code": 0, "msg": "ok"}}
+        """.trimIndent()
+
+        // role 2 with the revenue board only; the user's department gives private lessons (category 3)
+        private val PRIVATE = """
+            {"replies": {
+              "/cloud/edata-user/app/menu/list": {"code": 0, "data": [{"menuName": "经营账户", "roleType": 2}]},
+              "/cloud/data-center/app/appv2/dept-category/getDeptCategory": {"code": 0, "data":
+                {"deptId": 13, "deptName": "私教三部", "deptCategory": 3, "userDeptId": "130"}},
+              "POST $GROUP": {"code": 0, "data": [{"bizType": 3, "bizTypeName": "GMV", "amount": 800000},
+                {"bizType": 2, "bizTypeName": "退款", "amount": 39900}]},
+              "POST /cloud/data-center/app/appv2/revenue/employee/vertical": {"code": 0, "data": [
+                {"employeeUid": "e22", "employeeName": "李娜", "amount": 1800000}]},
+              "POST /cloud/data-center/app/appv2/revenue/employee/rank/page": {"code": 0, "data": {"records": [
+                {"employeeUid": 22, "employeeName": "李娜", "amount": 1800000, "orderCount": 7}]}},
               "POST /cloud/data-center/app/refund/detail/product/page": {"code": 0, "data": {"records": [
                 {"itemName": "瑜伽入门课", "amount": 39900, "orderCount": 3}]}}
             },
@@ -210,5 +230,31 @@ class CompanyRevenueBoardTest {
         host.withText("瑜伽入门课")
         val asked = backend.requests.last { it.path.endsWith("/refund/detail/product/page") }.body
         assertTrue(asked, asked.contains("\"employeeUid\":\"e21\""))
+    }
+
+    @Test
+    fun role2OfAPrivateDepartmentGetsItsTeamTheRankAndTheRefundDetail() {
+        signIn()
+        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
+        backend = TestBackend.serve(PRIVATE)
+        val host = AppHost(backend).launchApp().also { h -> h.dialogs().forEach { it.dismiss() } }
+        val board = ((host.top() as MainActivity).fragmentList[0] as HomeFragment).currentFragment
+        assertTrue(board.toString(), board is PrivateRevenueFragment)
+        host.withText("李娜")
+
+        // the rank entry opens on the staff list of the department; a header sorts it
+        host.tap("mIvRank")
+        assertTrue(host.top().toString(), host.top() is RevenueRankActivity)
+        host.withText("李娜")
+        host.tap("mTvStaffIncrease")
+        val asked = backend.requests.last { it.path.endsWith("/employee/rank/page") }.body
+        assertTrue(asked, asked.contains("\"employeeSecondDeptId\":13") && asked.contains("\"orderBy\":2"))
+        host.top().onBackPressed()
+        host.settle()
+
+        // the refund entry opens the refund detail
+        host.tap("mTvRevenueFilterDetail")
+        assertTrue(host.top().toString(), host.top() is RevenueRefundDetailActivity)
+        host.withText("瑜伽入门课")
     }
 }
