@@ -12,8 +12,10 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import com.soltador.lib.coremodel.util.WebConfig
@@ -197,7 +199,19 @@ class AppRunner {
         val root = activity.window.decorView
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            root.draw(canvas)
+            // the shown dialogs over the screen, dimmed behind and placed by their window's gravity
+            dialogs().asReversed().map { it.window!!.decorView }.filter { it.width > 0 && it.height > 0 }.forEach { d ->
+                val at = Rect()
+                Gravity.apply((d.layoutParams as? WindowManager.LayoutParams)?.gravity ?: Gravity.CENTER,
+                    d.width, d.height, Rect(0, 0, root.width, root.height), at)
+                canvas.drawColor(0x66000000)
+                canvas.save()
+                canvas.translate(at.left.toFloat(), at.top.toFloat())
+                d.draw(canvas)
+                canvas.restore()
+            }
             val file = File("target/screen-${++shots}.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  (saved ${file.path})")
