@@ -212,6 +212,14 @@ class AppRunner {
                 d.draw(canvas)
                 canvas.restore()
             }
+            // the shown popup over them, at its window's place
+            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.rootView?.takeIf { it.width > 0 && it.height > 0 }?.let { p ->
+                val at = p.layoutParams as? WindowManager.LayoutParams
+                canvas.save()
+                canvas.translate((at?.x ?: 0).toFloat(), (at?.y ?: 0).toFloat())
+                p.draw(canvas)
+                canvas.restore()
+            }
             val file = File("target/screen-${++shots}.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  (saved ${file.path})")
