@@ -62,7 +62,9 @@ class CompanyRevenueBoardTest {
                 {"deptId": 11, "deptName": "直播一部", "deptCategory": 2, "amount": 8000000, "percent": 64.8},
                 {"deptId": 12, "deptName": "视频二部", "amount": 4345678, "percent": 35.2}]}},
               "POST /cloud/data-center/app/appv2/revenue/gmv/trend/date": {"code": 0, "data": {
-                "trendItemVoList": [{"time": "2026-12-01", "amount": 120000}], "linkTrendItemVoList": []}}
+                "trendItemVoList": [{"time": "2026-12-01", "amount": 120000}], "linkTrendItemVoList": []}},
+              "POST /cloud/data-center/app/appv2/revenue/revenueGroupByGoodsType": {"code": 0, "data": [
+                {"goodsType": 1, "goodsTypeName": "课程", "amount": 10000000}]}
             },
             "missing": {"code": 0, "msg": "ok"}}
         """.trimIndent()
@@ -191,6 +193,17 @@ class CompanyRevenueBoardTest {
         assertEquals(LiveRevenueActivity::class.java.name, detail.component?.className)
         assertEquals("直播一部", detail.getStringExtra("INTENT_TITLE_KEY"))
         assertEquals(11, (detail.getSerializableExtra("INTENT_DATA_KEY") as RevenueParm).employeeSecondDeptId)
+    }
+
+    @Test
+    fun headerShowsTheCheckedBusinessTypesTotalOnceTheProductTypesCame() {
+        val root = openBoard(DATA)
+        // the product types (全部, then the server's) and the business types have come
+        waitFor("the product types and the totals") { shownTexts(root).containsAll(listOf("全部", "课程", "123,456.78")) }
+        // with 全部 checked, the header keeps the checked business type's total (GMV 123,456.78), not 全部's empty one
+        val header = root.findViewById<View>(R.id.mClTeamTotalRevenueHeader)
+        val amount = header.findViewById<TextView>(com.soltador.lib.common.R.id.mTvAmount).text.toString()
+        assertEquals("￥12.35万", amount)
     }
 
     private fun collectViews(view: View): List<View> =

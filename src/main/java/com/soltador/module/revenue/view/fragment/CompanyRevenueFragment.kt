@@ -532,8 +532,8 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         data.data?.let { array.addAll(it) }
 
         mProductTypeAdapter?.showData(array)
-        //已有选中项时显示合计数据
-        if (mProductTypeAdapter?.getCheckCellData() != null) {
+        //已选中某一商品类型时显示其合计数据（全部的合计来自业务类型）
+        if ((mProductTypeAdapter?.checkPosition ?: 0) > 0 && mProductTypeAdapter?.getCheckCellData() != null) {
             showProductTypeTotalData()
         }
     }
