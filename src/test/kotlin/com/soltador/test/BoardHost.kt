@@ -65,6 +65,22 @@ class BoardHost(val backend: BackendStandIn, path: String, args: Bundle? = null)
         return found
     }
 
+    /** The views [name] under [root] that get room when [root] fills a phone's screen (360 x 740 dp), in their order: what a user can reach by scrolling. */
+    fun onPhone(name: String, root: View = fragment.requireView()): List<View> {
+        val density = root.resources.displayMetrics.density
+        val width = (360 * density).toInt()
+        val height = (740 * density).toInt()
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.left + width, root.top + height)
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id(name) && v.isShown && v.width > 0 && v.height > 0) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
     fun texts(root: View, name: String) = views(root, name).map { (it as TextView).text.toString() }
 
     fun tap(view: View) = apply { view.performClick(); settle() }

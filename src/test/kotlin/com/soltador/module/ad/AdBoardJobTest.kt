@@ -53,7 +53,8 @@ class AdBoardJobTest {
         assertEquals(listOf("Ann", "Bob", "Cid"), host.texts(pitchers, "mTvRoomName"))
 
         // the amount column sorts high to low, a second tap low to high; the ROI column sorts by ROI
-        host.tap(host.views(pitchers, "mLlPitcherRankTitleCell")[1])
+        // (on a phone the page scrolls down to the ranking and its column titles)
+        host.tap(host.onPhone("mLlPitcherRankTitleCell")[1])
         assertEquals(listOf("Bob", "Ann", "Cid"), host.texts(pitchers, "mTvRoomName"))
         host.tap(host.views(pitchers, "mLlPitcherRankTitleCell")[1])
         assertEquals(listOf("Cid", "Ann", "Bob"), host.texts(pitchers, "mTvRoomName"))
@@ -74,19 +75,25 @@ class AdBoardJobTest {
     @Test
     fun theDataPageSendsTheChosenAccount() {
         val host = board("""{"code":0,"data":[]}""")
-        host.tap(host.find("mIvAdData"))
+        host.tap(host.onPhone("mIvAdData").single())
         val started = shadowOf(host.activity).nextStartedActivity
         assertEquals(AdDataActivity::class.java.name, started.component!!.className)
         val page = Robolectric.buildActivity(AdDataActivity::class.java, Intent(started)).setup().get()
         host.settle()
-        page.findViewById<View>(R.id.mTvSearchFilter).performClick()
-        host.settle()
+        host.tap(host.onPhone("mTvSearchFilter", page.window.decorView).single())
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         dialog.findViewById<EditText>(R.id.mEtAccount).setText("acc-9")
-        dialog.findViewById<View>(R.id.mTvQuery).performClick()
-        host.settle()
+        // the index page lists every index; one is chosen
+        host.tap(dialog.findViewById(R.id.mRbIndex))
+        val indices = host.onPhone("mClPitcherCell", dialog).filter { it.parent == dialog.findViewById(R.id.mRvIndex) }
+        assertEquals(listOf("曝光数量", "千次展示成本", "点击数量"), indices.take(3).map { host.text("mTvTeacherCreator", it) })
+        host.tap(indices[2])
+        host.tap(dialog.findViewById(R.id.mTvQuery))
         val sent = host.posts("$base/getAdvertisingData").last().body
         assertTrue(sent, sent.contains("\"advertiserId\":\"acc-9\""))
+        // both chosen filters show as chips on the page
+        val chips = host.onPhone("mClSearchFilter", page.window.decorView).filter { it.parent == page.findViewById(R.id.mRvSearch) }
+        assertEquals(listOf("投放账号：acc-9", "数据指标：点击数量"), chips.map { host.text("mTvSearchLabel", it) })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.soltador.module.order
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import android.widget.TextView
 import com.soltador.lib.common.util.DateUtil
 import com.soltador.lib.coremodel.data.parm.OrderParm
 import com.soltador.module.order.view.activity.DepartmentOrderActivity
+import com.soltador.module.order.view.activity.PersonalOrderActivity
+import com.soltador.module.order.view.activity.ShopOrderActivity
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.BoardHost
 import com.soltador.test.TestBackend
@@ -16,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +34,10 @@ class OrderBoardJobTest {
         """{"replies":{
         "$tran/gmv": {"code":0,"data":{"amount":123456,"contemporaneousPeriodAmount":100000,"orderList":[]}},
         "$order/deptTotalData": $departments,
+        "$order/sellTotalData": {"code":0,"data":[{"name":"Douyin","orderChannel":1,"totalCount":9000}]},
+        "$order/sellTotalDayData": {"code":0,"data":[{"name":"Douyin","orderChannel":1}]},
+        "$order/getShopDataTotal": {"code":0,"data":[{"shopId":"s1","shopName":"Yoga Shop","totalCount":6000}]},
+        "$order/personTotalData": {"code":0,"data":[{"id":1,"staffId":"e21","personName":"Zhou","totalCount":5000}]},
         "/cloud/user/admin/app/lecturer/page": {"code":0,"data":{"records":[{"lecturerId":"t7","lecturerName":"Li Wei"}]}},
         "$order/personTotalDetailData": {"code":0,"data":[
             {"id":1,"operatorName":"Ann","dealTotal":100},{"id":2,"operatorName":"Bob","dealTotal":300},{"id":3,"operatorName":"Cid","dealTotal":200}]}
@@ -48,10 +56,38 @@ class OrderBoardJobTest {
         val departments = host.find<View>("mRvDepartment")
         assertEquals(listOf("East", "West"), host.texts(departments, "mTvTitle"))
 
-        host.tap(host.views(departments, "mClDepartAchievement")[1])
+        // on a phone the page scrolls down to the departments, the channels and a channel's shops
+        host.tap(host.onPhone("mClDepartAchievement")[1])
         val started = shadowOf(host.activity).nextStartedActivity
         assertEquals(DepartmentOrderActivity::class.java.name, started.component!!.className)
         assertEquals("West", started.getStringExtra("INTENT_TITLE_KEY"))
+        host.tap(host.onPhone("mClChannelAchievement").single())
+        host.tap(host.onPhone("mClShopAchievement").single())
+        val shop = shadowOf(host.activity).nextStartedActivity
+        assertEquals(ShopOrderActivity::class.java.name, shop.component!!.className)
+        assertEquals("Yoga Shop", shop.getStringExtra("INTENT_TITLE_KEY"))
+    }
+
+    @Test
+    fun aPersonOpensTheirPageOnTheDepartmentsRange() {
+        // role 2: the home page opens the department board on today (type 1), as HomeFragment passes it
+        val parm = OrderParm().apply {
+            startTime = DateUtil.getTodayDate("yyyy-MM-dd")
+            endTime = startTime
+            pageType = 2
+            type = 1
+            deptId = 3
+        }
+        val args = Bundle().apply { putSerializable("INTENT_DATA_KEY", parm) }
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/DepartmentOrderFragment", args)
+        host.tap(host.onPhone("mClDepartAchievement").single())
+        val started = shadowOf(host.activity).nextStartedActivity
+        assertEquals(PersonalOrderActivity::class.java.name, started.component!!.className)
+        Robolectric.buildActivity(PersonalOrderActivity::class.java, Intent(started)).setup()
+        host.settle()
+        val sent = host.posts("$order/personTotalDetailData").last().body
+        val today = DateUtil.getTodayDate("yyyy-MM-dd")
+        assertTrue(sent, sent.contains("\"startTime\":\"$today\"") && sent.contains("\"endTime\":\"$today\""))
     }
 
     @Test
@@ -68,7 +104,7 @@ class OrderBoardJobTest {
         val panel = host.find<View>("mSpAchievement")
         // it comes sorted by deal total, highest first; the deal total title turns it round
         assertEquals(listOf("Bob", "Cid", "Ann"), host.texts(panel, "mRoomName"))
-        host.tap(host.views(panel, "mLlTitle")[0])
+        host.tap(host.onPhone("mLlTitle")[0])
         assertEquals(listOf("Ann", "Cid", "Bob"), host.texts(panel, "mRoomName"))
     }
 
@@ -84,13 +120,14 @@ class OrderBoardJobTest {
         host.find<EditText>("mEtSearch", page).setText("Li")
         host.settle()
         assertTrue(host.backend.requests.toString(), host.posts("/cloud/user/admin/app/lecturer/page").isNotEmpty())
-        host.tap(host.views(page, "mClOrderTeacher")[0])
+        // the dialog's pages get room on a phone: the teacher found is there to pick
+        host.tap(host.onPhone("mClOrderTeacher", page.rootView)[0])
         host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvQuery))
         val sent = host.posts("$tran/gmv").last().body
         assertTrue(sent, sent.contains("\"teacherIdList\":[\"t7\"]"))
 
         page = teacherPage()
-        assertEquals(listOf("Li Wei"), host.texts(page, "mTvTeacherCreator"))
+        assertEquals(listOf("Li Wei"), host.onPhone("mTvTeacherCreator", page.rootView).map { (it as TextView).text.toString() })
     }
 
     @Test

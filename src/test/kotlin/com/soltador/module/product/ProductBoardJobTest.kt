@@ -17,12 +17,12 @@ class ProductBoardJobTest {
 
     private val base = "/cloud/product/admin/app/statistics"
 
-    private fun board(statistics: String, demands: String) = BoardHost(
+    private fun board(statistics: String, demands: String, cases: String = """{"code":0,"data":[{"industry":"Travel","caseCount":9},{"industry":"Food","caseCount":4}]}""") = BoardHost(
         TestBackend.serve(
             """{"replies":{
             "$base/getData": $statistics,
             "$base/rankingList/demand/getData": $demands,
-            "$base/rankingList/case/getData": {"code":0,"data":[{"industry":"Travel","caseCount":9},{"industry":"Food","caseCount":4}]},
+            "$base/rankingList/case/getData": $cases,
             "$base/comparisonDiagram/keyword/getData": {"code":0,"data":[{"keyword":"loan","addCount":30}]},
             "$base/trendChart/case/getData": {"code":0,"data":{"list":[]}},
             "$base/casePlan/casePlan/getData": {"code":0,"data":[]}
@@ -75,10 +75,12 @@ class ProductBoardJobTest {
 
     @Test
     fun aServerErrorIsToldAndAnEmptyRankingShowsItsHint() {
-        val host = board("""{"code":500,"msg":"统计服务不可用"}""", """{"code":0,"data":[]}""")
+        val host = board("""{"code":500,"msg":"统计服务不可用"}""", """{"code":0,"data":[]}""", """{"code":0,"data":[]}""")
         val summary = host.page(0).requireView()
         assertEquals("统计服务不可用", host.toast())
         assertEquals(0, host.find<RecyclerView>("mRvDataOverview", summary).adapter!!.itemCount)
         assertEquals(View.VISIBLE, host.find<View>("mTvRankData", summary).visibility)
+        // an empty ranking says so, on both pages
+        assertEquals(listOf("暂无数据", "暂无数据"), listOf(host.text("mTvRankData", summary), host.text("mTvNoRankData", host.page(1).requireView())))
     }
 }

@@ -1358,9 +1358,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 orderParm.startTime = mStartDate
                 orderParm.endTime = mEndDate
                 orderParm.pageType = 3
-                // The personal page takes the segment type offset by one, matching the N-1 mapping
-                // in initData. For example, segment 1 is sent as type 2.
-                orderParm.type = segDateType + 1
+                orderParm.type = segDateType
                 orderParm.deptId = mOrderParm?.deptId
                 orderParm.userId = staffId
                 orderParm.teacherIdList = mOrderParm?.teacherIdList
