@@ -15,6 +15,7 @@ import com.soltador.lib.common.view.adapter.BaseRecycleAdapter
 import com.soltador.module.ai.view.activity.AssistantCenterActivity
 import com.soltador.module.ai.view.activity.AssistantSearchActivity
 import com.soltador.module.ai.view.activity.DiyAiChatActivity
+import com.soltador.module.ai.view.activity.WisdomCloudChatActivity
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.TestBackend
 import io.noties.markwon.core.spans.StrongEmphasisSpan
@@ -133,6 +134,34 @@ class AiJobTest {
         val report = backend.requests.first { it.path.endsWith("/ai-user-reports/add") }
         assertTrue(report.body, report.body.contains("\"reportsType\":3") && report.body.contains("\"content\":\"内容不实\"") &&
             report.body.contains("\"originalContent\":\"**春季**新品上市\""))
+    }
+
+    @Test
+    fun wisdomCloudOpensOnItsHistoryInKeyboardModeAndShowsTheReply() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": $assistants,
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[
+                {"conversationId":"c0","user":"本周签约了几单？","assistant":"共签约 3 单"}]}},
+            "missing": {"code":0},
+            "socket": [{"conversation_id":"c1","status":"DONE","reply":"跟进线索 12 条"}]}""")
+        val cell = host.view<RecyclerView>("mRvAi").row(0)
+        assertEquals("智云", cell.findViewById<TextView>(R.id.mTvTitle).text.toString())
+        cell.findViewById<View>(R.id.mClWisdomCloudCell).performClick()
+        val chat = startNext()
+        assertTrue(chat is WisdomCloudChatActivity)
+        pump(1500)
+        // the message box, not the hold-to-talk button, and the history under it
+        assertEquals(View.GONE, chat.view<View>("mBtnVoice").visibility)
+        assertEquals(View.VISIBLE, chat.view<View>("mEtMessage").visibility)
+        val messages = chat.view<RecyclerView>("mRvMessage")
+        val texts = { (0 until messages.adapter!!.itemCount).map { messages.row(it).findViewById<TextView?>(R.id.mTvMessage)?.text?.toString() } }
+        assertEquals(listOf("本周签约了几单？", "共签约 3 单"), texts())
+
+        chat.view<EditText>("mEtMessage").setText("本周跟进了多少线索？")
+        chat.view<View>("mIvSend").performClick()
+        pump { texts().lastOrNull() == "跟进线索 12 条" }
+        assertTrue(backend.socketMessages.single().contains("\"user\":\"本周跟进了多少线索？\""))
+        assertEquals(listOf("本周签约了几单？", "共签约 3 单", "本周跟进了多少线索？", "跟进线索 12 条"), texts())
     }
 
     @Test
