@@ -4,7 +4,8 @@
  * every request it receives, takes uploaded files (PUT) and serves the AI chat web socket over TLS.
  *
  * Data file:
- *   "replies": { "POST /cloud/a/b": {reply envelope}, "/cloud/c/{id}": {…} }   (method optional; {x} = any segment)
+ *   "replies": { "POST /cloud/a/b": {reply envelope}, "/cloud/c/{id}": {…} }   (method optional; {x} = any segment;
+ *              "/cloud/d?k=v": only for a request whose query has k=v; the first key that matches answers)
  *   "missing": {reply envelope}   answer for a path the file lacks (HTTP 404 when absent)
  *   "socket":  [frame, …]         frames sent back for each web socket message
  * Nothing is answered from text of its own.
@@ -76,7 +77,7 @@ class BackendStandIn(private var data: JsonObject) {
         if (request.getHeader("Upgrade").equals("websocket", true)) {
             return MockResponse().withWebSocketUpgrade(socketListener())
         }
-        val reply = find(method, url.encodedPath)
+        val reply = find(method, url.encodedPath, url.query)
         return when {
             reply != null -> json(reply, 200)
             method == "PUT" -> {
@@ -91,13 +92,15 @@ class BackendStandIn(private var data: JsonObject) {
     private fun json(element: JsonElement, code: Int) = MockResponse().setResponseCode(code)
         .setHeader("Content-Type", "application/json; charset=utf-8").setBody(element.toString())
 
-    private fun find(method: String, path: String): JsonElement? {
+    private fun find(method: String, path: String, query: String?): JsonElement? {
         val replies = data.getAsJsonObject("replies") ?: return null
         for ((key, value) in replies.entrySet()) {
             val parts = key.trim().split(" ", limit = 2)
             val keyMethod = if (parts.size == 2) parts[0] else null
-            val keyPath = parts.last()
-            if ((keyMethod == null || keyMethod.equals(method, true)) && matches(keyPath, path)) return value
+            val keyPath = parts.last().substringBefore('?')
+            val keyQuery = parts.last().substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+            if ((keyMethod == null || keyMethod.equals(method, true)) && matches(keyPath, path) &&
+                keyQuery.all { it in (query ?: "").split('&') }) return value
         }
         return null
     }
