@@ -19,10 +19,11 @@ object TestBackend {
         }
     }
 
-    /** Answers from [json] (the stand-in's data structure) from now on, with an empty request record. */
+    /** Answers from [json] (the stand-in's data structure) from now on, with empty request and socket records. */
     fun serve(json: String): BackendStandIn {
         server.setData(JsonParser.parseString(json).asJsonObject)
         server.requests.clear()
+        server.socketMessages.clear()
         return server
     }
 }

@@ -154,7 +154,8 @@ class AiJobTest {
         assertEquals(View.GONE, chat.view<View>("mBtnVoice").visibility)
         assertEquals(View.VISIBLE, chat.view<View>("mEtMessage").visibility)
         val messages = chat.view<RecyclerView>("mRvMessage")
-        val texts = { (0 until messages.adapter!!.itemCount).map { messages.row(it).findViewById<TextView?>(R.id.mTvMessage)?.text?.toString() } }
+        // the texts of the rows the list lays out
+        val texts = { messages.row(0); (0 until messages.childCount).mapNotNull { messages.getChildAt(it).findViewById<TextView?>(R.id.mTvMessage)?.text?.toString() } }
         assertEquals(listOf("本周签约了几单？", "共签约 3 单"), texts())
 
         chat.view<EditText>("mEtMessage").setText("本周跟进了多少线索？")
