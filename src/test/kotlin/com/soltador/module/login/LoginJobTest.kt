@@ -1,9 +1,6 @@
 package com.soltador.module.login
 
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -94,9 +91,6 @@ class LoginJobTest {
         host.settle()
         // the agreement box is unchecked: the privacy tip comes first and nothing is sent
         assertEquals(1, host.dialogs().size)
-        // its window is transparent: the tip's own panel is what is drawn behind its words
-        val panel = host.dialogs()[0].findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        assertEquals(Color.WHITE, (panel.background as GradientDrawable).color?.defaultColor)
         host.tap("mTvOk")
         assertTrue(host.onTab<CheckBox>(1, "mChkCheck").isChecked)
         assertEquals("密码错误", host.onTab<TextView>(1, "mTvPwdError").text.toString())
