@@ -30,12 +30,12 @@ class OrderBoardJobTest {
     private val tran = "/cloud/data-center/app/tran/data/app"
     private val order = "/cloud/data-center/app/orderData/app"
 
-    private fun serve(departments: String): BackendStandIn = TestBackend.serve(
+    private fun serve(departments: String, channelDays: String = """[{"name":"Douyin","orderChannel":1}]"""): BackendStandIn = TestBackend.serve(
         """{"replies":{
         "$tran/gmv": {"code":0,"data":{"amount":123456,"contemporaneousPeriodAmount":100000,"orderList":[]}},
         "$order/deptTotalData": $departments,
         "$order/sellTotalData": {"code":0,"data":[{"name":"Douyin","orderChannel":1,"totalCount":9000}]},
-        "$order/sellTotalDayData": {"code":0,"data":[{"name":"Douyin","orderChannel":1}]},
+        "$order/sellTotalDayData": {"code":0,"data":$channelDays},
         "$order/getShopDataTotal": {"code":0,"data":[{"shopId":"s1","shopName":"Yoga Shop","totalCount":6000}]},
         "$order/personTotalData": {"code":0,"data":[{"id":1,"staffId":"e21","personName":"Zhou","totalCount":5000}]},
         "/cloud/user/admin/app/lecturer/page": {"code":0,"data":{"records":[{"lecturerId":"t7","lecturerName":"Li Wei"}]}},
@@ -79,7 +79,8 @@ class OrderBoardJobTest {
             deptId = 3
         }
         val args = Bundle().apply { putSerializable("INTENT_DATA_KEY", parm) }
-        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/DepartmentOrderFragment", args)
+        // no channel trend: the staff list still shows (the channel legend has no hold on it)
+        val host = BoardHost(serve("""{"code":0,"data":[]}""", channelDays = "[]"), "/order/module/DepartmentOrderFragment", args)
         host.tap(host.onPhone("mClDepartAchievement").single())
         val started = shadowOf(host.activity).nextStartedActivity
         assertEquals(PersonalOrderActivity::class.java.name, started.component!!.className)

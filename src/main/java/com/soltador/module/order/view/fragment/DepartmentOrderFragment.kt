@@ -919,11 +919,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
             dataSize1 = 5
         }
         mDepartmentChartLegendAdapter?.isShop = false
-        mDepartmentChartLegendAdapter?.showData(
-            data?.take(dataSize1),
-            mTvNoDepartmentAchievementData,
-            mRvDepartment
-        )
+        mDepartmentChartLegendAdapter?.showData(data?.take(dataSize1))
     }
 
     fun showChannelLineChartLegendDataByShop(data: List<ShopTotalInfo>?) {
