@@ -202,4 +202,13 @@ class AccountJobTest {
         val reject = backend.requests.last { it.path.endsWith("/examine/operate") }
         assertTrue(reject.body, reject.body.contains("\"operateType\":2") && reject.body.contains("\"reason\":\"No phone\""))
     }
+
+    @Test
+    fun approvalFilterSendsTheChosenTypeAndApplicant() {
+        val host = fromWorkbench("Approval", """
+            "/cloud/edata-user/app/user/page": {"code":0,"data":{"records":[{"userId":"102","nickName":"Zhou"}]}}""")
+        host.tap("mIvSearchFilter").tap("mRbApplyType").tapText("停更").tap("mRbApplyUserName").tapText("Zhou").tap("mTvQuery")
+        val page = backend.requests.last { it.path.endsWith("/examine/page") }
+        assertTrue(page.body, page.body.contains("\"type\":1") && page.body.contains("\"applicantId\":\"102\""))
+    }
 }

@@ -129,4 +129,13 @@ class DesensitizeJobTest {
             operate.body.contains("\"opinion\":\"Blurred\""))
         assertTrue(host.top() !is DigitalManWaitReviewDetailActivity)
     }
+
+    @Test
+    fun digitalManFilterSendsTheChosenMaterialType() {
+        val host = fromWorkbench("Digital", """
+            "POST /cloud/edata-digitalhuman/app/video/videoApproveList": {"code":0,"data":{"items":[]}}""")
+        host.tap("mIvSearchFilter").tap("mRbApplyType").tapText("流量素材").tap("mTvQuery")
+        val list = sent("/cloud/edata-digitalhuman/app/video/videoApproveList")
+        assertTrue(list.body, list.body.contains("\"materialType\":2"))
+    }
 }
