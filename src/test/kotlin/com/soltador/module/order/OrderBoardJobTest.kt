@@ -39,6 +39,7 @@ class OrderBoardJobTest {
         "$order/getShopDataTotal": {"code":0,"data":[{"shopId":"s1","shopName":"Yoga Shop","totalCount":6000}]},
         "$order/personTotalData": {"code":0,"data":[{"id":1,"staffId":"e21","personName":"Zhou","totalCount":5000}]},
         "/cloud/user/admin/app/lecturer/page": {"code":0,"data":{"records":[{"lecturerId":"t7","lecturerName":"Li Wei"}]}},
+        "/cloud/admin/manage/app/material/goods/new/page": {"code":0,"data":{"records":[{"goodsId":"g1","contentName":"Yoga Basics"}]}},
         "$order/personTotalDetailData": {"code":0,"data":[
             {"id":1,"operatorName":"Ann","dealTotal":100},{"id":2,"operatorName":"Bob","dealTotal":300},{"id":3,"operatorName":"Cid","dealTotal":200}]}
         }, "missing": {"code":0}}"""
@@ -128,6 +129,23 @@ class OrderBoardJobTest {
 
         page = teacherPage()
         assertEquals(listOf("Li Wei"), host.onPhone("mTvTeacherCreator", page.rootView).map { (it as TextView).text.toString() })
+    }
+
+    @Test
+    fun aCourseFoundAndAnAmountPickedInTheFilterFilterTheBoard() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        host.tap(host.find("mTvSearchFilter"))
+        val dialog = host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
+        val root = dialog.requireView()
+        host.tap(root.findViewById(R.id.mRbCourse))
+        host.find<EditText>("mEtSearch", dialog.childFragmentManager.fragments[1].requireView()).setText("Yoga")
+        host.settle()
+        host.tap(host.onPhone("mClOrderCourse", root)[0])
+        host.tap(root.findViewById(R.id.mRbAmount))
+        host.tap(host.onPhone("mTvOrderAmount", root)[0])
+        host.tap(root.findViewById(R.id.mTvQuery))
+        val sent = host.posts("$tran/gmv").last().body
+        assertTrue(sent, sent.contains("\"productIdList\":[\"g1\"]") && sent.contains("\"maxPrice\":100000"))
     }
 
     @Test
