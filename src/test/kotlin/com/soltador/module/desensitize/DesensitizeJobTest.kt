@@ -20,10 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** Video desensitising and approvals, reached from the workbench menus 2 (videos), 4 (subtitle approvals), 5 (digital man). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class DesensitizeJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
