@@ -56,13 +56,7 @@ class BoardHost(val backend: BackendStandIn, path: String, args: Bundle? = null)
     fun views(root: View, name: String): List<View> {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         root.layout(root.left, root.top, root.left + root.measuredWidth, root.top + root.measuredHeight)
-        val found = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v.id == id(name) && v.isShown) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return found
+        return shown(root, name)
     }
 
     /** The views [name] under [root] that get room when [root] fills a phone's screen (360 x 740 dp), in their order: what a user can reach by scrolling. */
@@ -72,9 +66,14 @@ class BoardHost(val backend: BackendStandIn, path: String, args: Bundle? = null)
         val height = (740 * density).toInt()
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         root.layout(root.left, root.top, root.left + width, root.top + height)
+        return shown(root, name).filter { it.width > 0 && it.height > 0 }
+    }
+
+    /** The shown views [name] under [root], in their order. */
+    private fun shown(root: View, name: String): List<View> {
         val found = mutableListOf<View>()
         fun walk(v: View) {
-            if (v.id == id(name) && v.isShown && v.width > 0 && v.height > 0) found.add(v)
+            if (v.id == id(name) && v.isShown) found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
