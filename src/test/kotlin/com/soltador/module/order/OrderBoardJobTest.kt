@@ -2,6 +2,7 @@ package com.soltador.module.order
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -147,6 +148,29 @@ class OrderBoardJobTest {
         host.tap(root.findViewById(R.id.mTvQuery))
         val sent = host.posts("$tran/gmv").last().body
         assertTrue(sent, sent.contains("\"productIdList\":[\"g1\"]") && sent.contains("\"maxPrice\":100000"))
+    }
+
+    @Test
+    fun inTheDateDialogAStartOrEndDateTappedPicksThatEnd() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        host.tap(host.find("mTvSelectDate"))
+        val root = (host.fragment.childFragmentManager.findFragmentByTag("mDateSelectDlg") as DialogFragment).requireView()
+        val pager = host.find<androidx.viewpager.widget.ViewPager>("mVpDate", root)
+        /** A finger on the middle of the date [name] shows, where the dialog lies on a phone. */
+        fun touch(name: String) {
+            var v = host.onPhone(name, root).single()
+            var x = v.width / 2f
+            var y = v.height / 2f
+            while (v != root) { x += v.left; y += v.top; v = v.parent as View }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            host.settle()
+        }
+        touch("mTvEndDate")
+        assertEquals(1, pager.currentItem)
+        touch("mTvStartDate")
+        assertEquals(0, pager.currentItem)
+        assertTrue(host.find<android.widget.RadioButton>("mRbStartDate", root).isChecked)
     }
 
     @Test
