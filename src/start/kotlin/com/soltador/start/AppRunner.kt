@@ -43,7 +43,8 @@ import java.time.Duration
  * the backend stand-in, and does the host's part only: it starts each activity that the app starts, as the
  * system would, and plays a short script of user steps separated by ';':
  *   type:<view id>:<text>   tap:<view id>   tapText:<shown text>   hold:<shown text>   back   wait   show
- * "hold" long-presses the row that shows the text. Views are looked up in a shown popup menu, the dialogs and
+ * "tapText" taps a view showing the text that a tap acts on (it or a view around it clickable), before one that
+ * nothing handles. "hold" long-presses the row that shows the text. Views are looked up in a shown popup menu, the dialogs and
  * the top activity, those on screen first (a pager's front page). "show" prints the texts on screen in the current
  * window and its dialogs, the latest toast and the Flutter page's channel messages, and saves a PNG in target/.
  */
@@ -83,7 +84,7 @@ class AppRunner {
             when (parts[0]) {
                 "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                 "tap" -> tap(find(parts[1]))
-                "tapText" -> tap(withText(step.substringAfter(":")))
+                "tapText" -> tap(tappableWithText(step.substringAfter(":")))
                 "hold" -> generateSequence<View>(withText(step.substringAfter(":"))) { it.parent as? View }
                     .first { it.isLongClickable }.performLongClick()
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
@@ -164,6 +165,12 @@ class AppRunner {
     private fun withText(text: String): TextView =
         onScreenFirst(roots().asSequence().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text })
             ?: error("no text $text on screen")
+
+    /** As [withText], but among those on screen one that a tap acts on (it or a view around it clickable) first. */
+    private fun tappableWithText(text: String): TextView =
+        roots().asSequence().flatMap { all(it) }.filterIsInstance<TextView>().firstOrNull { v ->
+            v.text.toString() == text && onScreen(v) && generateSequence<View>(v) { it.parent as? View }.any { it.isClickable }
+        } ?: withText(text)
 
     private fun all(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
