@@ -82,8 +82,9 @@ class ScheduleJobTest {
         assertTrue(host.top() is ScheduleDetailActivity)
         assertTrue(backend.requests.last { it.path.endsWith("/schedule/list") }.query!!.contains("teacherId=t1"))
 
-        host.tap("mTvNewSchedule").type("mEtMatter", "Visit").tap("mClDate").tap("mTvConfirm")
-            .tap("mClStartTime").tap("mTvConfirm").tap("mClFollower").tapText("Media").tapText("Cy").tap("mTvSave")
+        // each row opens its picker by its word
+        host.tap("mTvNewSchedule").type("mEtMatter", "Visit").tapText("日期").tap("mTvConfirm")
+            .tapText("开始时间").tap("mTvConfirm").tapText("跟进人").tapText("Media").tapText("Cy").tap("mTvSave")
         assertEquals("Cy", host.text("mTvFollowerUser"))
         host.tap("mTvSave").tap("mTvClose")
         val created = backend.requests.first { it.path.endsWith("/schedule/save/app") }.body
@@ -93,7 +94,7 @@ class ScheduleJobTest {
         assertTrue(host.top() is ScheduleDetailActivity)
         host.tapText("Mock class")
         assertTrue(host.top() is EditScheduleActivity)
-        host.type("mEtMatter", "Mock class, room 2").tap("mTvSave").tap("mTvConfirm")
+        host.tapText("结束时间").tap("mTvConfirm").type("mEtMatter", "Mock class, room 2").tap("mTvSave").tap("mTvConfirm")
         val edited = backend.requests.last { it.path.endsWith("/schedule/save/app") }.body
         assertTrue(edited, edited.contains("\"scheduleId\":3") && edited.contains("\"id\":5") &&
             edited.contains("\"content\":\"Mock class, room 2\"") && edited.contains("\"userName\":\"Bo\""))
