@@ -1,6 +1,7 @@
 package com.soltador.module.operate
 
 import android.view.View
+import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import com.soltador.module.operate.view.fragment.MyOperatePlatformFilterFragment
 import com.soltador.module.operate.view.fragment.OperatePlatformFilterFragment
@@ -11,6 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class OperateBoardJobTest {
@@ -82,5 +86,23 @@ class OperateBoardJobTest {
         assertEquals(listOf("0.00", "0.00"), host.texts(host.find("mRvDataOverview"), "mTvAmount").take(2))
         assertEquals(View.VISIBLE, host.find<View>("mTvNoMyAccountData").visibility)
         assertEquals(View.GONE, host.find<View>("mRvMyAccount").visibility)
+    }
+
+    /** My data's sort control shows on a phone; its popup gives each of its six options room, and a pick asks again. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun sortControlShowsAndItsPopupListsEveryOption() {
+        val host = board("/operate/module/MyOperateFragment", weMedia)
+        host.tap(host.onPhone("mTvWorkOrderBy").single())
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val content = popup.contentView
+        content.measure(View.MeasureSpec.makeMeasureSpec(popup.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        content.layout(0, 0, content.measuredWidth, content.measuredHeight)
+        val options = listOf("mRbFollower", "mRbLike", "mRbOrderCount", "mRbPlay", "mRbTotalGmv", "mRbWork").map { host.find<RadioButton>(it, content) }
+        options.forEach { assertTrue(it.text.toString(), it.width >= it.paint.measureText(it.text.toString()) && it.right <= popup.width) }
+        val before = host.posts(myAccounts).size
+        host.tap(options[1])
+        assertEquals("点赞", host.text("mTvWorkOrderBy"))
+        assertTrue(host.posts(myAccounts).drop(before).single().body.contains("\"orderByParam\":4"))
     }
 }

@@ -19,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.soltador.lib.common.util.NavigationUtils
 import com.soltador.module.teacher.view.activity.EvaluateTeacherActivity
+import com.soltador.module.teacher.view.activity.FacultyProfileActivity
 import com.soltador.module.teacher.view.activity.FirstTrialDetailActivity
 import com.soltador.module.teacher.view.activity.TeacherDetailActivity
 import com.soltador.module.teacher.view.activity.TeacherEntryActivity
@@ -114,6 +115,34 @@ class TeacherJobTest {
         val detail = next(activity, TeacherDetailActivity::class.java)
         idleUntil("detail") { detail.findViewById<TextView>(R.id.mTvTeacherName).text == "Wang Li" }
         assertTrue(backend.requests.any { it.path.endsWith("teacher/detail") && it.query == "teacherId=JS001" })
+    }
+
+    /** A tap on the shown word [text] under [root], landing on the nearest clickable view around it, as a finger does. */
+    private fun tapWord(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = find(root) ?: error("no text $text")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The board's count cards and the evaluation tabs open their lists by their words. */
+    @Test
+    fun countCardsAndEvaluationTabsOpenByTheirWords() {
+        TestBackend.serve("""{"missing": ${ok("null")}, "replies": {}}""")
+        val activity = host()
+        val board = ARouter.getInstance().build(ARouterPath.TeacherFgt).navigation() as BaseFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, board).commitNow()
+        tapWord(board.requireView(), "老师总数")
+        assertEquals(FacultyProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        tapWord(board.requireView(), "已评价")
+        val evaluation = next(activity, TeacherEvaluationActivity::class.java)
+        val pager = evaluation.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mVpEvaluate)
+        assertEquals(0, pager.currentItem)
+        tapWord(evaluation.window.decorView, "待评价")
+        assertEquals(2, pager.currentItem)
+        tapWord(evaluation.window.decorView, "评价中")
+        assertEquals(1, pager.currentItem)
     }
 
     /** A section's server error shows its message, 7003 hides the follow-up section, an empty ranking its no-data text. */
