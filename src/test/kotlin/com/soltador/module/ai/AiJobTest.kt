@@ -5,9 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,6 +76,24 @@ class AiJobTest {
         return getChildAt(i)
     }
 
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Lays [root] out as on a phone's screen (360 x 740 dp; [fill]: the whole height, else at most); the bottom of [v] in it. */
+    private fun bottomOnPhone(root: View, v: View, fill: Boolean = true): Int {
+        val density = root.resources.displayMetrics.density
+        root.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((740 * density).toInt(), if (fill) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        var bottom = v.bottom
+        var p = v.parent as View
+        while (p !== root) { bottom += p.top; p = p.parent as View }
+        return bottom
+    }
+
     private fun aiTab(data: String): Activity {
         backend = TestBackend.serve(data)
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, AppCompatActivity::class.java))
@@ -123,7 +143,10 @@ class AiJobTest {
         // report the reply: more -> report -> a category and a reason -> confirm
         messages.row(messages.adapter!!.itemCount - 1).findViewById<View>(R.id.mIvMore).performClick()
         pump(500)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.mClReport).performClick()
+        // its word 举报, tapped as a touch lands: on the entry around it
+        var entry: View = shadowOf(app).latestPopupWindow.contentView.withText("举报")!!
+        while (!entry.isClickable) entry = entry.parent as View
+        entry.performClick()
         pump(500)
         val dialog = ShadowDialog.getLatestDialog()
         val labels = dialog.findViewById<RecyclerView>(R.id.mRvLabel)
@@ -163,6 +186,48 @@ class AiJobTest {
         pump { texts().lastOrNull() == "跟进线索 12 条" }
         assertTrue(backend.socketMessages.single().contains("\"user\":\"本周跟进了多少线索？\""))
         assertEquals(listOf("本周签约了几单？", "共签约 3 单", "本周跟进了多少线索？", "跟进线索 12 条"), texts())
+
+        // voice mode: the hold-to-talk button takes the box's place, the messages keep their room above it
+        chat.view<View>("mIvVoiceInput").performClick()
+        pump(500)
+        val screen = chat.window.decorView
+        assertTrue(bottomOnPhone(screen, messages) > 0 && messages.height > screen.height / 2)
+    }
+
+    @Test
+    fun aNewConversationFillsTheAssistantsTemplateAndSendsIt() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": {"code":0,"data":{"items":[
+                {"templateId":"6","userTemplateId":"u6","title":"周报助手","content":"【本周要点】【下周计划】","isEnabled":true,"hasUsed":true}]}},
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[]}},
+            "missing": {"code":0},
+            "socket": [{"conversation_id":"c1","status":"DONE","reply":"周报已生成"}]}""")
+        host.view<RecyclerView>("mRvAi").row(1).findViewById<View>(R.id.mClAiNormalCell).performClick()
+        val chat = startNext() as DiyAiChatActivity
+        pump(1500)
+        chat.view<View>("mIvRefreshSession").performClick()
+        pump(1000)
+        val dialog = chat.supportFragmentManager.findFragmentByTag("mDiyAIDlg") as DialogFragment
+        val sheet = dialog.dialog!!.window!!.decorView
+        val send = sheet.findViewById<TextView>(R.id.mTvSend)
+        // on a phone the sheet gives its fields and 开启对话 room
+        assertTrue(bottomOnPhone(sheet, send, fill = false) <= sheet.height && send.height > 0)
+        val fields = sheet.findViewById<RecyclerView>(R.id.mRvLabel)
+        assertTrue(fields.height > 0 && fields.adapter!!.itemCount == 2)
+
+        listOf("签约 3 单", "跟进新线索").forEachIndexed { i, text ->
+            fields.row(i).findViewById<View>(R.id.mTvContent).performClick()
+            pump(500)
+            val edit = dialog.childFragmentManager.findFragmentByTag("mDiyAIEditDlg") as DialogFragment
+            edit.dialog!!.findViewById<EditText>(R.id.mEtContent).setText(text)
+            edit.dialog!!.findViewById<View>(R.id.mTvConfirm).performClick()
+            pump(500)
+        }
+        send.performClick()
+        pump { backend.socketMessages.isNotEmpty() }
+        val question = backend.socketMessages.single()
+        assertTrue(question, question.contains("\"user\":\"本周要点：签约 3 单\\n下周计划：跟进新线索\"") &&
+            question.contains("\"qa_mode\":\"compose\""))
     }
 
     @Test
