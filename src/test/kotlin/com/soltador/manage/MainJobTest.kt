@@ -46,6 +46,8 @@ class MainJobTest {
         val host = start("13900000001", """{"versionName":"9.9.9","updateContent":"Faster boards","forceUpdate":false}""")
         val nav = host.find<BottomNavigationView>("mBottomNav")
         assertEquals(4, nav.menu.size())
+        // every tab shows its word, not only the selected one
+        listOf("首页", "工作台", "AI", "我的").forEach { host.withText(it) }
         // the newer version: the update dialog, and a dot on "me"
         assertTrue(host.dialogs().any { it is AppUpdateDialog })
         assertEquals("Faster boards", host.text("mTvUpdateContent"))
