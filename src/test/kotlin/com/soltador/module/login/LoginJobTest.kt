@@ -1,11 +1,14 @@
 package com.soltador.module.login
 
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltador.lib.common.app.App
+import com.soltador.lib.coremodel.http.api.HtmlApi
 import com.soltador.manage.MainActivity
 import com.soltador.module.login.view.activity.InstitutionSelectActivity
 import com.soltador.module.login.view.activity.LoginActivity
@@ -91,6 +94,11 @@ class LoginJobTest {
         host.settle()
         // the agreement box is unchecked: the privacy tip comes first and nothing is sent
         assertEquals(1, host.dialogs().size)
+        // its 《用户协议》 and 《隐私政策》, as the tab's 《隐私政策》, are links to their pages
+        val links = { v: TextView -> (v.text as Spanned).let { t -> t.getSpans(0, t.length, URLSpan::class.java).map { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) to it.url } } }
+        assertEquals(listOf("《用户协议》" to HtmlApi.USER_SERVICES_AGREEMENT, "《隐私政策》" to HtmlApi.PRIVACY_POLICY), links(host.find("mTvContent")))
+        assertEquals(listOf("《隐私政策》" to HtmlApi.PRIVACY_POLICY), links(host.onTab(0, "mTvPrivacyAgreement")))
+        assertEquals(listOf("《隐私政策》" to HtmlApi.PRIVACY_POLICY), links(host.onTab(1, "mTvPrivacyAgreement")))
         host.tap("mTvOk")
         assertTrue(host.onTab<CheckBox>(1, "mChkCheck").isChecked)
         assertEquals("密码错误", host.onTab<TextView>(1, "mTvPwdError").text.toString())

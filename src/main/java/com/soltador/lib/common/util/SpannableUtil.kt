@@ -70,6 +70,18 @@ object SpannableUtil {
     }
 
     /**
+     * Makes each word (the first time it occurs) in the TextView's text a link to its url.
+     */
+    fun setLinks(textView: TextView, vararg links: Pair<String, String>) {
+        val spannable = SpannableString(textView.text)
+        for ((word, url) in links) {
+            val start = spannable.indexOf(word)
+            spannable.setSpan(URLSpan(url), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = spannable
+    }
+
+    /**
      * Keeps the TextView's links but draws them without an underline.
      */
     fun stripUnderlines(textView: TextView?) {

@@ -12,6 +12,7 @@ import com.soltador.lib.common.R
 import com.soltador.lib.common.interfaces.OnDialogOkCancelClickListener
 import com.soltador.lib.common.util.ScreenUtils
 import com.soltador.lib.common.util.SpannableUtil
+import com.soltador.lib.coremodel.http.api.HtmlApi
 
 class PrivacyPolicyTipDialog constructor(context: Context) : AbsDialog(context), View.OnClickListener {
     @JvmField var mOnDialogOkCancelClickListener: OnDialogOkCancelClickListener? = null
@@ -44,6 +45,8 @@ class PrivacyPolicyTipDialog constructor(context: Context) : AbsDialog(context),
     }
 
     fun initData() {
+        SpannableUtil.setLinks(findViewById(R.id.mTvContent), context.getString(R.string.user_agreement) to HtmlApi.USER_SERVICES_AGREEMENT,
+            context.getString(R.string.privacy_agreement) to HtmlApi.PRIVACY_POLICY)
         // LinkMovementMethod makes the clickable spans in the content text respond to taps;
         // without it the links show but do nothing.
         findViewById<TextView>(R.id.mTvContent).movementMethod = LinkMovementMethod.getInstance()

@@ -26,6 +26,7 @@ import com.soltador.lib.common.util.ViewUtils
 import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.PrivacyPolicyTipDialog
 import com.soltador.lib.coremodel.http.HttpResult
+import com.soltador.lib.coremodel.http.api.HtmlApi
 import com.soltador.lib.coremodel.util.InjectorUtils
 import com.soltador.lib.coremodel.vm.AuthVM
 import com.soltador.lib.coremodel.vm.factory.AuthVMFactory
@@ -76,6 +77,7 @@ class AccountLoginFragment : BaseFragment(), View.OnClickListener,TextWatcher {
         val mSpaceInputFilter = SpaceInputFilter()
         requireView().findViewById<EditText>(R.id.mEtPwd).filters = arrayOf(mSpaceInputFilter)
 
+        SpannableUtil.setLinks(requireView().findViewById(R.id.mTvPrivacyAgreement), getString(R.string.privacy_agreement) to HtmlApi.PRIVACY_POLICY)
         requireView().findViewById<TextView>(R.id.mTvPrivacyAgreement).movementMethod = LinkMovementMethod.getInstance()
         SpannableUtil.stripUnderlines(requireView().findViewById<TextView>(R.id.mTvPrivacyAgreement))
     }

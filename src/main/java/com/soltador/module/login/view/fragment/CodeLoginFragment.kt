@@ -21,6 +21,7 @@ import com.soltador.lib.common.util.ToastUtils
 import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.PrivacyPolicyTipDialog
 import com.soltador.lib.coremodel.http.HttpResult
+import com.soltador.lib.coremodel.http.api.HtmlApi
 import com.soltador.lib.coremodel.util.InjectorUtils
 import com.soltador.lib.coremodel.vm.AuthVM
 import com.soltador.lib.coremodel.vm.factory.AuthVMFactory
@@ -85,6 +86,7 @@ class CodeLoginFragment : BaseFragment(), View.OnClickListener,
         findViewById<TextView>(R.id.mTvLogin).setOnClickListener(this)
         findViewById<EditText>(R.id.mEtPhone).addTextChangedListener(this)
         findViewById<EditText>(R.id.mEtCode).addTextChangedListener(this)
+        SpannableUtil.setLinks(findViewById(R.id.mTvPrivacyAgreement), getString(R.string.privacy_agreement) to HtmlApi.PRIVACY_POLICY)
         //使协议链接可点击
         findViewById<TextView>(R.id.mTvPrivacyAgreement).movementMethod =
             LinkMovementMethod.getInstance()
