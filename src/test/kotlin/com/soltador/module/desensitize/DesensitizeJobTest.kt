@@ -84,6 +84,16 @@ class DesensitizeJobTest {
     }
 
     @Test
+    fun iCreatedAfterTheDoneTabReloadsTheListWithoutACrash() {
+        val host = fromWorkbench("Videos", """
+            "/cloud/product/admin/app/video/group/app/video/group/statistics": {"code":0,"data":{"allTotal":1,"ongoingTotal":0,"doneTotal":1}},
+            "/cloud/product/admin/app/video/group/list": {"code":0,"data":{"items":[]}}""")
+        host.tapText("已完成(1)").tap("mChkICreated")
+        val list = sent("/cloud/product/admin/app/video/group/list")
+        assertTrue(list.query, list.query!!.contains("createUserId="))
+    }
+
+    @Test
     fun groupListWithoutPermissionSaysSo() {
         val host = fromWorkbench("Videos", """
             "/cloud/product/admin/app/video/group/list": {"code":1000,"msg":"no permission"}""")

@@ -83,6 +83,7 @@ class DesensitizeActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         mTabPagerAdapter?.setFrags(fragmentList)
         //给 ViewPager添加适配器
         mVpVideo.adapter = mTabPagerAdapter
+        mVpVideo.offscreenPageLimit = fragmentList?.size ?: 0
 
         //TabLayout 添加 ViewPager
         mTabVideo.setupWithViewPager(mVpVideo)
