@@ -1,9 +1,13 @@
 package com.soltador.module.account
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.manage.MainActivity
+import com.soltador.lib.common.view.widget.WheelView
 import com.soltador.module.account.view.activity.AbnormalAccountActivity
 import com.soltador.module.account.view.activity.AccountActivity
 import com.soltador.module.account.view.activity.AccountCancelApplyActivity
@@ -210,5 +214,26 @@ class AccountJobTest {
         host.tap("mIvSearchFilter").tap("mRbApplyType").tapText("停更").tap("mRbApplyUserName").tapText("Zhou").tap("mTvQuery")
         val page = backend.requests.last { it.path.endsWith("/examine/page") }
         assertTrue(page.body, page.body.contains("\"type\":1") && page.body.contains("\"applicantId\":\"102\""))
+    }
+
+    @Test
+    fun applyDateWheelsShowAndThePickedDayIsSent() {
+        val host = fromWorkbench("Approval", """
+            "POST /cloud/edata-wemedia/app/account/examine/page": {"code":0,"data":{"items":[]}}""")
+        host.tap("mIvSearchFilter").tap("mRbApplyDate").tap("mChkStartDate")
+        // year, month and day wheels all show whole in the filter's page
+        val wheels = listOf("mWvYear", "mWvMonth", "mWvDay").map { host.find<WheelView>(it) }
+        wheels.forEach { val r = Rect(); assertTrue("${it.height}", it.getGlobalVisibleRect(r) && r.height() == it.height) }
+        // a tap on the day above the chosen one picks it
+        val day = wheels[2]
+        val picked = day.data[day.selectedItemPosition - 1].removeSuffix("日").padStart(2, '0')
+        val y = day.height / 2f - day.height / 5f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { day.onTouchEvent(MotionEvent.obtain(now, now, it, 10f, y, 0)) }
+        host.settle()
+        day.computeScroll()
+        host.tap("mTvQuery")
+        val page = backend.requests.last { it.path.endsWith("/examine/page") }
+        assertTrue(page.body, page.body.contains("-$picked\""))
     }
 }
