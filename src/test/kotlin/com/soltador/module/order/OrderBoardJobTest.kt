@@ -30,14 +30,18 @@ class OrderBoardJobTest {
     private val tran = "/cloud/data-center/app/tran/data/app"
     private val order = "/cloud/data-center/app/orderData/app"
 
-    private fun serve(departments: String, channelDays: String = """[{"name":"Douyin","orderChannel":1}]"""): BackendStandIn = TestBackend.serve(
+    private fun serve(
+        departments: String,
+        channelDays: String = """[{"name":"Douyin","orderChannel":1}]""",
+        staff: String = """[{"id":1,"staffId":"e21","personName":"Zhou","totalCount":5000}]"""
+    ): BackendStandIn = TestBackend.serve(
         """{"replies":{
         "$tran/gmv": {"code":0,"data":{"amount":123456,"contemporaneousPeriodAmount":100000,"orderList":[]}},
         "$order/deptTotalData": $departments,
         "$order/sellTotalData": {"code":0,"data":[{"name":"Douyin","orderChannel":1,"totalCount":9000}]},
         "$order/sellTotalDayData": {"code":0,"data":$channelDays},
         "$order/getShopDataTotal": {"code":0,"data":[{"shopId":"s1","shopName":"Yoga Shop","totalCount":6000}]},
-        "$order/personTotalData": {"code":0,"data":[{"id":1,"staffId":"e21","personName":"Zhou","totalCount":5000}]},
+        "$order/personTotalData": {"code":0,"data":$staff},
         "/cloud/user/admin/app/lecturer/page": {"code":0,"data":{"records":[{"lecturerId":"t7","lecturerName":"Li Wei"}]}},
         "/cloud/admin/manage/app/material/goods/new/page": {"code":0,"data":{"records":[{"goodsId":"g1","contentName":"Yoga Basics"}]}},
         "$order/personTotalDetailData": {"code":0,"data":[
@@ -45,6 +49,8 @@ class OrderBoardJobTest {
         }, "missing": {"code":0}}"""
     )
 
+
+    private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
 
     @Test
     fun companyTotalsAndDepartmentsShowAndADepartmentOpensItsPage() {
@@ -93,6 +99,17 @@ class OrderBoardJobTest {
     }
 
     @Test
+    fun aDepartmentWithStaffShowsNoNoDataLineAndOneWithoutStaffDoes() {
+        val args = Bundle().apply { putSerializable("INTENT_DATA_KEY", OrderParm().apply { pageType = 2; deptId = 3 }) }
+        var host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/DepartmentOrderFragment", args)
+        assertEquals(1, host.onPhone("mClDepartAchievement").size)
+        assertTrue(host.onPhone("mTvNoDepartmentAchievementData").isEmpty())
+        host = BoardHost(serve("""{"code":0,"data":[]}""", staff = "[]"), "/order/module/DepartmentOrderFragment", args)
+        assertTrue(host.onPhone("mClDepartAchievement").isEmpty())
+        assertEquals(1, host.onPhone("mTvNoDepartmentAchievementData").size)
+    }
+
+    @Test
     fun aPersonalListSortsByDealTotalBothWays() {
         // role 3: the home page opens the personal board on today, as HomeFragment passes it
         val parm = OrderParm().apply {
@@ -106,6 +123,10 @@ class OrderBoardJobTest {
         val panel = host.find<View>("mSpAchievement")
         // it comes sorted by deal total, highest first; the deal total title turns it round
         assertEquals(listOf("Bob", "Cid", "Ann"), host.texts(panel, "mRoomName"))
+        // each value of a row sits under its column's title
+        val titles = host.views(panel, "mLlTitle")
+        assertEquals(listOf("成交金额", "总订单数", "退款金额", "退款订单数"), titles.map { host.text("mTvDate", it) })
+        assertEquals(titles.map { x(it) }, host.views(panel, "guest_layout").take(4).map { x(it) })
         host.tap(host.onPhone("mLlTitle")[0])
         assertEquals(listOf("Ann", "Cid", "Bob"), host.texts(panel, "mRoomName"))
     }

@@ -885,7 +885,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     fun showPersonalTotalData(data: BaseReq<List<PersonalTotalInfo>>) {
-        mPersonalAchievementAdapter?.showData(data.data)
+        mPersonalAchievementAdapter?.showData(data.data, mTvNoDepartmentAchievementData, mRvDepartment)
     }
 
     fun showSellTotalData(data: BaseReq<List<SellTotalInfo>>) {
