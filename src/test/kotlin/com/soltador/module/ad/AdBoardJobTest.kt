@@ -73,6 +73,21 @@ class AdBoardJobTest {
     }
 
     @Test
+    fun theCardsTellOfTheirTwoPagesAndEachPitcherValueSitsUnderItsTitle() {
+        val host = board("""{"code":0,"data":[{"userId":"p1","userName":"Ann","totalPayOrderCount":2,"totalPayOrderAmount":50.0,"totalRoi":0.5}]}""")
+        // ten cards, six a page: two dots of 6dp with 4dp between
+        val indicator = host.onPhone("mRvLargeMarketIndicator").single()
+        assertEquals((16 * indicator.resources.displayMetrics.density).toInt(), indicator.width)
+        val pitchers = host.find<View>("mSpPitcherRank")
+        val titles = host.views(pitchers, "mLlPitcherRankTitleCell")
+        val cells = host.views(pitchers, "guest_layout")
+        assertEquals(listOf(3, 3), listOf(titles.size, cells.size))
+        titles.zip(cells).forEach { (title, cell) -> assertTrue(x(cell) >= x(title) && x(cell) < x(title) + title.width) }
+    }
+
+    private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+
+    @Test
     fun theDataPageSendsTheChosenAccount() {
         val host = board("""{"code":0,"data":[]}""")
         host.tap(host.onPhone("mIvAdData").single())
@@ -82,6 +97,13 @@ class AdBoardJobTest {
         host.settle()
         host.tap(host.onPhone("mTvSearchFilter", page.window.decorView).single())
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        // the 维度 page: each label on its field's row, before it
+        mapOf("tv_account" to "mEtAccount", "tv_ad_creative_id" to "mEtAdCreativeId", "tv_plan_id" to "mEtAdPlanId",
+            "tv_dept" to "mTvDept", "tv_pitcher" to "mTvPitcher", "tv_platform" to "mTvPlatform").forEach { (name, fieldName) ->
+            val label = host.onPhone(name, dialog).single()
+            val field = host.find<View>(fieldName, dialog)
+            assertTrue(name, label.right <= field.left && label.top < field.bottom && field.top < label.bottom)
+        }
         dialog.findViewById<EditText>(R.id.mEtAccount).setText("acc-9")
         // the index page lists every index; one is chosen
         host.tap(dialog.findViewById(R.id.mRbIndex))
