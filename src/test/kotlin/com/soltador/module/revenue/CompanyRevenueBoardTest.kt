@@ -259,7 +259,8 @@ class CompanyRevenueBoardTest {
         host.tap("mIvRank")
         assertTrue(host.top().toString(), host.top() is RevenueRankActivity)
         host.withText("李娜")
-        host.tap("mTvStaffIncrease")
+        // the second column says what it holds, and sorts by it
+        host.tapText("订单数")
         val asked = backend.requests.last { it.path.endsWith("/employee/rank/page") }.body
         assertTrue(asked, asked.contains("\"employeeSecondDeptId\":13") && asked.contains("\"orderBy\":2"))
         host.top().onBackPressed()
