@@ -178,6 +178,10 @@ class CompanyRevenueBoardTest {
         waitFor("the department list again") {
             backend.requests.count { it.path == DEPT } >= 2 && shownTexts(root).contains("直播一部")
         }
+        // on a phone the GMV trend gets room for its axes and line
+        val dp = root.resources.displayMetrics.density
+        root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((740 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        assertEquals((200 * dp).toInt(), root.findViewById<View>(R.id.mTrendLineChart).measuredHeight)
 
         // the rank entry opens the rank page for the board's range
         root.findViewById<View>(R.id.mIvRank).performClick()
