@@ -217,23 +217,23 @@ class AccountJobTest {
     }
 
     @Test
-    fun applyDateWheelsShowAndThePickedDayIsSent() {
+    fun applyDateWheelsShowAndThePickedDateIsSent() {
         val host = fromWorkbench("Approval", """
             "POST /cloud/edata-wemedia/app/account/examine/page": {"code":0,"data":{"items":[]}}""")
         host.tap("mIvSearchFilter").tap("mRbApplyDate").tap("mChkStartDate")
         // year, month and day wheels all show whole in the filter's page
         val wheels = listOf("mWvYear", "mWvMonth", "mWvDay").map { host.find<WheelView>(it) }
         wheels.forEach { val r = Rect(); assertTrue("${it.height}", it.getGlobalVisibleRect(r) && r.height() == it.height) }
-        // a tap on the day above the chosen one picks it
-        val day = wheels[2]
-        val picked = day.data[day.selectedItemPosition - 1].removeSuffix("日").padStart(2, '0')
-        val y = day.height / 2f - day.height / 5f
+        // a tap on the year above the chosen one picks it (the years start at 2022, so one stands above on any day)
+        val year = wheels[0]
+        val picked = year.data[year.selectedItemPosition - 1].removeSuffix("年")
+        val y = year.height / 2f - year.height / 5f
         val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { day.onTouchEvent(MotionEvent.obtain(now, now, it, 10f, y, 0)) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { year.onTouchEvent(MotionEvent.obtain(now, now, it, 10f, y, 0)) }
         host.settle()
-        day.computeScroll()
+        year.computeScroll()
         host.tap("mTvQuery")
         val page = backend.requests.last { it.path.endsWith("/examine/page") }
-        assertTrue(page.body, page.body.contains("-$picked\""))
+        assertTrue(page.body, page.body.contains("\"$picked-"))
     }
 }
