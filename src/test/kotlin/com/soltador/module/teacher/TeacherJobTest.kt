@@ -209,7 +209,7 @@ class TeacherJobTest {
             """{"missing": ${ok("null")}, "replies": {
               "/cloud/teacher/admin/app/teacher/audit/authority/check": ${ok("""{"isAuditTeacher":true,"isNewAuditTeacher":true}""")},
               "/cloud/teacher/admin/app/teacher/audit/count": ${ok("""{"notReviewedCount":1,"auditedCount":4}""")},
-              "/cloud/teacher/admin/app/teacher/audit/page": ${ok("""{"total":1,"items":[{"teacherId":"A100","teacherName":"Chen Yu","auditResult":3}]}""")},
+              "/cloud/teacher/admin/app/teacher/audit/page": ${ok("""{"total":1,"items":[{"teacherId":"A100","teacherName":"Chen Yu","auditResult":3,"urls":[{"type":2,"url":"https://example.org/v1"},{"type":2,"url":"https://example.org/v2"}]}]}""")},
               "/cloud/teacher/admin/app/teacher/audit/getTeacherCheckResult": ${ok("""[{"result":1,"resultName":"Pass"},{"result":2,"resultName":"Reject"}]""")}
             }}"""
         )
@@ -225,6 +225,16 @@ class TeacherJobTest {
         cell.performClick()
         val trial = next(trials, FirstTrialDetailActivity::class.java)
         assertEquals("Chen Yu", trial.findViewById<TextView>(R.id.mTvTitle).text.toString())
+        // 上一条 never shows on the first video; 下一条 / 上一条 step the player through both videos
+        val (prev, next) = trial.findViewById<View>(R.id.mTvPrev) to trial.findViewById<View>(R.id.mTvNext)
+        val web = trial.findViewById<android.webkit.WebView>(R.id.mVideoWeb)
+        assertEquals(listOf(false, true), listOf(prev.isShown, next.isShown))
+        next.performClick()
+        idleUntil("the second video") { shadowOf(web).lastLoadedUrl == "https://example.org/v2" }
+        assertEquals(listOf(true, false), listOf(prev.isShown, next.isShown))
+        prev.performClick()
+        idleUntil("the first video") { shadowOf(web).lastLoadedUrl == "https://example.org/v1" }
+        assertEquals(listOf(false, true), listOf(prev.isShown, next.isShown))
         trial.findViewById<View>(R.id.mTvFirstTrial).performClick()
         idleUntil("the trial dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mRvTrialResult) != null }
         ShadowDialog.getLatestDialog().apply {
