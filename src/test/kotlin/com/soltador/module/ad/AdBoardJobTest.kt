@@ -49,6 +49,10 @@ class AdBoardJobTest {
         )
         assertTrue(host.find<LineChart>("mWorkTrendChart").data.getDataSetByIndex(0).entryCount > 0)
         assertEquals("300.50", host.text("mTvTotalAmount").trim())
+        // the 合计 row stands outside the table that scrolls sideways: its three totals fit the phone's width
+        val phone = 360 * host.activity.resources.displayMetrics.density
+        listOf("mTvTotalCount", "mTvTotalAmount", "mTvTotalRoi").map { host.onPhone(it).single() }
+            .forEach { assertTrue("${x(it) + it.width}", x(it) + it.width <= phone) }
         val pitchers = host.find<View>("mSpPitcherRank")
         assertEquals(listOf("Ann", "Bob", "Cid"), host.texts(pitchers, "mTvRoomName"))
 
