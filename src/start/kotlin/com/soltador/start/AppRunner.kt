@@ -106,7 +106,9 @@ class AppRunner {
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        // an activity outside the app (the browser for a link): told, as a phone hands it over, and the app stays
+        val component = intent.component ?: return println("opened outside the app: ${intent.action} ${intent.dataString}")
+        val cls = Class.forName(component.className) as Class<out Activity>
         println("starting ${cls.simpleName}")
         stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
