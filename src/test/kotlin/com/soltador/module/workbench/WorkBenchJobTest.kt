@@ -48,8 +48,11 @@ class WorkBenchJobTest {
     fun menusWithCountsCloudDesktopShutdownAndAssistant() {
         val host = workbench("""[{"id":4,"menuName":"Apply"},{"id":8,"menuName":"Desk"},{"id":12,"menuName":"Assistant"},{"id":99,"menuName":"Other"}]""")
         assertEquals("Lin，你好", host.text("mTvTitle"))
-        val apply = host.withText("Apply").parent as View
-        assertEquals("2", apply.findViewById<TextView>(R.id.mTvCount).text.toString())
+        // the count comes by its own request once the menus are shown: the host settles until the badge reads it
+        val badge = { (host.withText("Apply").parent as View).findViewById<TextView>(R.id.mTvCount).text.toString() }
+        val end = System.currentTimeMillis() + 15_000
+        while (badge().isEmpty() && System.currentTimeMillis() < end) host.settle()
+        assertEquals("2", badge())
         // the cloud desktop cell tells its state; ids beyond 12 are left out
         host.withText("云桌面已开机")
         assertTrue(runCatching { host.withText("Other") }.isFailure)
