@@ -1,10 +1,9 @@
 // Stand-in for MarqueeView (com.sunfusheng:marqueeview, not served on Maven Central): a ViewFlipper that shows the
 // texts it is given one after another (one TextView each), flipping upwards every few seconds while there is more
-// than one, in the text colour set.
+// than one, in the text colour set (dark grey #333333 until one is set).
 package com.sunfusheng.marqueeview;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -20,7 +19,7 @@ public class MarqueeView extends ViewFlipper {
     private static final int INTERVAL = 3000;
     private static final int ANIM_DURATION = 1000;
     private final List<CharSequence> mMessages = new ArrayList<>();
-    private int mTextColor = Color.WHITE;
+    private int mTextColor = 0xFF333333;
     private float mTextSizeSp = 14f;
 
     public MarqueeView(Context context) {
