@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.soltador.lib.common.base.BaseFragment
 import com.soltador.lib.common.util.DateUtil
@@ -64,7 +65,9 @@ class CompanyRevenueBoardTest {
               "POST /cloud/data-center/app/appv2/revenue/gmv/trend/date": {"code": 0, "data": {
                 "trendItemVoList": [{"time": "2026-12-01", "amount": 120000}], "linkTrendItemVoList": []}},
               "POST /cloud/data-center/app/appv2/revenue/revenueGroupByGoodsType": {"code": 0, "data": [
-                {"goodsType": 1, "goodsTypeName": "课程", "amount": 10000000}]}
+                {"goodsType": 1, "goodsTypeName": "课程", "amount": 10000000}]},
+              "POST /cloud/data-center/app/appv2/revenue/dept/landscape": {"code": 0, "data": [
+                {"deptId": 11, "deptName": "直播一部", "freeRevenue": 111100, "directAmount": 222200, "indirectAmount": 333300}]}
             },
             "missing": {"code": 0, "msg": "ok"}}
         """.trimIndent()
@@ -208,6 +211,21 @@ class CompanyRevenueBoardTest {
         val header = root.findViewById<View>(R.id.mClTeamTotalRevenueHeader)
         val amount = header.findViewById<TextView>(com.soltador.lib.common.R.id.mTvAmount).text.toString()
         assertEquals("￥12.35万", amount)
+    }
+
+    @Test
+    fun landscapeTableHeadsEachColumnWithTheValuesUnderIt() {
+        val root = openBoard(DATA)
+        waitFor("the department list") { shownTexts(root).contains("视频二部") }
+        // 查看详情 opens the landscape table; 直接业绩 stands over the direct amount (222200 cents)
+        root.findViewById<View>(R.id.mTvTabDetail).performClick()
+        val host = AppHost(backend).launch(shadowOf(root.context as AppCompatActivity).nextStartedActivity)
+        fun columnX(v: View): Int {
+            var cell = v
+            while (cell.parent !is RecyclerView) cell = cell.parent as View
+            return IntArray(2).also { cell.getLocationOnScreen(it) }[0]
+        }
+        assertEquals(columnX(host.withText("直接业绩")), columnX(host.withText("2,222.00")))
     }
 
     private fun collectViews(view: View): List<View> =

@@ -471,7 +471,8 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
         // Each title click re-sorts the cached rows on one column. orderType 1 sorts descending, 2
         // sorts ascending, and 0 changes nothing.
         currentOrderIndex = position
-        // The header arrow is set at position - 1, while the sort below keys on the raw position.
+        // Data column k's title is slot k - 1 (column 0 holds the names); case k sorts by the
+        // field shown in cell k.
         mLandscapeLiveAchievementTeamAdapter?.setTitleOrderType(position - 1, data?.orderType ?: 0)
 
         when (position) {
@@ -479,25 +480,25 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
                 if (data?.orderType == 1) {
                     // The sort is in place and only runs with two or more rows. orderType 0 leaves
                     // the current order as it is and only redraws.
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.linkRatio }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.freePerformance }
                 } else if (data?.orderType == 2) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.linkRatio }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.freePerformance }
                 }
                 showAchievementData(aEmployeeHInfos)
             }
             2 -> {
                 if (data?.orderType == 1) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.orderCount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.freeOrderCount }
                 } else if (data?.orderType == 2) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.orderCount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.freeOrderCount }
                 }
                 showAchievementData(aEmployeeHInfos)
             }
             3 -> {
                 if (data?.orderType == 1) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.totalPerformance }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.directAmount }
                 } else if (data?.orderType == 2) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.totalPerformance }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.directAmount }
                 }
                 showAchievementData(aEmployeeHInfos)
             }
@@ -511,9 +512,9 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
             }
             5 -> {
                 if (data?.orderType == 1) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.directAmount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.indirectAmount }
                 } else if (data?.orderType == 2) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.directAmount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.indirectAmount }
                 }
                 showAchievementData(aEmployeeHInfos)
             }
@@ -527,17 +528,17 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
             }
             7 -> {
                 if (data?.orderType == 1) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.indirectAmount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.totalPerformance }
                 } else if (data?.orderType == 2) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.indirectAmount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.totalPerformance }
                 }
                 showAchievementData(aEmployeeHInfos)
             }
             8 -> {
                 if (data?.orderType == 1) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.freeOrderCount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortByDescending { items -> items.orderCount }
                 } else if (data?.orderType == 2) {
-                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.freeOrderCount }
+                    if (aEmployeeHInfos != null && aEmployeeHInfos!!.size > 1) aEmployeeHInfos!!.sortBy { items -> items.orderCount }
                 }
                 showAchievementData(aEmployeeHInfos)
             }

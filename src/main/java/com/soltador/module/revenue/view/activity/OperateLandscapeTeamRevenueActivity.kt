@@ -779,8 +779,8 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     //点击排序标题达人
     fun talentScrollPanelTitleCellClick(data: TitleBean?,position: Int) {
         currentOrderIndex = position
-        // Title index 0 is the row-header column, so data column k is stored at adapter title slot
-        // k-1. For example, tapping position 3 (direct amount) updates slot 2.
+        // Column 0 holds the row names and the titles list only the data columns, so data column
+        // k's title is slot k-1. For example, tapping position 3 (direct amount) updates slot 2.
         mLandscapeOperateTalentAdapter?.setTitleOrderType(position - 1, data?.getOrderType() ?: 0)
         // Each case number must match the cell order built in showTalentData. Case k sorts by the
         // same field that is shown in cell k.
@@ -903,7 +903,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
     //点击排序标题个人
     fun personalScrollPanelTitleCellClick(data: TitleBean?,position: Int) {
         currentOrderIndex = position
-        // This uses the same header offset as for 达人: data column k maps to slot k-1.
+        // As for 达人: data column k's title is slot k-1.
         mLandscapeOperatePersonalAdapter?.setTitleOrderType(position - 1, data?.getOrderType() ?: 0)
         // Each case number must match the cell order in showPersonalData.
         when (position) {
