@@ -1,6 +1,7 @@
 package com.soltador.module.desensitize
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.manage.MainActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Video desensitising and approvals, reached from the workbench menus 2 (videos), 4 (subtitle approvals), 5 (digital man). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +83,24 @@ class DesensitizeJobTest {
         host.tap("mTvDetail").tap("mTvManualDesensitize")
         assertTrue(host.top() is DesensitizingActivity)
         host.withText("Call 13900000001")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    fun withTwentySubtitlesThePhoneShowsDesensitizeWhichSendsTheCheckedLines() {
+        val lines = (1..20).joinToString(",") { """{"id":"${30 + it}","content":"Line $it","startTime":${it * 900},"endTime":${it * 900 + 900}}""" }
+        val host = fromWorkbench("Videos", """
+            "/cloud/product/admin/app/video/group/list": {"code":0,"data":{"items":[{"videoGroupId":"g1","title":"Spring Course","createUserId":"u1","desensitizedProjectId":"p1","total":1}]}},
+            "/cloud/product/admin/app/video/desensitized/project/detail": {"code":0,"data":{"videoDetailSuccessReqList":[{"originalVideoId":"v1","name":"Lesson 1","status":1}]}},
+            "/cloud/product/admin/app/original/video/detail": {"code":0,"data":{"originalVideoVO":{"desensitizedStatus":1},"subtitleVOList":[$lines]}}""")
+        ShadowMediaPlayer.setCreateListener { _, player -> player.seekDelay = -1 } // a tapped line seeks the video, as in the start runner
+        host.tap("mTvDetail").tap("mTvManualDesensitize").tapText("Line 1").tapText("Line 2")
+        val button = host.find<View>("mTvDesensitize")
+        val seen = Rect()
+        assertTrue("脱敏 seen $seen of ${button.height}", button.getGlobalVisibleRect(seen) && seen.height() == button.height && seen.height() > 0)
+        host.tap("mTvDesensitize")
+        val status = sent("/cloud/product/admin/app/original/video/subtitle/renew/status")
+        assertTrue(status.body, status.body.contains("\"id\":31") && status.body.contains("\"id\":32") && !status.body.contains("\"id\":33"))
     }
 
     @Test
