@@ -215,9 +215,11 @@ class FirstTrialDetailActivity : BaseActivity(), View.OnClickListener {
         //没有更多待审老师
         if (data.data == null) showFirstTrialCompleteDlg()
         else {
-            // The new teacher replaces the current one, but currentPayPosition is not reset here,
-            // so showPreNext may hide both buttons if the old position is past the new url count.
+            // The new teacher starts on its first video, as the play page does on the refresh below.
             mTeacherAuditInfo = data.data
+            currentPayPosition = 0
+            ViewUtils.hide(mTvPrev)
+            ViewUtils.show(mTvNext)
             showVideoData()
             //发送给videoPlay页面刷新数据
             LiveDataBus.sendMulti("REFRESH_FIRST_TRIAL_PREVIEW_VIDEO")
