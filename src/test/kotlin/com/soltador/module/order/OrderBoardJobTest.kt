@@ -77,6 +77,15 @@ class OrderBoardJobTest {
     }
 
     @Test
+    fun aPeriodPickedInTheDateBarIsNamedOnTheCards() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        host.find<View>("mRbThisMonth").apply { isPressed = true; performClick(); isPressed = false }
+        host.settle()
+        val captions = host.texts(host.find("mRvBusiness"), "tv_qoq")
+        assertTrue(captions.toString(), captions.isNotEmpty() && captions.all { it == "较上月" })
+    }
+
+    @Test
     fun aPersonOpensTheirPageOnTheDepartmentsRange() {
         // role 2: the home page opens the department board on today (type 1), as HomeFragment passes it
         val parm = OrderParm().apply {

@@ -895,7 +895,7 @@ class ShopOrderActivity : BaseActivity(),
     }
 
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
-        mBusinessFilterAdapter?.segDateType = segDateType
+        mBusinessFilterAdapter?.segDateType = segType
         mBusinessFilterAdapter?.notifyDataSetChanged()
 
         segDateType = segType

@@ -1317,6 +1317,8 @@ class CompanyOrderFragment : BaseFragment(),
     日期选择改变
      */
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
+        mBusinessFilterAdapter?.segDateType = segType
+        mBusinessFilterAdapter?.notifyDataSetChanged()
         segDateType = segType
         mStartDate = startDate
         mEndDate = endDate

@@ -1387,8 +1387,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
      * 以下是与dateBar交互的OnCheckChange方法                                 *
      **************************************************************/
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
-        // The adapter receives segDateType before it is overwritten with segType below.
-        mBusinessFilterAdapter?.segDateType = segDateType
+        mBusinessFilterAdapter?.segDateType = segType
         mBusinessFilterAdapter?.notifyDataSetChanged()
         segDateType = segType
         mStartDate = startDate
