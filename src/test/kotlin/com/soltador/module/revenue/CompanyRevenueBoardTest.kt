@@ -226,6 +226,9 @@ class CompanyRevenueBoardTest {
             return IntArray(2).also { cell.getLocationOnScreen(it) }[0]
         }
         assertEquals(columnX(host.withText("直接业绩")), columnX(host.withText("2,222.00")))
+        // each department's name stands on the line of its own figures, not half a row lower
+        fun lineY(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertEquals(lineY(host.withText("直播一部")), lineY(host.withText("2,222.00")))
     }
 
     private fun collectViews(view: View): List<View> =
