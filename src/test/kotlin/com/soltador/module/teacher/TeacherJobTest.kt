@@ -203,6 +203,46 @@ class TeacherJobTest {
         assertEquals("d1", saved["dimensionsPoint"].asJsonArray[0].asJsonObject["dimensionId"].asString)
     }
 
+    /** 综合评分 is the sum of the scores on the sliders, and the submit sends those scores, not the ones loaded. */
+    @Test
+    fun evaluatingSumsAndSendsTheScoresOnTheSliders() {
+        val backend = TestBackend.serve(
+            """{"missing": ${ok("null")}, "replies": {
+              "/cloud/teacher/admin/app/teacher/detail": ${ok("""{"teacherName":"Li Na"}""")},
+              "/cloud/teacher/admin/app/assess/user/dimension/{teacherId}": ${ok("""[
+                {"assessDimensionId":"d1","evaluationDimension":"Image","point":45,"score":4.5,"sort":1},
+                {"assessDimensionId":"d2","evaluationDimension":"Delivery","point":35,"score":3.5,"sort":2}]""")}
+            }}"""
+        )
+        val list = host()
+        EvaluateTeacherActivity.intentStart(list, "JS002")
+        val evaluate = next(list, EvaluateTeacherActivity::class.java)
+        val options = evaluate.findViewById<RecyclerView>(R.id.mRvEvaluateOption)
+        val first = row(options, 0)
+        assertEquals("22.5分", first.findViewById<TextView>(R.id.mTvCurrentScore).text.toString())
+        assertEquals("17.5分", row(options, 1).findViewById<TextView>(R.id.mTvCurrentScore).text.toString())
+        val total = evaluate.findViewById<TextView>(R.id.mTvOverallRating)
+        assertEquals("40分", total.text.toString())
+        first.findViewById<com.jaygoo.widget.RangeSeekBar>(R.id.mRbScore).setProgress(30f)
+        assertEquals("47.5分", total.text.toString())
+
+        evaluate.findViewById<View>(R.id.mChkNotDo).performClick()
+        evaluate.findViewById<View>(R.id.mClComment).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.mEtComment).setText("Knows the subject, but speaks too fast to follow.")
+            findViewById<View>(R.id.mTvSave).performClick()
+        }
+        evaluate.findViewById<View>(R.id.mTvSubmit).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            assertEquals("综合评分：47.5分", findViewById<TextView>(R.id.mTvOverallRating).text.toString())
+            findViewById<View>(R.id.mTvSubmit).performClick()
+        }
+
+        val points = JsonParser.parseString(sent(backend, "assess/user/save").body).asJsonObject["dimensionsPoint"].asJsonArray
+            .map { it.asJsonObject.let { p -> p["dimensionId"].asString to p["point"].asInt } }
+        assertEquals(listOf("d1" to 3000, "d2" to 1750), points)
+    }
+
     @Test
     fun firstTrialListOpensATrialAndApprovingItSendsTheResult() {
         val backend = TestBackend.serve(

@@ -33,9 +33,9 @@ class EvaluateOptionAdapter(
     ) {
         (viewHolder as EvaluateOptionContentHolder).apply {
             // Clicks and score changes go through separate listeners: this one for item clicks,
-            // mOnScoreChangedListener for scores.
+            // the adapter's mOnScoreChangedListener for scores.
             setMOnItemClickListener(listener)
-            bindData(data, mOnScoreChangedListener)
+            bindData(data, this@EvaluateOptionAdapter.mOnScoreChangedListener)
         }
     }
 
