@@ -223,6 +223,7 @@ class TeacherJobTest {
         assertEquals("17.5分", row(options, 1).findViewById<TextView>(R.id.mTvCurrentScore).text.toString())
         val total = evaluate.findViewById<TextView>(R.id.mTvOverallRating)
         assertEquals("40分", total.text.toString())
+        assertTrue("综合评分's total is laid out to show", total.width > 0)
         first.findViewById<com.jaygoo.widget.RangeSeekBar>(R.id.mRbScore).setProgress(30f)
         assertEquals("47.5分", total.text.toString())
 
