@@ -71,6 +71,15 @@ class TeacherJobTest {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Writes [text] in the 评价 page's comment sheet and saves it. */
+    private fun comment(evaluate: Activity, text: String) {
+        evaluate.findViewById<View>(R.id.mClComment).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.mEtComment).setText(text)
+            findViewById<View>(R.id.mTvSave).performClick()
+        }
+    }
+
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     /** The activity [from] started last, created and shown. */
@@ -186,11 +195,7 @@ class TeacherJobTest {
         val evaluate = next(list, EvaluateTeacherActivity::class.java)
         row(evaluate.findViewById(R.id.mRvEvaluateOption), 0)
         evaluate.findViewById<View>(R.id.mChkDo).performClick()
-        evaluate.findViewById<View>(R.id.mClComment).performClick()
-        ShadowDialog.getLatestDialog().apply {
-            findViewById<EditText>(R.id.mEtComment).setText("Clear structure, lively delivery and good examples.")
-            findViewById<View>(R.id.mTvSave).performClick()
-        }
+        comment(evaluate, "Clear structure, lively delivery and good examples.")
         evaluate.findViewById<View>(R.id.mTvSubmit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvSubmit).performClick()
 
@@ -228,11 +233,7 @@ class TeacherJobTest {
         assertEquals("47.5分", total.text.toString())
 
         evaluate.findViewById<View>(R.id.mChkNotDo).performClick()
-        evaluate.findViewById<View>(R.id.mClComment).performClick()
-        ShadowDialog.getLatestDialog().apply {
-            findViewById<EditText>(R.id.mEtComment).setText("Knows the subject, but speaks too fast to follow.")
-            findViewById<View>(R.id.mTvSave).performClick()
-        }
+        comment(evaluate, "Knows the subject, but speaks too fast to follow.")
         evaluate.findViewById<View>(R.id.mTvSubmit).performClick()
         ShadowDialog.getLatestDialog().apply {
             assertEquals("综合评分：47.5分", findViewById<TextView>(R.id.mTvOverallRating).text.toString())
