@@ -163,6 +163,15 @@ class DesensitizeJobTest {
     }
 
     @Test
+    fun subtitleFilterSendsTheChosenApplicant() {
+        val host = fromWorkbench("Subtitles", """
+            "/cloud/edata-user/app/user/page": {"code":0,"data":{"records":[{"userId":"103","nickName":"Chen","status":1}]}}""")
+        host.tap("mIvSearchFilter").tap("mRbApplyUserName").tapText("Chen").tap("mTvQuery")
+        val page = sent("/cloud/product/admin/app/desensitizationApplication/getAppPage")
+        assertTrue(page.query, page.query!!.contains("applicantUserId=103"))
+    }
+
+    @Test
     fun digitalManFilterSendsTheChosenMaterialType() {
         val host = fromWorkbench("Digital", """
             "POST /cloud/edata-digitalhuman/app/video/videoApproveList": {"code":0,"data":{"items":[]}}""")

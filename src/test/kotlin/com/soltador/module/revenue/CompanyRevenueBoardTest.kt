@@ -155,11 +155,10 @@ class CompanyRevenueBoardTest {
     @Test
     fun boardShowsTotalsAndDepartmentsAndReloadsForNewDates() {
         val root = openBoard(DATA)
-        waitFor("the department list") { shownTexts(root).contains("视频二部") }
-        val texts = shownTexts(root)
-        assertTrue(texts.toString(), texts.contains("直播一部"))
-        // the totals per business type: GMV 12345678 cents, 工作台营收 500000 cents
-        assertTrue(texts.toString(), texts.containsAll(listOf("GMV", "123,456.78", "工作台营收", "5,000.00")))
+        // the departments and the totals per business type (GMV 12345678 cents, 工作台营收 500000 cents) come in two replies
+        waitFor("the department list and the totals") {
+            shownTexts(root).containsAll(listOf("视频二部", "直播一部", "GMV", "123,456.78", "工作台营收", "5,000.00"))
+        }
         assertEquals("华东机构", root.findViewById<TextView>(R.id.mTvTitle).text.toString())
 
         // the board opens on this month, up to today
