@@ -1,9 +1,10 @@
 // Stand-in for RangeSeekBar (com.github.Jay-Goo:RangeSeekBar, not served on Maven Central): a slider with a left and a
-// right thumb over a range (min..max, snapped to the steps set). Dragging moves the nearer thumb; the listener hears
-// every change. Each thumb's value is drawn above it, formatted with the decimal and string formats set.
+// right thumb over a range (min..max, snapped to the steps set), or in single mode (app:rsb_mode="single") the left
+// thumb alone. Dragging moves the nearer thumb; the listener hears every change. Each thumb's value is drawn above it, formatted with the decimal and string formats set.
 package com.jaygoo.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +16,9 @@ import android.view.View;
 import java.text.DecimalFormat;
 
 public class RangeSeekBar extends View {
+    public static final int SEEKBAR_MODE_SINGLE = 1;
+    public static final int SEEKBAR_MODE_RANGE = 2;
+    private final int mSeekBarMode;
     private float mMin = 0f;
     private float mMax = 100f;
     private float mMinInterval = 0f;
@@ -37,6 +41,10 @@ public class RangeSeekBar extends View {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        int modeAttr = context.getResources().getIdentifier("rsb_mode", "attr", context.getPackageName());
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{modeAttr});
+        mSeekBarMode = a.getInt(0, SEEKBAR_MODE_RANGE);
+        a.recycle();
         mTrackPaint.setStrokeCap(Paint.Cap.ROUND);
         mTrackPaint.setStrokeWidth(dp(2f));
         mThumbPaint.setColor(Color.WHITE);
@@ -125,7 +133,7 @@ public class RangeSeekBar extends View {
     private void setValues(float left, float right, boolean fromUser) {
         left = snap(left);
         right = snap(right);
-        if (right - left < mMinInterval) {
+        if (mSeekBarMode == SEEKBAR_MODE_RANGE && right - left < mMinInterval) {
             if (mDraggingLeft != null && !mDraggingLeft) right = Math.min(mMax, left + mMinInterval);
             else left = Math.max(mMin, right - mMinInterval);
         }
@@ -169,8 +177,9 @@ public class RangeSeekBar extends View {
         mTrackPaint.setColor(Color.LTGRAY);
         canvas.drawLine(xFor(mMin), cy, xFor(mMax), cy, mTrackPaint);
         mTrackPaint.setColor(0xFF0091FF);
-        canvas.drawLine(xFor(mLeftValue), cy, xFor(mRightValue), cy, mTrackPaint);
-        for (float v : new float[]{mLeftValue, mRightValue}) {
+        boolean single = mSeekBarMode == SEEKBAR_MODE_SINGLE;
+        canvas.drawLine(xFor(single ? mMin : mLeftValue), cy, xFor(single ? mLeftValue : mRightValue), cy, mTrackPaint);
+        for (float v : single ? new float[]{mLeftValue} : new float[]{mLeftValue, mRightValue}) {
             float x = xFor(v);
             mThumbPaint.setStyle(Paint.Style.FILL);
             mThumbPaint.setColor(Color.WHITE);
@@ -187,7 +196,7 @@ public class RangeSeekBar extends View {
         if (!isEnabled()) return false;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDraggingLeft = Math.abs(event.getX() - xFor(mLeftValue)) <= Math.abs(event.getX() - xFor(mRightValue));
+                mDraggingLeft = mSeekBarMode == SEEKBAR_MODE_SINGLE || Math.abs(event.getX() - xFor(mLeftValue)) <= Math.abs(event.getX() - xFor(mRightValue));
                 if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 if (mListener != null) mListener.onStartTrackingTouch(this, mDraggingLeft);
                 moveThumb(event.getX());
