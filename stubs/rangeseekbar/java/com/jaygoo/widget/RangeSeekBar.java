@@ -1,6 +1,7 @@
 // Stand-in for RangeSeekBar (com.github.Jay-Goo:RangeSeekBar, not served on Maven Central): a slider with a left and a
 // right thumb over a range (min..max, snapped to the steps set), or in single mode (app:rsb_mode="single") the left
-// thumb alone. Dragging moves the nearer thumb; the listener hears every change. Each thumb's value is drawn above it, formatted with the decimal and string formats set.
+// thumb alone. Dragging moves the nearer thumb; the listener hears every change. Each thumb's value is drawn above it,
+// formatted with the decimal and string formats set.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -16,8 +17,8 @@ import android.view.View;
 import java.text.DecimalFormat;
 
 public class RangeSeekBar extends View {
-    public static final int SEEKBAR_MODE_SINGLE = 1;
-    public static final int SEEKBAR_MODE_RANGE = 2;
+    private static final int SEEKBAR_MODE_SINGLE = 1;
+    private static final int SEEKBAR_MODE_RANGE = 2;
     private final int mSeekBarMode;
     private float mMin = 0f;
     private float mMax = 100f;
