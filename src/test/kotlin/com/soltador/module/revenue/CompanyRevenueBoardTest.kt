@@ -3,6 +3,7 @@ package com.soltador.module.revenue
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
@@ -35,14 +36,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The revenue board of role 1: CompanyRevenueFragment from its ARouter route in an activity, against the
  * backend stand-in. It shows the totals and the department list from the stand-in's data, and a new date
- * range sends the board's requests again with the new dates; a department opens its detail. Role 2 of a live
- * department: the home page opens the live revenue page, and a person's refund entry the refund detail. Role 2 of
- * a private-lesson department: its team list, the rank page with its staff list and sorting, the refund detail.
+ * range sends the board's requests again with the new dates; a department opens its detail; two filters chosen
+ * in 筛选 show as chips side by side. Role 2 of a live department: the home page opens the live revenue page, and
+ * a person's refund entry the refund detail. Role 2 of a private-lesson department: its team list, the rank page
+ * with its staff list and sorting, the refund detail.
  */
 // the stand-in serves TLS from the JDK's provider, which Robolectric's Conscrypt would replace
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,7 +70,10 @@ class CompanyRevenueBoardTest {
               "POST /cloud/data-center/app/appv2/revenue/revenueGroupByGoodsType": {"code": 0, "data": [
                 {"goodsType": 1, "goodsTypeName": "课程", "amount": 10000000}]},
               "POST /cloud/data-center/app/appv2/revenue/dept/landscape": {"code": 0, "data": [
-                {"deptId": 11, "deptName": "直播一部", "freeRevenue": 111100, "directAmount": 222200, "indirectAmount": 333300}]}
+                {"deptId": 11, "deptName": "直播一部", "freeRevenue": 111100, "directAmount": 222200, "indirectAmount": 333300}]},
+              "POST /cloud/user/admin/app/lecturer/page": {"code": 0, "data": {"records": [{"lecturerId": "t1", "lecturerName": "王老师"}]}},
+              "POST /cloud/admin/manage/app/material/goods/appSearchPageListGoods": {"code": 0, "data": {"records": [
+                {"goodsId": "g1", "contentName": "理财入门课"}]}}
             },
             "missing": {"code": 0, "msg": "ok"}}
         """.trimIndent()
@@ -228,6 +234,37 @@ class CompanyRevenueBoardTest {
         // each department's name stands on the line of its own figures, not half a row lower
         fun lineY(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         assertEquals(lineY(host.withText("直播一部")), lineY(host.withText("2,222.00")))
+    }
+
+    @Test
+    fun twoChosenFiltersShowAsChipsSideBySide() {
+        val root = openBoard(DATA)
+        waitFor("the department list") { shownTexts(root).contains("视频二部") }
+        root.findViewById<View>(R.id.mIvSearchFilter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        // on the 老师 and 课程 pages a name is typed and the row found is chosen
+        fun choose(list: Int, typed: String, row: String) {
+            val page = dialog.findViewById<View>(list)
+            (page.parent as View).findViewById<EditText>(R.id.mEtSearch).setText(typed)
+            fun found() = collectViews(page).firstOrNull { (it as? TextView)?.text?.toString() == row }
+            waitFor(row) { found() != null }
+            var cell = found()!!
+            while (!cell.isClickable) cell = cell.parent as View
+            cell.performClick()
+        }
+        choose(R.id.mRvTeacher, "王", "王老师")
+        choose(R.id.mRvCourse, "理财", "理财入门课")
+        dialog.findViewById<View>(R.id.mTvQuery).performClick()
+        waitFor("the filtered totals") { groupBodies().last().contains("\"itemIdList\":[\"g1\"]") }
+        // both chips lie side by side within a phone's width, where a user can see and remove them
+        val dp = root.resources.displayMetrics.density
+        root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((740 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val row = root.findViewById<View>(R.id.mRvSearch)
+        val chips = collectViews(row).filter { it.id == R.id.mClSearchFilter && it.right <= row.width }
+        assertEquals(listOf("王老师", "理财入门课"), chips.map { it.findViewById<TextView>(R.id.mTvSearchLabel).text.toString() })
+        assertTrue(chips[0].right <= chips[1].left && chips[0].top == chips[1].top)
     }
 
     private fun collectViews(view: View): List<View> =
