@@ -34,7 +34,9 @@ class AdBoardJobTest {
             "$base/getAdRankData": {"code":0,"data":[
                 {"creativeId":"c1","title":"Spring","userId":"u1","userName":"Ann","totalPayOrderCount":2,"totalPayOrderAmount":20.0,"totalRoi":3.0},
                 {"creativeId":"c2","title":"Summer","userId":"u2","userName":"Bob","totalPayOrderCount":7,"totalPayOrderAmount":10.0,"totalRoi":1.0}]},
-            "$base/getAdvertisingData": {"code":0,"data":{"advertisingDataList":[]}}
+            "$base/getAdvertisingData": {"code":0,"data":{"advertisingDataList":[]}},
+            "/cloud/ad-data-board/app/ad/platform/dropdown": {"code":0,"data":{"records":[{"platformId":1,"platformName":"巨量引擎"}]}},
+            "/cloud/ad-data-board/app/ad/dept/data/getUserByName": {"code":0,"data":[{"userId":"p1","nickName":"林川"}]}
             }, "missing": {"code":0}}"""
         ), "/ad/module/AdFragment"
     )
@@ -87,6 +89,26 @@ class AdBoardJobTest {
         val cells = host.views(pitchers, "guest_layout")
         assertEquals(listOf(3, 3), listOf(titles.size, cells.size))
         titles.zip(cells).forEach { (title, cell) -> assertTrue(x(cell) >= x(title) && x(cell) < x(title) + title.width) }
+    }
+
+    @Test
+    fun theChosenFiltersShowAsChipsEachWordWithItsIconAfterIt() {
+        val host = board("""{"code":0,"data":[]}""")
+        host.tap(host.find("mIvSearchFilter"))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        host.tap(host.views(dialog, "mClPitcherPlatformCell")[0])
+        host.tap(dialog.findViewById(R.id.mRbPitcher))
+        host.tap(host.views(dialog, "mClPitcherCell")[0])
+        // the dialog's chips, then the board's after 查询: each word with its remove icon after it on its line, the chips apart
+        fun chips(root: View) = host.views(root, "mClSearchFilter").onEach {
+            val (word, icon) = host.find<View>("mTvSearchLabel", it) to host.find<View>("mIvSearchFilterRemove", it)
+            assertTrue((word as TextView).text.toString(), icon.left >= word.right && icon.top < word.bottom && word.top < icon.bottom)
+        }.also { it.zipWithNext { a, b -> assertTrue(a.right < b.left || a.bottom <= b.top) } }.map { host.text("mTvSearchLabel", it) }
+        assertEquals(listOf("巨量引擎", "林川"), chips(dialog))
+        host.tap(dialog.findViewById(R.id.mTvQuery))
+        assertEquals(listOf("巨量引擎", "林川"), chips(host.fragment.requireView()))
+        val sent = host.posts("$base/getPitcherRankData").last().body
+        assertTrue(sent, sent.contains("\"platformId\":1") && sent.contains("\"userId\":\"p1\""))
     }
 
     private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
