@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.manage.MainActivity
 import com.soltador.lib.common.view.widget.WheelView
@@ -90,6 +92,30 @@ class AccountJobTest {
         // a work shows its comment count
         host.withText("Spring tea")
         assertEquals("12", host.text("mTvWorkComment"))
+    }
+
+    @Test
+    fun drawerOperatorAndTeacherRowsReadTheNameThenTheMarkAndAreSent() {
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/accountList": $accounts,
+            "/cloud/edata-user/app/user/list": {"code":0,"data":[{"userId":"u1","nickName":"Lin","status":0},{"userId":"u2","nickName":"Zhou","status":1}]},
+            "/cloud/teacher/admin/app/teacher/queryByName/page": {"code":0,"data":{"items":[{"teacherId":"t1","teacherName":"Wang"}],"total":1}}""")
+        /** In the list [list], the row of [name] has its check mark after every other view, at the row's end. */
+        fun markAfter(list: String, name: String) {
+            val rv = host.find<ViewGroup>(list)
+            val row = (0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup }
+                .single { it.findViewById<TextView>(com.soltador.lib.common.R.id.mTvTeacherCreator).text.toString() == name }
+            val mark = row.findViewById<View>(com.soltador.lib.common.R.id.mIvChecked)
+            val before = (0 until row.childCount).map { row.getChildAt(it) }.filter { it !== mark && it.visibility == View.VISIBLE }
+            assertTrue("$name: ${before.map { it.right }} ${mark.left}", before.all { it.right <= mark.left } && mark.right == row.width - row.paddingEnd)
+        }
+        host.tap("mIvSearchFilter").tap("mTvOperator").tapText("Zhou").tap("mTvOperator")
+        markAfter("mRvOperator", "Zhou")
+        host.tap("mTvDrawerOperatorCancel").tap("mTvTeacher").tapText("Wang").tap("mTvTeacher")
+        markAfter("mRvTeacher", "Wang")
+        host.tap("mTvDrawerTeacherCancel").tap("mTvQuery")
+        val list = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }
+        assertTrue(list.body, list.body.contains("\"operatorId\":\"u2\"") && list.body.contains("\"teacherId\":\"t1\""))
     }
 
     @Test
