@@ -94,11 +94,7 @@ class AdBoardJobTest {
     @Test
     fun theChosenFiltersShowAsChipsEachWordWithItsIconAfterIt() {
         val host = board("""{"code":0,"data":[]}""")
-        host.tap(host.find("mIvSearchFilter"))
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        host.tap(host.views(dialog, "mClPitcherPlatformCell")[0])
-        host.tap(dialog.findViewById(R.id.mRbPitcher))
-        host.tap(host.views(dialog, "mClPitcherCell")[0])
+        val dialog = chooseThePlatformAndThePitcher(host)
         // the dialog's chips, then the board's after 查询: each word with its remove icon after it on its line, the chips apart
         fun chips(root: View) = host.views(root, "mClSearchFilter").onEach {
             val (word, icon) = host.find<View>("mTvSearchLabel", it) to host.find<View>("mIvSearchFilterRemove", it)
@@ -109,6 +105,24 @@ class AdBoardJobTest {
         assertEquals(listOf("巨量引擎", "林川"), chips(host.fragment.requireView()))
         val sent = host.posts("$base/getPitcherRankData").last().body
         assertTrue(sent, sent.contains("\"platformId\":1") && sent.contains("\"userId\":\"p1\""))
+    }
+
+    @Test
+    fun untickingThePlatformDropsItsChipAndKeepsThePitcher() {
+        val host = board("""{"code":0,"data":[]}""")
+        val dialog = chooseThePlatformAndThePitcher(host)
+        host.tap(host.views(dialog, "mClPitcherPlatformCell")[0])
+        assertEquals(listOf("林川"), host.views(dialog, "mClSearchFilter").map { host.text("mTvSearchLabel", it) })
+    }
+
+    /** Opens 筛选 and ticks its first platform and, on the 投手 page, its first pitcher; returns the dialog. */
+    private fun chooseThePlatformAndThePitcher(host: BoardHost): View {
+        host.tap(host.find("mIvSearchFilter"))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        host.tap(host.views(dialog, "mClPitcherPlatformCell")[0])
+        host.tap(dialog.findViewById(R.id.mRbPitcher))
+        host.tap(host.views(dialog, "mClPitcherCell")[0])
+        return dialog
     }
 
     private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]

@@ -127,7 +127,7 @@ class AdPitcherPlatformFragment : BaseFragment(), AdapterView.OnItemClickListene
                 // Tapping the checked row again unchecks it, so the same cell toggles selection.
                 if (mAdPitcherPlatformAdapter?.checkId == platformInfo?.platformId) {
                     mAdPitcherPlatformAdapter?.checkId = null
-                    fragment.setPitcherInfo(null)
+                    fragment.setPlatformInfo(null)
                 } else {
                     mAdPitcherPlatformAdapter?.checkId = platformInfo?.platformId
                     fragment.setPlatformInfo(platformInfo)
