@@ -94,6 +94,13 @@ class AiJobTest {
         return bottom
     }
 
+    /** The user's [text] in [list] stands at the row's end, apart from the replies: a short message past the middle. */
+    private fun assertSentAtEnd(list: RecyclerView, text: String) {
+        list.row(0)
+        val sent = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).withText(text) }
+        assertTrue("$text at ${sent.left}..${sent.right} of ${list.width}", sent.left > list.width / 2 && sent.right > list.width * 9 / 10)
+    }
+
     private fun aiTab(data: String): Activity {
         backend = TestBackend.serve(data)
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, AppCompatActivity::class.java))
@@ -186,12 +193,37 @@ class AiJobTest {
         pump { texts().lastOrNull() == "跟进线索 12 条" }
         assertTrue(backend.socketMessages.single().contains("\"user\":\"本周跟进了多少线索？\""))
         assertEquals(listOf("本周签约了几单？", "共签约 3 单", "本周跟进了多少线索？", "跟进线索 12 条"), texts())
+        assertSentAtEnd(messages, "本周跟进了多少线索？")
 
         // voice mode: the hold-to-talk button takes the box's place, the messages keep their room above it
         chat.view<View>("mIvVoiceInput").performClick()
         pump(500)
         val screen = chat.window.decorView
         assertTrue(bottomOnPhone(screen, messages) > 0 && messages.height > screen.height / 2)
+    }
+
+    @Test
+    fun theExtractAndPosterChatsSendTheMessageAndSetItAtTheRowsEnd() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": {"code":0,"data":{"items":[
+                {"templateId":"10","userTemplateId":"u10","title":"短视频文案提取","isEnabled":true,"hasUsed":true},
+                {"templateId":"11","userTemplateId":"u11","title":"海报画师","isEnabled":true,"hasUsed":true}]}},
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[]},
+            "POST /cloud/hok-assistant/app/ai-assistant/extract": {"code":0,"data":"https://cdn.example.com/v.mp4"}},
+            "missing": {"code":0}}""")
+        // 短视频文案提取 (row 1, after 智云) with a pasted link, then 海报画师 (row 2) with a prompt; no reply comes
+        // (a reply's typer would keep the looper from idling when the next chat starts)
+        listOf("https://v.douyin.com/iAbCdEf/", "画一张春季招生海报").forEachIndexed { i, input ->
+            host.view<RecyclerView>("mRvAi").row(i + 1).findViewById<View>(R.id.mClAiNormalCell).performClick()
+            val chat = startNext()
+            pump(1500)
+            chat.view<EditText>("mEtMessage").setText(input)
+            chat.view<View>("mIvSend").performClick()
+            pump { backend.socketMessages.size == i + 1 }
+            val question = backend.socketMessages.last()
+            assertTrue(question, question.contains(input) && question.contains("\"scene_id\":\"${10 + i}\""))
+            assertSentAtEnd(chat.view("mRvMessage"), input)
+        }
     }
 
     @Test
