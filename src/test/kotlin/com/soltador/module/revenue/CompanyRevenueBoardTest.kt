@@ -188,7 +188,7 @@ class CompanyRevenueBoardTest {
         }
         // on a phone the GMV trend gets room for its axes and line
         val dp = root.resources.displayMetrics.density
-        root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((740 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        layOutOnPhone(root)
         assertEquals((200 * dp).toInt(), root.findViewById<View>(R.id.mTrendLineChart).measuredHeight)
 
         // the rank entry opens the rank page for the board's range
@@ -258,13 +258,18 @@ class CompanyRevenueBoardTest {
         dialog.findViewById<View>(R.id.mTvQuery).performClick()
         waitFor("the filtered totals") { groupBodies().last().contains("\"itemIdList\":[\"g1\"]") }
         // both chips lie side by side within a phone's width, where a user can see and remove them
-        val dp = root.resources.displayMetrics.density
-        root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((740 * dp).toInt(), View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        layOutOnPhone(root)
         val row = root.findViewById<View>(R.id.mRvSearch)
         val chips = collectViews(row).filter { it.id == R.id.mClSearchFilter && it.right <= row.width }
         assertEquals(listOf("王老师", "理财入门课"), chips.map { it.findViewById<TextView>(R.id.mTvSearchLabel).text.toString() })
         assertTrue(chips[0].right <= chips[1].left && chips[0].top == chips[1].top)
+    }
+
+    /** Measures and lays [root] out on the runner's 360x740dp phone. */
+    private fun layOutOnPhone(root: View) {
+        val dp = root.resources.displayMetrics.density
+        root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((740 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
     private fun collectViews(view: View): List<View> =
