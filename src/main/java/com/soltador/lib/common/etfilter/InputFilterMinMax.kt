@@ -98,10 +98,9 @@ class InputFilterMinMax : InputFilter {
              * 检测对应的字符串是否符合规则
              */
             val matcher = mPattern.matcher(ssb)
-            // A chunk containing a comma is returned before the pattern and range checks, so it is
-            // inserted unchecked.
+            // A chunk containing a comma is refused, since the pattern never accepts a comma.
             if (source.contains(",")) {
-                return source
+                return ""
             }
             if (!matcher.find()) {
                 Log.e(TAG, "不匹配的字符串 = $ssb")
