@@ -8,8 +8,8 @@ import java.util.regex.Pattern
 
 /**
  * Money input: a non-negative number with at most decimalLength decimals (2 unless set), no leading
- * zero, within the min and max values when they are set. A keystroke that would break this is
- * dropped; a lone "." becomes "0.".
+ * zero, within the max value when it is set and still able to reach the min value. A keystroke that
+ * would break this is dropped; a lone "." becomes "0.".
  */
 class MoneyInputFilter : InputFilter {
     private val FORMAT = "^(0|[1-9]\\d*)(\\.\\d{0,%s})?$"
@@ -42,7 +42,10 @@ class MoneyInputFilter : InputFilter {
         if (!mPattern.matcher(ssb).find()) return ""
         val value = ssb.toString().toDoubleOrNull() ?: return ""
         if (mMaxValue?.let { value > it } == true) return ""
-        if (mMinValue?.let { value < it } == true) return ""
+        // A whole number below the min stays while one more digit keeps it within the max: "1" on
+        // the way to "15" with a min of 10. Below the min, "0" and a number with a dot are refused.
+        val canGrow = !ssb.contains('.') && value > 0 && mMaxValue?.let { value * 10 > it } != true
+        if (mMinValue?.let { value < it && !canGrow } == true) return ""
         return null
     }
 }
