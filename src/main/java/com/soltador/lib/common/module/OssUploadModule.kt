@@ -25,6 +25,7 @@ import com.soltador.lib.coremodel.util.Loger
 import com.soltador.lib.coremodel.util.WebConfig
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>, OSSProgressCallback<PutObjectRequest> {
 
@@ -33,6 +34,8 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
     var mOnUploadListener: OnUploadListener? = null
     var mUploadData: UploadData? = null
     var mUploadTask: OSSAsyncTask<*>? = null
+    private val mListeners = ConcurrentHashMap<PutObjectRequest, OnUploadListener>()
+    private val mTasks = ConcurrentHashMap<PutObjectRequest, OSSAsyncTask<*>>()
 
     /**
      * A new client is built on every access, using the endpoint of the current upload data and the
@@ -105,14 +108,18 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
         put.progressCallback = this
 
         // 发起异步上传
-        mUploadTask = oss.asyncPutObject(put, this)
+        listener?.let { mListeners[put] = it }
+        val task = oss.asyncPutObject(put, this)
+        mTasks[put] = task
+        mUploadTask = task
     }
 
     override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
 
         // Progress callbacks can still arrive after cancelUpload(); they are dropped here so the
         // listener gets no progress for a cancelled task.
-        if (mUploadTask != null && mUploadTask!!.isCanceled) {
+        val task = if (request != null) mTasks[request] else mUploadTask
+        if (task != null && task.isCanceled) {
             Loger.e(TAG, "onProgress-isCanceled == true")
             return
         }
@@ -125,7 +132,7 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
 
         Loger.e(TAG, "onProgress-上传进度: $progress%")
 
-        OnUpload(AmountUtil.getRoundUpDouble(progress, 2), null, false)
+        notifyUpload(request, AmountUtil.getRoundUpDouble(progress, 2), null, false)
     }
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
@@ -141,7 +148,8 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
         Loger.e(TAG, "onSuccess-url = " + url.replace("http", "url"))
 
         // 回调到UI
-        OnUpload(100.0, url, true)
+        notifyUpload(request, 100.0, url, true)
+        MainHandler.get().runMainThread { request?.let { mListeners.remove(it); mTasks.remove(it) } }
     }
 
     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
@@ -157,7 +165,7 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
 
             // 判断不是 Task 取消发生的异常才返回错误
             if (!clientExcepion.isCanceledException) {
-                OnUpload(-1.0, info, true)
+                notifyUpload(request, -1.0, info, true)
             }
         }
         // Client and service errors are checked separately; if both are set the listener receives
@@ -167,7 +175,14 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
             val info = serviceException.toString()
             Loger.e(TAG, "onFailure-info = " + JsonUtils.toJSONString(serviceException))
 
-            OnUpload(-1.0, info, true)
+            notifyUpload(request, -1.0, info, true)
+        }
+        MainHandler.get().runMainThread { request?.let { mListeners.remove(it); mTasks.remove(it) } }
+    }
+
+    private fun notifyUpload(request: PutObjectRequest?, progress: Double, url: String?, complete: Boolean) {
+        MainHandler.get().runMainThread {
+            request?.let { mListeners[it] }?.OnUpload(progress, url, complete)
         }
     }
 
@@ -219,6 +234,7 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
         if (mUploadTask != null) {
             mUploadTask!!.cancel()
         }
+        for (task in mTasks.values) task.cancel()
     }
 
     /**
@@ -230,8 +246,11 @@ class OssUploadModule : OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
             mUploadTask!!.cancel()
         }
 
+        for (task in mTasks.values) task.cancel()
+
         mUploadData = null
         mOnUploadListener = null
+        mListeners.clear()
     }
 
     companion object {
