@@ -303,13 +303,13 @@ class Player : MediaPlayer.OnBufferingUpdateListener,
     }
 
     /**
-     * Every error goes through replay(). Returning false lets MediaPlayer also call
-     * onCompletion(), which can trigger a second replay or a completion notice.
+     * Every error goes through replay(). Returning true marks the error as handled, so
+     * MediaPlayer does not also call onCompletion().
      */
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         Log.e(TAG, "onError()......")
         replay()
-        return false
+        return true
     }
 
     fun close() {
@@ -409,7 +409,11 @@ class Player : MediaPlayer.OnBufferingUpdateListener,
         // Clearing the URL makes any later openVideo() return early. This means a pending surface
         // callback cannot restart a stream that was stopped.
         mPlayUrl = null
-        mMediaPlayer?.stop()
+        try {
+            mMediaPlayer?.stop()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
         stopNotify()
     }
 
@@ -481,7 +485,11 @@ class Player : MediaPlayer.OnBufferingUpdateListener,
         // setDataSource()/prepareAsync().
         synchronized(this@Player) {
             mMediaPlayer?.apply {
-                stop()
+                try {
+                    stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 release()
                 mMediaPlayer = null
             }
