@@ -24,6 +24,8 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
     private val TAG = "WebSocketHelper"
     private val TYPE_LINE = 0x99
     private var mWebSocket:WebSocket? = null
+    @Volatile private var mConnecting = false
+    @Volatile private var mDestroyed = false
     var mAiSendMessageParm:AiSendMessageParm? = null
     val messageLineQueue = ConcurrentLinkedQueue<AiReplyMessageInfo>()
     private lateinit var mTypeLineQueueRunnable : Runnable
@@ -59,10 +61,16 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
         val encryptUserInfo = AESCryptUtil.encrypt(userInfo,symmetricKey)
         Loger.e(TAG, "connect-encryptUserInfo = $encryptUserInfo")
 
+        mConnecting = true
         ApiClient.createWebSocket(encryptSymmetricKey,encryptUserInfo,object : WebSocketListener(){
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
                 Loger.e(TAG, "onOpen()......")
+                mConnecting = false
+                if(mDestroyed){
+                    webSocket.close(1001,"客户端主动关闭连接")
+                    return
+                }
                 // Kept only while open; every close and failure path resets it to null so sendMsg
                 // reconnects.
                 mWebSocket = webSocket
@@ -99,6 +107,7 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 Loger.e(TAG, "onFailure()......response = $response")
+                mConnecting = false
                 mWebSocket = null
             }
         })
@@ -128,7 +137,9 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
         if(mWebSocket == null){
             Loger.e(TAG, "sendMsg-mWebSocket = null")
             mAiSendMessageParm = msg
-            connect()
+            if(!mConnecting){
+                connect()
+            }
             return
         }
 
@@ -201,6 +212,7 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
     }
 
     fun onDestroy() {
+        mDestroyed = true
         messageLineQueue.clear()
         // The listener is cleared before closing, so close callbacks and queued replies reach no
         // one.
