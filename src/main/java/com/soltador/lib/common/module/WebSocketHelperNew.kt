@@ -26,6 +26,8 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
     private val TYPE_CHAR_INTERVAL: Long = 20
     private val TYPE_LINE_INTERVAL: Long = 100
     private var mWebSocket: WebSocket? = null
+    @Volatile
+    private var mConnecting = false
     var mOnWebSocketReplyListener: OnWebSocketReplyListener? = null
     var mAiReplyMessageInfo: AiReplyMessageInfo? = null
     var mAiSendMessageParm: AiSendMessageParm? = null
@@ -40,11 +42,10 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
         mTypeLineQueueRunnable = object : Runnable {
             override fun run() {
                 val message = MainHandler.get().obtainMessage(TYPE_LINE)
-                // A line is handed to the typing loop only while the reply status is not
-                // "PENDING". messageTyping sets that status for each character, so a new line
-                // waits until the current one has finished typing. This runnable reposts itself
+                // A line is handed to the typing loop only once the char queue is empty, so a new
+                // line waits until the current one has finished typing. This runnable reposts itself
                 // every TYPE_LINE_INTERVAL until stopTypeMessage removes it.
-                if (!isTyping()) {
+                if (messageCharQueue.isEmpty()) {
                     MainHandler.get().sendMessage(message)
                 }
                 MainHandler.get().postDelayed(this, TYPE_LINE_INTERVAL)
@@ -78,6 +79,7 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
         val encryptUserInfo = AESCryptUtil.encrypt(userInfo, symmetricKey)
         Loger.e(TAG, "connect-encryptUserInfo = $encryptUserInfo")
 
+        mConnecting = true
         ApiClient.createWebSocket(
             encryptSymmetricKey,
             encryptUserInfo,
@@ -88,6 +90,7 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
                     // The socket is only usable from this point, because sendMsg treats a null
                     // mWebSocket as disconnected.
                     mWebSocket = webSocket
+                    mConnecting = false
                     if (mAiSendMessageParm != null) {
                         sendMsg(mAiSendMessageParm!!)
                     }
@@ -126,6 +129,7 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
                     super.onFailure(webSocket, t, response)
                     Loger.e(TAG, "onFailure()......response = $response")
                     mWebSocket = null
+                    mConnecting = false
                 }
             })
     }
@@ -158,11 +162,13 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
     fun sendMsg(msg: AiSendMessageParm) {
         // With no open socket the message is kept and a new connection is started. onOpen sends
         // the kept message, and that send clears it. Each call made before the socket opens
-        // replaces the kept message and starts another connect.
+        // replaces the kept message and starts a connect only if none is in progress.
         if (mWebSocket == null) {
             Loger.e(TAG, "sendMsg-mWebSocket = null")
             mAiSendMessageParm = msg
-            connect()
+            if (!mConnecting) {
+                connect()
+            }
             return
         }
         val jsonMsg = JsonUtils.toJSONString(msg)
@@ -209,7 +215,8 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
 
     override fun handleMainMessage(message: Message?) {
         if (message?.what == TYPE_LINE) {
-            val line = messageLineQueue.poll() ?: ""
+            val polledLine = messageLineQueue.poll()
+            val line = polledLine ?: ""
             if (!TextUtils.isEmpty(line)) {
                 // A line that is not empty replaces any characters still waiting. Each character
                 // is queued as its own string, and the char loop restarts with this line's
@@ -228,6 +235,10 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
 
                 MainHandler.get().removeCallbacks(mTypeCharQueueRunnable)
                 MainHandler.get().postDelayed(mTypeCharQueueRunnable, typeCharInterval)
+            } else if (polledLine != null) {
+                // An empty line still runs the char loop once, so the end or done notification fires.
+                MainHandler.get().removeCallbacks(mTypeCharQueueRunnable)
+                MainHandler.get().post(mTypeCharQueueRunnable)
             }
         } else if (message?.what == TYPE_CHAR) {
             val msgChar = messageCharQueue.poll() ?: ""
