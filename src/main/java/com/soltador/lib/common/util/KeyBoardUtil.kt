@@ -59,6 +59,7 @@ object KeyBoardUtil {
             }
             focusView.requestFocus()
         }
+        hideKeyBoard(activity, window.decorView)
     }
 
     fun toggleSoftInput() {
