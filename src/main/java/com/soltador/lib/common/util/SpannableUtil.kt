@@ -76,6 +76,7 @@ object SpannableUtil {
         val spannable = SpannableString(textView.text)
         for ((word, url) in links) {
             val start = spannable.indexOf(word)
+            if (start < 0) continue
             spannable.setSpan(URLSpan(url), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         textView.text = spannable
