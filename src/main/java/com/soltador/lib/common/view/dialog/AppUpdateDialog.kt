@@ -115,6 +115,10 @@ class AppUpdateDialog(context: Context) : AbsDialog(context), View.OnClickListen
         Thread {
             try {
                 val response = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP ${response.code}")
+                }
                 val body = response.body ?: throw IOException("empty body")
                 val total = body.contentLength()
                 body.byteStream().use { input ->
