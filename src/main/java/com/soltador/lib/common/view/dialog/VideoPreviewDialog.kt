@@ -311,6 +311,11 @@ class VideoPreviewDialog(context: Context) : AbsDialog(context), View.OnClickLis
      */
     override fun show() {
         super.show()
+        if (mPlayer == null) {
+            //注册主线程
+            MainHandler.get().register(this)
+            mPlayer = Player(findViewById<SurfaceView>(R.id.mSvPlay), MainHandler.get())
+        }
         //开始播放
         play()
     }
