@@ -269,7 +269,7 @@ class DateFragment : BaseFragment(), WheelView.OnItemSelectedListener {
         when (wheelView?.id) {
             R.id.mWvYear -> {
                 setMonthData(year, month)
-                setDayData(year, month, day)
+                setDayData(year, mWvMonth.selectedItemData?.replace("月", "")?.toInt() ?: 0, day)
             }
             R.id.mWvMonth -> {
                 setDayData(year, month, day)
