@@ -193,12 +193,12 @@ class OrderAmountFragment : BaseFragment(), AdapterView.OnItemClickListener,
             if (TextUtils.isEmpty(minAmountStr)) {
                 minAmountData.postValue(0)
             } else {
-                minAmountData.postValue(minAmountStr.toInt())
+                minAmountData.postValue(minAmountStr.toDoubleOrNull()?.toInt() ?: 0)
             }
             if (TextUtils.isEmpty(maxAmountStr)) {
                 maxAmountData.postValue(0)
             } else {
-                maxAmountData.postValue(maxAmountStr.toInt())
+                maxAmountData.postValue(maxAmountStr.toDoubleOrNull()?.toInt() ?: 0)
             }
         }
     }
