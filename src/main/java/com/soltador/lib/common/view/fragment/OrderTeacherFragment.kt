@@ -75,6 +75,7 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
     @Suppress("UNUSED_ANONYMOUS_PARAMETER")
     fun initialize() {
         orderVM = InjectorUtils.provideFragmentVM(this, OrderVMFactory(this), OrderVM::class.java)
+        isSearchHistoryLoaded = false
         subscribeUi()
         subscribeEvent()
         mSearchTeacherHistoryAdapter = this.requireContext().let {
