@@ -22,6 +22,8 @@ class RevenueAmountFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
     var mOrderAmountFilterAdapter: OrderAmountFilterAdapter? = null
 
+    private var mClearingInput = false
+
     override fun getLayoutResource(): Int {
         return R.layout.fragment_order_amount_filter
     }
@@ -174,10 +176,12 @@ class RevenueAmountFragment : BaseFragment(), AdapterView.OnItemClickListener {
                 // active.
                 mOrderAmountFilterAdapter?.clearAllCheck()
                 mOrderAmountFilterAdapter?.check(data, position)
-                // Clearing the fields fires afterTextChanged, but with both fields empty
-                // inputTextChanged builds no filter, so only the preset reaches the parent.
+                // Clearing the fields fires afterTextChanged, but inputTextChanged is skipped
+                // while they are cleared, so only the preset reaches the parent.
+                mClearingInput = true
                 mEtMinAmount.setText("")
                 mEtMaxAmount.setText("")
+                mClearingInput = false
             } else {
                 ToastUtils.show("最大支持10个筛选条件")
                 // Returns before notifying the adapter or the parent, so a refused pick leaves the
@@ -210,19 +214,18 @@ class RevenueAmountFragment : BaseFragment(), AdapterView.OnItemClickListener {
         get() = (parentFragment as RevenueSearchFilterDialog).getCheckCount()
 
     fun inputTextChanged() {
+        if (mClearingInput) return
         val minAmount = mEtMinAmount.text.toString()
         val maxAmount = mEtMaxAmount.text.toString()
         val minAmountInt = if (TextUtils.isEmpty(minAmount)) {
             0
         } else {
-            // toInt() throws on anything that is not a whole number, so this relies on
-            // MoneyInputFilter keeping the field to whole values within 1 to 99999.
-            minAmount.toInt()
+            minAmount.toDoubleOrNull()?.toInt() ?: 0
         }
         val maxAmountInt = if (TextUtils.isEmpty(maxAmount)) {
             0
         } else {
-            maxAmount.toInt()
+            maxAmount.toDoubleOrNull()?.toInt() ?: 0
         }
         val organId = SharedPreferencesUtils.getLastOrganizationId().toString()
         val userId = App.get().userInfo?.userId ?: ""
