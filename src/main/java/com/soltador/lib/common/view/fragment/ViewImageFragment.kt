@@ -180,9 +180,9 @@ class ViewImageFragment : BaseFragment(), View.OnClickListener {
         val textureView: TextureView? = mAtMain.mTextureView
         setTextureView(textureView)
         mAtMain.play(posterUrl)
-        // `id` here is Fragment.id, the container view id, not the ID_KEY argument passed to
-        // newInstance.
-        mAtMain.setCurrentPlayPosition(id)
+        // The page index is the ID_KEY argument passed to newInstance, not Fragment.id, which is
+        // the container view id.
+        mAtMain.setCurrentPlayPosition(arguments?.getInt(BaseFragment.ID_KEY) ?: id)
     }
 
 
