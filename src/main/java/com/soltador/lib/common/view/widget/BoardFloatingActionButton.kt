@@ -132,7 +132,7 @@ class BoardFloatingActionButton @JvmOverloads constructor(
                     .yBy(mParentHeight - height - this.y)
                     .start()
             } else {
-                ObjectAnimator.ofFloat(this, "y", this.y).apply {
+                ObjectAnimator.ofFloat(this, "y", this.y, 0f).apply {
                     interpolator = DecelerateInterpolator()
                     duration = 300
                 }.start()
