@@ -89,6 +89,7 @@ class BubbleLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             return
         }
 
+        mPath!!.reset()
         when (mDirection) {
             TOP -> {
                 drawTopTriangle(canvas)
@@ -113,7 +114,7 @@ class BubbleLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             return
         }
         val half = w / 2
-        // The path is never reset, so each draw adds to the shapes already in it.
+        // The path is reset before each draw, so it holds only the current shapes.
         mPath!!.addRoundRect(mRect!!, mRadius.toFloat(), mRadius.toFloat(), Path.Direction.CCW)
         mPath!!.moveTo(mDatumPoint!!.x.toFloat(), (mDatumPoint!!.y - half).toFloat())
         mPath!!.lineTo((mDatumPoint!!.x - half).toFloat(), mDatumPoint!!.y.toFloat())
