@@ -35,15 +35,27 @@ class DrawableCenterTextView @JvmOverloads constructor(
             val textWidth = paint.measureText(text.toString())
             val drawableWidth = drawable?.intrinsicWidth ?: 0
             val bodyWidth = textWidth + drawableWidth + if (drawable != null) compoundDrawablePadding else 0
-            gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            canvas.translate((width - paddingLeft - paddingRight - bodyWidth) / 2, 0f)
+            val offsetX = (width - paddingLeft - paddingRight - bodyWidth) / 2
+            if (mDrawableSide == 0) {
+                gravity = Gravity.START or Gravity.CENTER_VERTICAL
+                canvas.translate(offsetX, 0f)
+            } else {
+                gravity = Gravity.END or Gravity.CENTER_VERTICAL
+                canvas.translate(-offsetX, 0f)
+            }
         } else {
             val drawable = drawables[mDrawableSide]
             val textHeight = lineCount * lineHeight
             val drawableHeight = drawable?.intrinsicHeight ?: 0
             val bodyHeight = textHeight + drawableHeight + if (drawable != null) compoundDrawablePadding else 0
-            gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-            canvas.translate(0f, (height - paddingTop - paddingBottom - bodyHeight) / 2f)
+            val offsetY = (height - paddingTop - paddingBottom - bodyHeight) / 2f
+            if (mDrawableSide == 1) {
+                gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+                canvas.translate(0f, offsetY)
+            } else {
+                gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                canvas.translate(0f, -offsetY)
+            }
         }
         super.onDraw(canvas)
         canvas.restoreToCount(save)
