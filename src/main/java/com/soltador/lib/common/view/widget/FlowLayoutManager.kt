@@ -32,6 +32,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
 
         var offsetX = paddingLeft
         var offsetY = paddingTop
+        var rowHeight = 0
 
         for (i in 0 until itemCount) {
             val view = recycler.getViewForPosition(i)
@@ -49,7 +50,8 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             // 换行逻辑
             if (offsetX + vWidth > width - paddingRight) {
                 offsetX = paddingLeft
-                offsetY += vHeight
+                offsetY += rowHeight
+                rowHeight = 0
             }
 
             // 布局视图
@@ -58,6 +60,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             Log.d("Debug","offsetX: ${offsetX + vWidth}, offsetY: ${offsetY}")
             // 更新offsetX位置
             offsetX += vWidth
+            rowHeight = maxOf(rowHeight, vHeight)
         }
     }
 
