@@ -77,6 +77,7 @@ class TypeTextView @JvmOverloads constructor(
         // 1200 ms in all.
         val duration = typeTextLength * getLetterAnimDuration()
         // A single character gives the range 0..0.
+        if (mTypeTextAnimator == null) initAnim()
         mTypeTextAnimator?.setIntValues(0, typeTextLength - 1)
         mTypeTextAnimator?.setDuration(duration)
         mTypeTextAnimator?.start()
@@ -119,12 +120,11 @@ class TypeTextView @JvmOverloads constructor(
         // Several frames can report the same value; the index guard appends each character once.
         if (typeTextIndex != value) {
             typeTextIndex = value
-            if(value in 0 until typeTextLength){
-                val textChar = typeText[value]
-                // The next character is appended to the text currently displayed, and the whole
-                // result is passed through Markdown again on each step.
-                val content = text.toString() + textChar
-                MarkdownUtil.getInstance(context).setMarkdown(this@TypeTextView, content)
+            if(value in typeTextSB.length until typeTextLength){
+                // Every character up to the current value is appended to the raw text buffer, and
+                // the buffer is passed through Markdown again on each step.
+                typeTextSB.append(typeText, typeTextSB.length, value + 1)
+                MarkdownUtil.getInstance(context).setMarkdown(this@TypeTextView, typeTextSB.toString())
             }
         }
     }
