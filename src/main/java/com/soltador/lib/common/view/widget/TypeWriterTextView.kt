@@ -37,6 +37,12 @@ class TypeWriterTextView@JvmOverloads constructor(
      */
     var lastCharSequence: CharSequence? = null
 
+    private var initialized = false
+
+    init {
+        initialized = true
+    }
+
 
     fun cancelAnim() {
         if (textAnim != null) {
@@ -63,14 +69,17 @@ class TypeWriterTextView@JvmOverloads constructor(
     }
 
     fun setTextApplyBufferType(text: CharSequence?) {
-        // Writes only when bufferType is NORMAL. With other buffer types, neither the frames nor
-        // the end text are applied.
-        if (bufferType != null && bufferType == BufferType.NORMAL) {
+        // Writes with the buffer type last passed to setText.
+        if (bufferType != null) {
             super.setText(text, bufferType)
         }
     }
 
     override fun setText(text: CharSequence, type: BufferType) {
+        if (!initialized) {
+            super.setText(text, type)
+            return
+        }
         cancelAnim()
         if (TextUtils.isEmpty(text)) {
             charSequence = ""
