@@ -66,7 +66,7 @@ class VideoWebView : WebView {
         settings.setSupportZoom(false)
         settings.javaScriptCanOpenWindowsAutomatically = true//js 自动打开窗口
         settings.cacheMode = WebSettings.LOAD_DEFAULT
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.setGeolocationEnabled(true)
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
