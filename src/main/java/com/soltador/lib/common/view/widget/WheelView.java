@@ -268,7 +268,7 @@ public class WheelView extends View {
                 mCyclic ? Integer.MAX_VALUE / 2 : (mData.size() - 1) * itemHeight);
         // 终点吸附到整项
         int finalY = Math.round((float) mScroller.getFinalY() / itemHeight) * itemHeight;
-        mScroller.setFinalY(clampOffset(finalY));
+        mScroller.startScroll(0, mScrollOffsetY, 0, clampOffset(finalY) - mScrollOffsetY);
         postInvalidateOnAnimation();
     }
 
