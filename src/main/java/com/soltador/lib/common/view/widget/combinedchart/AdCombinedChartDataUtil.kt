@@ -151,6 +151,9 @@ object AdCombinedChartDataUtil {
         combinedChart.setData(data)
         // Runs after setData because the axis range is read from the combined data.
         setAxisXBottom(combinedChart, data, xTitles)
+        // set can visible count once the x axis range is known
+        combinedChart.setVisibleXRangeMinimum(5f)
+        combinedChart.setVisibleXRangeMaximum(5f)
     }
 
     /**
