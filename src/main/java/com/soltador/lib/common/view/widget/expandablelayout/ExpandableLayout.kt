@@ -71,7 +71,7 @@ class ExpandableLayout @JvmOverloads constructor(
         if (expand == isExpanded) return
         val target = if (expand) 1f else 0f
         mAnimator?.cancel()
-        if (!isLaidOut || mDuration <= 0) {
+        if (!isAttachedToWindow || mDuration <= 0) {
             setExpansion(target, expand)
             return
         }
@@ -85,8 +85,8 @@ class ExpandableLayout @JvmOverloads constructor(
     private fun setExpansion(expansion: Float, expanding: Boolean) {
         mExpansion = expansion
         mState = when {
-            expansion == 0f -> COLLAPSED
-            expansion == 1f -> EXPANDED
+            expansion == 0f && !expanding -> COLLAPSED
+            expansion == 1f && expanding -> EXPANDED
             expanding -> EXPANDING
             else -> COLLAPSING
         }
