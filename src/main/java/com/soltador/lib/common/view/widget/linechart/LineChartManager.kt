@@ -315,11 +315,10 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
             // This overload takes ready-made data sets, so the entries built here are never used;
-            // xValues is indexed without a bound check, and a y list longer than xValues throws
-            // IndexOutOfBoundsException.
+            // y values past the x count are skipped.
             yValues?.get(index)?.forEachIndexed { yIndex, number ->
 
-                values.add(Entry(xValues[yIndex].toFloat(), number))
+                if (yIndex < xValues.size) values.add(Entry(xValues[yIndex].toFloat(), number))
             }
 
             // lineDataSets must hold at least as many items as lineNames, or this index throws.
@@ -386,7 +385,7 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
             val values: ArrayList<Entry> = arrayListOf()
             yValues?.get(index)?.forEachIndexed { yIndex, number ->
 
-                values.add(Entry(xValues[yIndex].toFloat(), number))
+                if (yIndex < xValues.size) values.add(Entry(xValues[yIndex].toFloat(), number))
             }
 
             lineDataSetsList.add(lineDataSets[index])
@@ -440,11 +439,10 @@ class LineChartManager(var lineChart: LineChart?, var markerView: MarkerView?) {
 
         lineNames.forEachIndexed { index, lineName ->
             val values: ArrayList<Entry> = arrayListOf()
-            // Unlike showOrderDatas, y values are not bounded by the x count, so every y list must
-            // be no longer than xValues.
+            // As in showOrderDatas, y values past the x count are skipped.
             yValues?.get(index)?.forEachIndexed { yIndex, number ->
 
-                values.add(Entry(xValues[yIndex].toFloat(), number))
+                if (yIndex < xValues.size) values.add(Entry(xValues[yIndex].toFloat(), number))
             }
             val lineName: String = lineNames[index]
             val color = lineColors[index]
