@@ -35,7 +35,6 @@ class RingRatioMarkView( ) :
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
-                throw NullPointerException()
             }else if(dataSets.size>1){//只显示第一单位
                 var v: Double? = (dataSets[0] as LineDataSet).getEntryForIndex(i).y.toDouble()
                v = v ?: 0.0
