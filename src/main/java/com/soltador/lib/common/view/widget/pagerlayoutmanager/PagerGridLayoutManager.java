@@ -190,7 +190,13 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
             setCurrentPagerIndex(0);
             return;
         }
-        scrollOffset = Math.min(scrollOffset, getMaxOffset());
+        int page = Math.min(currentPagerIndex, pagerCount - 1);
+        if (recyclerView == null || recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+            scrollOffset = page * getPageWidth();
+        } else {
+            scrollOffset = Math.min(scrollOffset, getMaxOffset());
+        }
+        setCurrentPagerIndex(page);
         fill(recycler, state);
     }
 
