@@ -153,8 +153,7 @@ public class ScrollablePanel extends LinearLayout {
         LinearLayoutManager lm = (LinearLayoutManager) line.getLayoutManager();
         if (lm != null) {
             syncing = true;
-            lm.scrollToPositionWithOffset(0, 0);
-            line.scrollBy(scrolledX, 0);
+            lm.scrollToPositionWithOffset(0, -scrolledX);
             syncing = false;
         }
     }
@@ -195,6 +194,7 @@ public class ScrollablePanel extends LinearLayout {
         final FrameLayout firstColumn;
         final RecyclerView line;
         RecyclerView.ViewHolder roomHolder;
+        PanelAdapter roomAdapter;
 
         RowHolder(View itemView) {
             super(itemView);
@@ -223,9 +223,11 @@ public class ScrollablePanel extends LinearLayout {
         @Override
         public void onBindViewHolder(@NonNull RowHolder holder, int position) {
             int row = position + 1;
-            if (holder.roomHolder == null) {
+            if (holder.roomHolder == null || holder.roomAdapter != scrollPanelAdapter) {
+                holder.roomAdapter = scrollPanelAdapter;
                 holder.roomHolder = scrollPanelAdapter.onCreateViewHolder(holder.firstColumn,
                         scrollPanelAdapter.getItemViewType(row, 0));
+                holder.firstColumn.removeAllViews();
                 holder.firstColumn.addView(holder.roomHolder.itemView);
             }
             scrollPanelAdapter.onBindViewHolder(holder.roomHolder, row, 0);
