@@ -131,9 +131,10 @@ class SwipeLayout @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val wasDragging = mDragging
         val handled = super.dispatchTouchEvent(ev)
         // 点击菜单项后收起
-        if (mAutoClose && isOpen && !mDragging && ev.actionMasked == MotionEvent.ACTION_UP) {
+        if (mAutoClose && isOpen && !wasDragging && ev.actionMasked == MotionEvent.ACTION_UP) {
             post { close() }
         }
         return handled
