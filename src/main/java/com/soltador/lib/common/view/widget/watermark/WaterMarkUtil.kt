@@ -2,6 +2,7 @@ package com.soltador.lib.common.view.widget.watermark
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
@@ -50,7 +51,12 @@ object WaterMarkUtil {
 
     fun addWaterMark(activity: AppCompatActivity, drawable: WaterMarkDrawable) {
         val root = activity.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)
-        root.addView(getWaterMarkView(activity))
+        val waterMarkView = View(activity)
+        waterMarkView.background = drawable
+        root.addView(
+            waterMarkView,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
     }
 
     /**
