@@ -143,7 +143,7 @@ object ApiClient {
             .addHeader("appType", "app")
             .build()
         Loger.e(TAG, "connectWebSocket-url = $url")
-        Loger.e(TAG, "connectWebSocket-request.headers = ${JsonUtils.toJSONString(request.headers)}")
+        Loger.e(TAG, "connectWebSocket-request.headers = ${request.headers.names()}")
         return request
     }
 
