@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import androidx.activity.viewModels
 import androidx.core.view.get
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -86,6 +87,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
      * 需要处理的总数
      */
     var totalWaitCount = 0
+
+    private var networkObserver: Observer<Boolean>? = null
 
     override fun getLayoutResource() = R.layout.activity_main
 
@@ -173,9 +176,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 if (count == 4) {
                     mBottomNav.menu.clear()
                 }
-                // This check uses the count read before the clear, so a menu cleared just above is
-                // still refilled, because count held 4, not 0.
-                if (count == 0) {
+                // This check reads the size after the clear, so a menu cleared just above is
+                // refilled.
+                if (mBottomNav.menu.size() == 0) {
                     mBottomNav.inflateMenu(R.menu.review_bottom_nav_menu)
                     Loger.e(TAG, "initBottomMenuForReview-review bottom nav menu")
                 }
@@ -183,7 +186,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 if (count == 3) {
                     mBottomNav.menu.clear()
                 }
-                if (count == 0) {
+                if (mBottomNav.menu.size() == 0) {
                     mBottomNav.inflateMenu(R.menu.bottom_nav_menu)
                     Loger.e(TAG, "initBottomMenuForReview-bottom nav menu")
                 }
@@ -271,6 +274,13 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
         // missing or the intent is null.
         mVpHome.setCurrentItem(pagePosition, false)
         initBottomMenuForReview()
+        // The page index is the item's order (see onNavigationItemSelected); the review menu has
+        // no AI item, so its index and order differ.
+        for (i in 0 until mBottomNav.menu.size()) {
+            if (mBottomNav.menu.getItem(i).order == pagePosition) {
+                mBottomNav.menu.getItem(i).isChecked = true
+            }
+        }
     }
 
     /**
@@ -470,10 +480,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     private fun handleNetworkChanges() {
-        // observeForever has no lifecycle owner, so this observer stays registered after the
-        // activity is destroyed.
+        // observeForever keeps passing network changes on to the bus while another screen is on
+        // top; onDestroy removes the observer.
         NetworkUtils.getNetworkLiveData(applicationContext)
-            .observeForever { isNetworkAvailable ->
+            .observeForever(Observer<Boolean> { isNetworkAvailable ->
                 if (isNetworkAvailable) {
                     LiveDataBus.sendMulti("connected")
                     mTvNetworkStatus.text = ResUtils.getStringRes(com.soltador.lib.common.R.string.connectivity)
@@ -493,7 +503,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                     mTvNetworkStatus.setBackgroundColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_D32F2F))
                     TextViewBoundsUtil.setTvDrawableRight(this, mTvNetworkStatus, R.mipmap.ic_right)
                 }
-            }
+            }.also { networkObserver = it })
     }
 
     override fun OnAppUpdate(error: String?) {
@@ -546,6 +556,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     // in initData.
     override fun onDestroy() {
         unregisterTimeUpdateReceiver()
+        networkObserver?.let { NetworkUtils.getNetworkLiveData(applicationContext).removeObserver(it) }
         super.onDestroy()
     }
 
