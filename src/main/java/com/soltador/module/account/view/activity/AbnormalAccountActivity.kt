@@ -200,6 +200,9 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
                     showExcAccountListData(it.value as BaseReq<ListData<AccountInfo>>)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(it.message)
                 }
             }
