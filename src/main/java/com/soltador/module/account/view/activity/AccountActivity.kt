@@ -460,6 +460,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
                     mRvSearch.hide()
                     line_title.hide()
                 }
+                currentPage = 1
                 sendAccountListRequest()
             }
             R.id.mClAccount -> {
@@ -679,6 +680,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
             sendUserMenuRequest(true)
             return
         }
+        if ((mAccountAdapter?.getItem(position)?.accountStatus ?: 0) !in 1..7) return
         currentLongClickPosition = position
         mGuideMenuViewHelper?.setCellData(mAccountAdapter?.getItem(position))
         val decoView = getGuideTopView(position)
