@@ -855,12 +855,13 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
     }
 
     /**
-     * A date change reloads everything for the new range. currentPage is not reset here.
+     * A date change reloads everything for the new range and starts the work list again from page 1.
      */
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?, endDate: String?) {
         segDateType = segType
         mStartDate = startDate
         mEndDate = endDate
+        currentPage = 1
         sendAllRequest()
     }
 
