@@ -97,6 +97,9 @@ class AccountGroupActivity : BaseActivity()
                     showAccountGroupListData(result.value as BaseReq<ListData<AccountGroupInfo>>)
                 }
                 is HttpResult.Error ->{
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(result.message)
                 }
             }
@@ -222,8 +225,8 @@ class AccountGroupActivity : BaseActivity()
     }
 
     override fun OnLoadMore() {
-        // Advanced before the request and not rolled back if it fails, so the next load-more skips
-        // that page.
+        // Advanced before the request and rolled back by the list observer if it fails, so the next
+        // load-more fetches that page again.
         currentPage++
         sendAccountGroupListRequest()
     }
