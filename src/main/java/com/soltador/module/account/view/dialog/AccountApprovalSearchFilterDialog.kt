@@ -46,14 +46,20 @@ class AccountApprovalSearchFilterDialog : AbsBottomDialogFragment(), View.OnClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
 
-    // Refilling in onResume rather than onViewCreated shows whatever searchFilterInfos the caller
+    private var isDataShown = false
+
+    // Filling on the first onResume rather than onViewCreated shows whatever searchFilterInfos the caller
     // set before the dialog became visible.
     override fun onResume() {
         super.onResume()
-        initData()
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
     fun initData() {
