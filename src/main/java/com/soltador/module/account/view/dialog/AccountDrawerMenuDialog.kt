@@ -198,6 +198,8 @@ class AccountDrawerMenuDialog : AbsRightDialogFragment(),
                         } else {
                             dismiss()
                         }
+                    } else {
+                        mRootView?.translationX = 0.0f
                     }
                 }
                 // Only rightward horizontal drags move the root view, so the drawer can never be
