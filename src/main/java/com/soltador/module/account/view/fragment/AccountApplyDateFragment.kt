@@ -33,6 +33,8 @@ class AccountApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListene
             val fragment = AccountApplyDateFragment()
             val bundle = Bundle()
             bundle.putInt(BaseFragment.ID_KEY, id)
+            bundle.putString("SELECT_START_DATE", selectStartDate)
+            bundle.putString("SELECT_END_DATE", selectEndDate)
             fragment.arguments = bundle
             return fragment
         }
@@ -248,7 +250,7 @@ class AccountApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListene
         when (wheelView?.id) {
             R.id.mWvYear -> {
                 setMonthData(year, month)
-                setDayData(year, month, day)
+                setDayData(year, mWvMonth.selectedItemData?.replace("月", "")?.toInt() ?: 0, day)
             }
             R.id.mWvMonth -> {
                 setDayData(year, month, day)
