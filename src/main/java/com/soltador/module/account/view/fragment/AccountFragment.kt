@@ -656,6 +656,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
         // The guide menu handlers and sendAccountApprovalOperateRequest all read the item at this
         // index. It must be set before the menu is shown, and it stays at its last value until the
         // next long press.
+        if ((mAccountAdapter?.getItem(position)?.accountStatus ?: 0) !in 1..7) return
         currentLongClickPosition = position
         mGuideMenuViewHelper?.setCellData(mAccountAdapter?.getItem(position))
         val topView = getGuideTopView(position)
