@@ -17,6 +17,7 @@ class AdActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_ad_container)
         initialize()
     }
 
