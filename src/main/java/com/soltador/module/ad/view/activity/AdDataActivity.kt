@@ -69,6 +69,9 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
     //数据
     var mAdData: AdData? = null
 
+    // True when the last request was sent with any filter other than the metric.
+    private var mRequestedWithFilters = false
+
     private val adVM: AdVM by viewModels {
         InjectorUtils.provideAdVMFactory(this)
     }
@@ -186,6 +189,7 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
         mAdDataReq.advertiserId = getFilterId(5)
         mAdDataReq.adId = getFilterId(6)
         mAdDataReq.creativeId = getFilterId(7)
+        mRequestedWithFilters = mAdDataSearchFilterAdapter?.datas?.any { it.filterType != 1 } == true
         adVM.fetchAdData(mAdDataReq)
     }
 
@@ -550,7 +554,7 @@ class AdDataActivity : BaseActivity(), View.OnClickListener,
                 hasDataIndexFilter = true
             }
         }
-        return hasDataIndexFilter && onlyChartFilter
+        return hasDataIndexFilter && onlyChartFilter && !mRequestedWithFilters
     }
 
     fun getFilterId(type: Int): String? {
