@@ -708,9 +708,9 @@ class AdFragment : BaseFragment(),
                     }
                 })
 
-        // The date bar recomputes its range when the time changes; this observer follows the host
-        // activity's lifecycle, not the fragment's view.
-        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(context as LifecycleOwner,
+        // The date bar recomputes its range when the time changes; this observer follows the
+        // fragment view's lifecycle.
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(viewLifecycleOwner,
             { t ->
                 if (t is Boolean) {
                     mDateBar.onDateChanged()
