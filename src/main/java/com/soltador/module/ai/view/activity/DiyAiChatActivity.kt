@@ -194,7 +194,7 @@ class DiyAiChatActivity : BaseActivity(),
         // listed colours are fallbacks for when the assistant gives none.
         if (TextUtils.isEmpty(mAiAssistantInfo?.icon)) {
             ViewUtils.show(mTvAvatar)
-            mTvAvatar.text = mAiAssistantInfo?.title?.first().toString()
+            mTvAvatar.text = mAiAssistantInfo?.title?.firstOrNull()?.toString() ?: ""
             ViewUtils.invisible(mCivAvatar)
             ColorUtil.setTextBgColor(
                 mTvAvatar,
@@ -214,7 +214,8 @@ class DiyAiChatActivity : BaseActivity(),
         }
         mTvTitle.text = mAiAssistantInfo?.title ?: ""
 
-        // currentPage is not reset here, so the history request uses whatever page is current.
+        // currentPage is reset here, so the history request starts again from the first page.
+        currentPage = 1
         sendConversationHistoryRequest()
     }
 
@@ -244,6 +245,7 @@ class DiyAiChatActivity : BaseActivity(),
                         // This is set by showGptModelSwitchPopWindow when it had to fetch the list
                         // first, so the window opens once the data arrives.
                         if (showGptModelSwitchPop){
+                            showGptModelSwitchPop = false
                             showGptModelSwitchPopWindow()
                         }
                     }
@@ -294,6 +296,7 @@ class DiyAiChatActivity : BaseActivity(),
                     }
 
                     is HttpResult.Error -> {
+                        if (currentPage > 1) currentPage--
                         ToastUtils.show(it.message)
                     }
                 }
@@ -455,7 +458,7 @@ class DiyAiChatActivity : BaseActivity(),
             scrollToLastPositionWithNoOffset()
         } else {
             val size = historyList?.size ?: 0
-            mDiyMessageAdapter?.notifyItemRangeInserted(0, size)
+            mDiyMessageAdapter?.notifyItemRangeInserted(0, size * 2)
         }
     }
 
@@ -821,7 +824,7 @@ class DiyAiChatActivity : BaseActivity(),
             }
             R.id.mIvCopy->{
                 UMengEventModule.report(this, "ASSISTANT_REPLY_COPY")
-                val data = mDiyMessageAdapter?.getItem(position)?.replyInfo?.reply
+                val data = mDiyMessageAdapter?.getItem(position)?.replyInfo?.content
                 ClipboardUtil.copy(this,"AI_CONTENT_COPY",data)
                 ToastUtils.show("已复制到剪贴板")
             }
@@ -914,12 +917,12 @@ class DiyAiChatActivity : BaseActivity(),
         }
     }
 
-    // Copies the raw reply text of the long-pressed item, not the accumulated content.
+    // Copies the accumulated reply text of the long-pressed item.
     fun showContentCopyPopWindow(v: View?,position:Int) {
         ContentCopyPopWindow(this).apply {
             mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
                 override fun OnDialogOkClick() {
-                    val data = mDiyMessageAdapter?.getItem(position)?.replyInfo?.reply
+                    val data = mDiyMessageAdapter?.getItem(position)?.replyInfo?.content
                     ClipboardUtil.copy(this@DiyAiChatActivity,"AI_CONTENT_COPY",data)
                     ToastUtils.show("已复制到剪贴板")
                     hideKeyBoardAction()
