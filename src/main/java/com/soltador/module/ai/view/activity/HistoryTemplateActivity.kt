@@ -93,7 +93,11 @@ class HistoryTemplateActivity : BaseActivity(),
                     // so the adapter decides replace or append from the latest page value.
                     showReplaceRecordData(result.value)
                 }
-                is HttpResult.Error -> ToastUtils.show(result.message)
+                is HttpResult.Error -> {
+                    // A failed load-more steps the page back so the next attempt asks for it again.
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(result.message)
+                }
             }
         }
     }
@@ -166,8 +170,8 @@ class HistoryTemplateActivity : BaseActivity(),
     }
 
     /**
-     * The page advances before the request goes out; a failed load-more is not rolled back, so the
-     * next attempt asks for the page after it.
+     * The page advances before the request goes out; a failed load-more is stepped back, so the
+     * next attempt asks for the same page again.
      */
     override fun OnLoadMore() {
         currentPage++
