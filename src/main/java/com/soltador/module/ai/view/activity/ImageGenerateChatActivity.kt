@@ -183,6 +183,7 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
                 val historyList = result.value as BaseReq<List<ConversationInfo>>
                 showConversationHistoryData(historyList)
             } else if (result is HttpResult.Error) {
+                if (currentPage > 1) currentPage--
                 ToastUtils.show(result.message)
             }
         }
@@ -229,9 +230,9 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
         }
         if (TextUtils.isEmpty(mAiAssistantInfo?.icon)) {
             ViewUtils.show(mTvAvatar)
-            // With no icon, the first character of the title is used as a text avatar; a null
-            // title shows the text "null".
-            mTvAvatar.text = mAiAssistantInfo?.title?.first().toString()
+            // With no icon, the first character of the title is used as a text avatar; an empty
+            // or null title shows no letter.
+            mTvAvatar.text = mAiAssistantInfo?.title?.firstOrNull()?.toString() ?: ""
             ViewUtils.invisible(mCivAvatar)
             ColorUtil.setTextBgColor(
                 mTvAvatar,
@@ -310,9 +311,8 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
             mImageGenerateAdapter?.notifyDataSetChanged()
             scrollToLastPositionWithNoOffset()
         } else {
-            // Each history entry adds two items but only historyList.size insertions are announced
-            // here, so the count reported covers half of the rows added.
-            mImageGenerateAdapter?.notifyItemRangeInserted(0, historyList?.size ?: 0)
+            // Each history entry adds two items, so twice historyList.size insertions are announced.
+            mImageGenerateAdapter?.notifyItemRangeInserted(0, (historyList?.size ?: 0) * 2)
         }
     }
 
@@ -864,6 +864,7 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        currentPage = 1
         initData(intent)
     }
 
