@@ -176,7 +176,10 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
                     showConversationHistoryData(result.value)
                 }
 
-                is HttpResult.Error -> ToastUtils.show(result.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(result.message)
+                }
             }
         }
 
@@ -248,7 +251,7 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
 
         if (mAiAssistantInfo?.icon.isNullOrEmpty()) {
             ViewUtils.show(mTvAvatar)
-            mTvAvatar.text = mAiAssistantInfo?.title?.first().toString()
+            mTvAvatar.text = mAiAssistantInfo?.title?.firstOrNull()?.toString() ?: ""
             ViewUtils.invisible(mCivAvatar)
             ColorUtil.setTextBgColor(
                 mTvAvatar,
@@ -381,7 +384,7 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
             scrollToLastPositionWithNoOffset()
         } else {
             val size = historyList?.size ?: 0
-            mVideoCopyExtractAdapter?.notifyItemRangeInserted(0, size)
+            mVideoCopyExtractAdapter?.notifyItemRangeInserted(0, size * 2)
         }
     }
 
@@ -708,7 +711,7 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
             R.id.mIvCopy -> {
                 UMengEventModule.report(this, "ASSISTANT_REPLY_COPY")
                 val item = mVideoCopyExtractAdapter?.getItem(position)
-                ClipboardUtil.copy(this, "AI_CONTENT_COPY", item?.replyInfo?.reply)
+                ClipboardUtil.copy(this, "AI_CONTENT_COPY", item?.replyInfo?.content)
                 ToastUtils.show("已复制到剪贴板")
             }
 
@@ -780,8 +783,8 @@ class VideoCopyExtractionChatActivity : BaseActivity(), View.OnTouchListener, Vi
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A new intent re-reads the assistant info and fetches history again, using the current
-        // page number.
+        // A new intent re-reads the assistant info and fetches history again from the first page.
+        currentPage = 1
         initData(intent)
     }
 }
