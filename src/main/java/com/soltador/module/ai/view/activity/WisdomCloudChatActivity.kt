@@ -191,6 +191,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
                     // The flag is only set by showGptModelSwitchPopWindow. An empty or null list
                     // returns early, so no popup is opened.
                     if (showGptModelSwitchPop) {
+                        showGptModelSwitchPop = false
                         showGptModelSwitchPopWindow()
                     }
                 }
@@ -225,6 +226,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
                     showConversationHistoryData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
@@ -314,7 +316,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
         aiVM.fetchNlsToken()
     }
 
-    // Page size is 20. currentPage starts at 1 and only grows through pull-to-refresh.
+    // Page size is 20. currentPage starts at 1 and grows through pull-to-refresh.
     fun sendConversationHistoryRequest() {
         aiVM.fetchConversationHistory(
             "1", "desc", currentPage, 20
@@ -415,7 +417,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
             mWisdomCloudAdapter?.notifyDataSetChanged()
             scrollToLastPositionWithNoOffset()
         } else {
-            mWisdomCloudAdapter?.notifyItemRangeInserted(0, historyList?.size ?: 0)
+            mWisdomCloudAdapter?.notifyItemRangeInserted(0, (historyList?.size ?: 0) * 2)
         }
     }
 
@@ -766,7 +768,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
                 }
                 R.id.mIvCopy -> {//复制
                     UMengEventModule.report(this, "ASSISTANT_REPLY_COPY")
-                    val reply = mWisdomCloudAdapter?.getItem(position)?.replyInfo?.reply
+                    val reply = mWisdomCloudAdapter?.getItem(position)?.replyInfo?.content
                     ClipboardUtil.copy(this, "AI_CONTENT_COPY", reply)
                     ToastUtils.show("已复制到剪贴板")
                 }
@@ -826,7 +828,7 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
         val popWindow = ContentCopyPopWindow(this)
         popWindow.mOnDialogOkCancelClickListener = object : OnDialogOkCancelClickListener {
             override fun OnDialogOkClick() {
-                val reply = mWisdomCloudAdapter?.getItem(position)?.replyInfo?.reply
+                val reply = mWisdomCloudAdapter?.getItem(position)?.replyInfo?.content
                 ClipboardUtil.copy(this@WisdomCloudChatActivity, "AI_CONTENT_COPY", reply)
                 ToastUtils.show("已复制到剪贴板")
                 hideKeyBoardAction()
@@ -936,9 +938,10 @@ class WisdomCloudChatActivity : BaseActivity(), View.OnTouchListener,
         super.onDestroy()
     }
 
-    // A new intent reloads the assistant and requests history again using the current currentPage.
+    // A new intent reloads the assistant and requests history again from the first page.
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        currentPage = 1
         initData(intent)
     }
 
