@@ -347,7 +347,7 @@ class AIDiyPromoteDialog :
         }else{
             updateContentList(position,text)
         }
-        mAiDiyPromoteAdapter?.getItem(position)?.replace_value = text
+        mAiDiyPromoteAdapter?.getItem(position)?.replace_value = if (isAppend) sb.toString() else text
         mAiDiyPromoteAdapter?.notifyItemChanged(position)
     }
 
