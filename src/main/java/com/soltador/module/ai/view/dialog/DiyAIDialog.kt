@@ -292,8 +292,8 @@ class DiyAIDialog : AbsBottomDialogFragment(), View.OnClickListener,
     /**
      * Shared write path for the speech, edit-dialog and template inputs. With isAppend the stored
      * value becomes old text + new text, e.g. "ab" then "c" gives "abc". A null text is appended
-     * as the string "null". The adapter item is always set to the raw text only, so an append path
-     * leaves the adapter showing only the latest piece.
+     * as the string "null". The adapter item receives the same value, so an append path leaves
+     * the adapter showing the combined text.
      */
     fun updateContentList(text: String?, position: Int, isAppend: Boolean) {
         // Computed even when isAppend is false, then unused in that branch.
@@ -304,9 +304,9 @@ class DiyAIDialog : AbsBottomDialogFragment(), View.OnClickListener,
             updateContentList(position, text)
         }
         // getItem(position) returns the same object that initData added to contentList. Writing it
-        // here overwrites the appended value with the raw text for that cell.
+        // here keeps the same value as the one stored in contentList for that cell.
         var item = mDiyAiAdapter?.getItem(position)
-        item?.replace_value = text
+        item?.replace_value = if (isAppend) cell_edit_content else text
         mDiyAiAdapter?.notifyItemChanged(position)
     }
 
