@@ -89,6 +89,9 @@ class AiFragment : BaseFragment(), AdapterView.OnItemClickListener, SwipeRefresh
                     showMyAssistantData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(result.message)
                 }
             }
@@ -390,8 +393,8 @@ class AiFragment : BaseFragment(), AdapterView.OnItemClickListener, SwipeRefresh
     }
 
     override fun OnLoadMore() {
-        // The page number goes up before the request is sent. If the request fails, it is not
-        // lowered again.
+        // The page number goes up before the request is sent. If the request fails, it is
+        // lowered again when the error arrives.
         currentPage++
         sendMyAssistantRequest()
     }
