@@ -142,6 +142,7 @@ class AssistantCenterFragment : BaseFragment(), AdapterView.OnItemClickListener,
                     showAssistantCenterData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
@@ -156,6 +157,7 @@ class AssistantCenterFragment : BaseFragment(), AdapterView.OnItemClickListener,
                     showAssistantCenterData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
@@ -317,8 +319,8 @@ class AssistantCenterFragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     override fun OnLoadMore() {
-        // The page is advanced before the request, and a failed request does not roll it back, so
-        // the next load-more asks for the page after it.
+        // The page is advanced before the request, and a failed request rolls it back, so
+        // the next load-more asks for the same page again.
         currentPage++
         sendAssistantCenterRequest()
     }
