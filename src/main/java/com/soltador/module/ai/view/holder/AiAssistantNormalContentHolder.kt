@@ -40,6 +40,8 @@ class AiAssistantNormalContentHolder(itemView: View) : ContentViewHolder(itemVie
         // fixed resources and text, not from the data.
         val isWcAssistant = TextUtils.equals("1", data?.templateId)
         if (isWcAssistant) {
+            ViewUtils.show(itemView.findViewById<ShapedImageView>(R.id.mCivAvatar))
+            ViewUtils.hide(itemView.findViewById<CharAvatarView>(R.id.mTvAvatar))
             ImageUtils.getInstance()
                 .loadImage(
                     itemView.context,
@@ -52,7 +54,7 @@ class AiAssistantNormalContentHolder(itemView: View) : ContentViewHolder(itemVie
             if (TextUtils.isEmpty(data?.icon)) {
                 ViewUtils.show(itemView.findViewById<CharAvatarView>(R.id.mTvAvatar))
                 itemView.findViewById<CharAvatarView>(R.id.mTvAvatar)
-                    .setText(data?.title?.first().toString())
+                    .setText(data?.title?.firstOrNull()?.toString().orEmpty())
                 // The image is made invisible rather than gone, so it still takes up layout space
                 // and the letter avatar can take its place.
                 ViewUtils.invisible(itemView.findViewById<ShapedImageView>(R.id.mCivAvatar))
