@@ -37,7 +37,7 @@ class AiAssistantSearchUnUseContentHolder(itemView: View) : ContentViewHolder(it
         if (TextUtils.isEmpty(data?.icon)) {
             ViewUtils.show(itemView.findViewById<CharAvatarView>(R.id.mTvAvatar))
             itemView.findViewById<CharAvatarView>(R.id.mTvAvatar)
-                .setText(data?.title?.first().toString())
+                .setText(data?.title?.firstOrNull()?.toString() ?: "")
             // The image is made invisible rather than gone, so the letter avatar takes its place
             // without shifting the layout.
             ViewUtils.invisible(itemView.findViewById<ShapedImageView>(R.id.mCivAvatar))
