@@ -32,7 +32,7 @@ class AiAssistantSearchUsingContentHolder(itemView: View) : ContentViewHolder(it
         if (TextUtils.isEmpty(data?.icon)) {
             ViewUtils.show(itemView.findViewById<CharAvatarView>(R.id.mTvAvatar))
             itemView.findViewById<CharAvatarView>(R.id.mTvAvatar)
-                .setText(data?.title?.first().toString())
+                .setText(data?.title?.firstOrNull()?.toString().orEmpty())
             ViewUtils.invisible(itemView.findViewById<ShapedImageView>(R.id.mCivAvatar))
             ColorUtil.setTextBgColor(
                 itemView.findViewById<CharAvatarView>(R.id.mTvAvatar),
