@@ -27,10 +27,10 @@ class AiAssistantSearchWcContentHolder(itemView: View) : ContentViewHolder(itemV
     fun bindData(data: AiAssistantInfo?, spanText: String?) {
         if (TextUtils.isEmpty(data?.icon)) {
             ViewUtils.show(itemView.findViewById<CharAvatarView>(R.id.mTvAvatar))
-            // title?.first() throws on an empty title; a null title or null data yields the text
-            // "null".
+            // The letter avatar shows the title's first character; an empty or null title, or null
+            // data, yields an empty text.
             itemView.findViewById<CharAvatarView>(R.id.mTvAvatar).setText(
-                data?.title?.first().toString()
+                data?.title?.firstOrNull()?.toString().orEmpty()
             )
             // The image view is made invisible rather than hidden, so it keeps its layout space
             // while the letter avatar shows.
