@@ -26,9 +26,9 @@ class AiAssistantUsedContentHolder(itemView: View) : ContentViewHolder(itemView)
     fun bindData(data: AiAssistantInfo?) {
         if (TextUtils.isEmpty(data?.icon)) {
             ViewUtils.show(itemView.findViewById<CharAvatarView>(R.id.mTvAvatar))
-            // An empty title makes first() throw; null data or a null title shows "null".
+            // An empty or missing title leaves the avatar text empty.
             itemView.findViewById<CharAvatarView>(R.id.mTvAvatar).setText(
-                data?.title?.first().toString()
+                data?.title?.firstOrNull()?.toString() ?: ""
             )
             // Invisible keeps the image's layout space; the other branch uses hide instead.
             ViewUtils.invisible(itemView.findViewById<ShapedImageView>(R.id.mCivAvatar))
