@@ -110,6 +110,7 @@ class DesensitizeApprovalFragment : BaseFragment(),
                     showDesensitizeApplyPageData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
                 else -> {
@@ -415,8 +416,8 @@ class DesensitizeApprovalFragment : BaseFragment(),
 
     /*加载更多*/
     override fun OnLoadMore() {
-        // The page is advanced before the request. A failed load-more does not roll it back, so
-        // the next load-more asks for the page after it.
+        // The page is advanced before the request. A failed load-more rolls it back, so the
+        // next load-more asks for the same page again.
         currentPage++
         sendDesensitizeApplyPageRequest()
     }
