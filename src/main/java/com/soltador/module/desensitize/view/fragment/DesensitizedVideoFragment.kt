@@ -148,6 +148,10 @@ class DesensitizedVideoFragment : BaseFragment(), AdapterView.OnItemClickListene
                     mDesensitizedVideoAdapter?.clearAllCheck()
                     sendDesensitizeDetailRequest()
                 } else if (result is HttpResult.Error) {
+                    if (mDesensitizedVideoAdapter?.isBatchHandle != true) {
+                        mDesensitizedVideoAdapter?.clearAllCheck()
+                        mDesensitizedVideoAdapter?.notifyDataSetChanged()
+                    }
                     ToastUtils.show(result.message)
                 }
             }
