@@ -30,6 +30,8 @@ class DigitalManApplyDateFragment :
             val fragment = DigitalManApplyDateFragment()
             val bundle = Bundle()
             bundle.putInt(ID_KEY, id)
+            bundle.putString("SELECT_START_DATE", selectStartDate)
+            bundle.putString("SELECT_END_DATE", selectEndDate)
             fragment.arguments = bundle
             return fragment
         }
@@ -300,7 +302,7 @@ class DigitalManApplyDateFragment :
         when (wheelView?.id) {
             R.id.mWvYear -> {
                 setMonthData(year, month)
-                setDayData(year, month, day)
+                setDayData(year, mWvMonth.selectedItemData?.replace("月", "")?.toInt() ?: 0, day)
             }
             R.id.mWvMonth -> {
                 setDayData(year, month, day)
@@ -441,7 +443,7 @@ class DigitalManApplyDateFragment :
         // Nothing is pushed until both ends are set.
         if (TextUtils.isEmpty(selectStartDate) || TextUtils.isEmpty(selectEndDate)) return
         if (DateUtil.isBeforeStartDate(
-                startDate, endDate, "yyyy-MM-dd")
+                selectStartDate ?: "", selectEndDate ?: "", "yyyy-MM-dd")
         ) {
             ToastUtils.show(com.soltador.lib.common.R.string.date_end_before_start)
             return
