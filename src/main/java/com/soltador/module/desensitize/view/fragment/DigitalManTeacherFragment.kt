@@ -69,7 +69,10 @@ class DigitalManTeacherFragment : BaseFragment(), AdapterView.OnItemClickListene
     fun subscribeUi() {
         teacherVM.teacherPageByNameData.observe(viewLifecycleOwner) { res ->
             if (res is HttpResult.Success) showTeacherPageData(res.value)
-            else if (res is HttpResult.Error) ToastUtils.show(res.message)
+            else if (res is HttpResult.Error) {
+                if (currentPage > 1) currentPage--
+                ToastUtils.show(res.message)
+            }
         }
     }
 
@@ -153,8 +156,8 @@ class DigitalManTeacherFragment : BaseFragment(), AdapterView.OnItemClickListene
     }
 
     override fun OnLoadMore() {
-        // The page is advanced before the request; a failed request only shows a toast, so the
-        // counter stays incremented.
+        // The page is advanced before the request; a failed request steps the counter back, so the
+        // same page is requested again next time.
         currentPage++
         sendTeacherPageByNameRequest()
     }
