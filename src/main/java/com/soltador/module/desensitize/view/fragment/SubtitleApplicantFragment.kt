@@ -84,6 +84,9 @@ class SubtitleApplicantFragment : BaseFragment(),
                 }
 
                 is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(it.message)
                 }
 
@@ -206,8 +209,8 @@ class SubtitleApplicantFragment : BaseFragment(),
     }
 
     override fun OnLoadMore() {
-        // currentPage is advanced before the request and is not rolled back if the request fails,
-        // so the next load-more skips that page.
+        // currentPage is advanced before the request and is rolled back if the request fails,
+        // so the next load-more asks for that page again.
         currentPage++
         sendSubtitleApplicantRequest()
     }
