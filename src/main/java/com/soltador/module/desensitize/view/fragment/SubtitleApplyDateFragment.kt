@@ -223,8 +223,7 @@ class SubtitleApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListen
         Loger.e(TAG, "setDayData-selectDay = $selectDay")
         // The day range depends on how the selected month relates to today. In the current year
         // and month, the list starts at startDay. In an earlier month of the current year, it
-        // covers the whole month. In another year, it stops at today's day only when the month
-        // equals the current month.
+        // covers the whole month. In another year, it also covers the whole month.
         if (selectYear == endYear) {
             if (selectMonth >= endMonth) {
                 //本月 起始日至curDays日
@@ -248,7 +247,7 @@ class SubtitleApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListen
             }
         } else {
             if (endMonth == selectMonth) {
-                for (i in 1..endDay) {
+                for (i in 1..curDays) {
                     dayList.add("${i}日")
                     if (i == selectDay) {
                         position = i - 1
@@ -281,7 +280,7 @@ class SubtitleApplyDateFragment : BaseFragment(), WheelView.OnItemSelectedListen
         when (view?.id) {
             R.id.mWvYear -> {
                 setMonthData(year, month)
-                setDayData(year, month, day)
+                setDayData(year, mWvMonth.getSelectedItemData()?.replace("月", "")?.toInt() ?: 0, day)
             }
             R.id.mWvMonth -> {
                 setDayData(year, month, day)
