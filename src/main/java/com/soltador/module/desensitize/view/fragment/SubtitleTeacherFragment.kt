@@ -69,7 +69,10 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
         teacherVM.teacherPageByNameData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is HttpResult.Success -> showTeacherPageData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         })
     }
@@ -158,8 +161,8 @@ class SubtitleTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     override fun OnLoadMore() {
-        // The page advances before the request and is not rolled back on an Error result, so a
-        // failed load skips that page on the next scroll.
+        // The page advances before the request and is rolled back on an Error result, so a
+        // failed load requests that page again on the next scroll.
         this.currentPage++
         sendTeacherPageByNameRequest()
     }
