@@ -28,7 +28,7 @@ class PreviewSubtitleContentHolder(itemView: View) : ContentViewHolder(itemView)
         val startTime = TimeUtils.getHMS((data?.startTime?.toLong()?:0L) / 1000)
         val endTime = TimeUtils.getHMS((data?.endTime?.toLong()?:0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text="$startTime-$endTime"
-        itemView.findViewById<TextView>(R.id.mTvSubtitle).text=Html.fromHtml(data?.content)
+        itemView.findViewById<TextView>(R.id.mTvSubtitle).text=Html.fromHtml(data?.content ?: "")
         // Only the value 1 counts as desensitized; null data or any other value takes the normal
         // style.
         if (data?.isDesensitized == 1) {
