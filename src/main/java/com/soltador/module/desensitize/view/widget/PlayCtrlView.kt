@@ -172,10 +172,11 @@ class PlayCtrlView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
-
+        isSeeking = true
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        isSeeking = false
         val progress = seekBar?.progress ?: 0
 
         val duration = mPlayer?.getDuration() ?: 0L
