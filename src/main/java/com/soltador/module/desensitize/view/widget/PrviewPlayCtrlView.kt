@@ -673,6 +673,7 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
         // Updates from the player are dropped while a slide is in progress, so the user's preview
         // position stays put.
         if (mDuration > 0 && !isSeeking) {
+            currentPosition = elapseMsec
             setPlayTime(elapseMsec)
             // progress and buffer both divide by mDuration, which is nonzero here because of the
             // guard above. Progress is a percent in 0..100, matching the seek handling in
@@ -908,9 +909,9 @@ class PrviewPlayCtrlView @JvmOverloads constructor(
         ViewUtils.show(findViewById<ImageView>(R.id.mIvFullScreen))
         ViewUtils.show(findViewById<ConstraintLayout>(R.id.mClBottomNormal))
         ViewUtils.hide(findViewById<ConstraintLayout>(R.id.mClBottomFullScreen))
-        // The flag is toggled before setTopHeight, because setTopHeight and setBackStart choose
+        // The flag is cleared before setTopHeight, because setTopHeight and setBackStart choose
         // sizes from isFullScreen.
-        isFullScreen = !isFullScreen
+        isFullScreen = false
         setTopHeight()
         mGestureHelper?.setGestureEnable(false)
     }
