@@ -95,10 +95,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
     }
 
     fun subscribeEvent() {
-        // This is observed with observeForever, so it is not tied to the view lifecycle and keeps
-        // firing for the life of the bus. Each onViewCreated registers another observer, so a
-        // recreated view can call noDataPermission more than once per event.
-        LiveDataBus.with<String>("NO_DATA_PERMISSION").observeForever(this) {
+        // This is observed with the view lifecycle, so the observer is removed when the view is
+        // destroyed and registered again by the next onViewCreated.
+        LiveDataBus.with<String>("NO_DATA_PERMISSION").observe(viewLifecycleOwner) {
             noDataPermission()
         }
     }
@@ -206,22 +205,19 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
                 val userId = App.get().getUserInfo()?.userId
                 val lastBoardMenuName = ConfigLocal.getLastBoardMenuName(lastOrganizationId, userId)
                 if (!TextUtils.isEmpty(lastBoardMenuName)){
-                    // The saved name is matched against the raw server list, not against
-                    // mBoardMenuList. A remembered teacher-schedule or non-board entry therefore
-                    // still counts as present. The match is case-sensitive, since ignoreCase is
-                    // false.
-                    val count = data.data?.filter { boardMenuInfo ->
+                    // The saved name is matched against mBoardMenuList, so a remembered
+                    // teacher-schedule or non-board entry does not count as present. The match is
+                    // case-sensitive, since ignoreCase is false.
+                    val count = mBoardMenuList.filter { boardMenuInfo ->
                         boardMenuInfo.menuName.equals(lastBoardMenuName, false)
-                    }?.size?:0
-                    // count is 0 when data.data is null, so that case also takes the first-entry
-                    // fallback below.
+                    }.size
+                    // count is 0 when the name is not among the boards, so that case takes the
+                    // first-board fallback below.
                     if (count > 0){
                         switchBoardFragment(lastBoardMenuName)
                     }else{
-                        // Falls back to the first server entry, not the first filtered board. That
-                        // entry may be one that switchBoardFragment has no branch for, and then
-                        // nothing changes.
-                        val boardMenuInfo = data.data?.firstOrNull()
+                        // Falls back to the first filtered board.
+                        val boardMenuInfo = mBoardMenuList.firstOrNull()
                         val lastOrganizationId = SharedPreferencesUtils.getLastOrganizationId()
                         val userId = App.get().getUserInfo()?.userId
                         ConfigLocal.updateLastBoardMenuName(lastOrganizationId,userId,boardMenuInfo?.menuName)
@@ -229,7 +225,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
                         switchBoardFragment(boardMenuInfo?.menuName)
                     }
                 }else{
-                    val boardMenuInfo = data.data?.firstOrNull()
+                    val boardMenuInfo = mBoardMenuList.firstOrNull()
                     val lastOrganizationId = SharedPreferencesUtils.getLastOrganizationId()
                     val userId = App.get().getUserInfo()?.userId
                     ConfigLocal.updateLastBoardMenuName(lastOrganizationId,userId,boardMenuInfo?.menuName)
@@ -411,9 +407,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
             }
             else -> {
                 //其他角色，显示第一个看板
-                if (mBoardMenuList.size > 0){
-                    val boardMenuInfo = mBoardMenuList.firstOrNull()
-                    switchBoardFragment(boardMenuInfo?.menuName)
+                val boardMenuInfo = mBoardMenuList.firstOrNull {
+                    !TextUtils.equals(it.menuName, ResUtils.getStringRes(com.soltador.lib.common.R.string.revenue_board))
+                }
+                if (boardMenuInfo != null){
+                    switchBoardFragment(boardMenuInfo.menuName)
                 }else{
                     // Code 1 is passed when no board is left to show. noDataPermission passes 0
                     // instead.
