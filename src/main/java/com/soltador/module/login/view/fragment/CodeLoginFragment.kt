@@ -33,6 +33,7 @@ class CodeLoginFragment : BaseFragment(), View.OnClickListener,
     private lateinit var authVM: AuthVM
     var mLoadingDialog: LoadingDialog? = null
     var mSmsCountDownTimer: SmsCountDownTimer? = null
+    private var mLastSmsResult: Any? = null
 
     companion object {
         /**
@@ -106,6 +107,8 @@ class CodeLoginFragment : BaseFragment(), View.OnClickListener,
     fun subscribeUi() {
         authVM.smsData.observe(viewLifecycleOwner) { pair ->
             mLoadingDialog?.dismiss()
+            if (pair === mLastSmsResult) return@observe
+            mLastSmsResult = pair
             if (pair is HttpResult.Success<*>) {
                 // A second success while the countdown runs does not restart it, so the button
                 // keeps its current remaining time.
@@ -217,8 +220,9 @@ class CodeLoginFragment : BaseFragment(), View.OnClickListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Calls onFinish directly to reset the button and then drops the timer, so a later tick
-        // reaches only an unreferenced timer.
+        // Cancels the timer, calls onFinish directly to reset the button and then drops the
+        // timer, so no later tick arrives.
+        mSmsCountDownTimer?.cancel()
         mSmsCountDownTimer?.onFinish()
         mSmsCountDownTimer = null
     }
