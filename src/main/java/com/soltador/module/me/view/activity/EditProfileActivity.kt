@@ -52,6 +52,7 @@ class EditProfileActivity: BaseActivity(),
 	private val uploadVM: UploadVM  by viewModels { InjectorUtils.provideUploadVMFactory(this)  }
 	private val userVM: UserVM  by viewModels { InjectorUtils.provideUserVMFactory(this)  }
 	var selectList: MutableList<LocalMedia> = mutableListOf()
+	private var mIsCameraSelected = false
 	
 	override fun getLayoutResource(): Int =R.layout.activity_edit_profile
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -242,6 +243,7 @@ class EditProfileActivity: BaseActivity(),
 	}
 	
 	override fun OnGallerySelect(isCamera: Boolean) {
+		mIsCameraSelected = isCamera
 		if (isCamera) {
 			// Without camera permission, an explanation dialog comes first, and the system request
 			// is made only if the user taps OK.
@@ -297,12 +299,11 @@ class EditProfileActivity: BaseActivity(),
 	override fun onPermissionGranted(permissionName: Array<String>) {
 		super.onPermissionGranted(permissionName)
 		Loger.e(TAG, "onPermissionGranted()......")
-		// Both checks run on every grant, so when camera and storage permission are both held, the
-		// camera and the gallery picker are each opened.
-		if (isPermissionGranted(Manifest.permission.CAMERA)) {
+		// Only the source the user last chose is opened once its permission is held.
+		if (mIsCameraSelected && isPermissionGranted(Manifest.permission.CAMERA)) {
 			PictureSelectorUtil.openCamera(this, isClip = false,isCircleClip = true)
 		}
-		if (hasRWPermissions()) {
+		if (!mIsCameraSelected && hasRWPermissions()) {
 			PictureSelectorUtil.selectMedia(this, false, true, true, 1)
 		}
 	}
