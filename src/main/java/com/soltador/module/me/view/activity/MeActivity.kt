@@ -17,6 +17,7 @@ class MeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initialize()
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_me_container)
     }
 
     fun initialize() {
