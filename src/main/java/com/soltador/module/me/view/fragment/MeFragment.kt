@@ -42,6 +42,9 @@ class MeFragment : BaseFragment(), View.OnClickListener,
     //获取系統用户信息
     private lateinit var mProductVM: ProductVM
 
+    //已打开过登录页且仍未登录
+    private var mLoginOpened = false
+
     override fun getLayoutResource(): Int {
         return R.layout.fragment_me
     }
@@ -53,8 +56,16 @@ class MeFragment : BaseFragment(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        // Both requests run on every resume, so returning from profile editing or login shows
-        // fresh data without a manual refresh.
+        // Both requests run on every resume while logged in, so returning from profile editing or
+        // login shows fresh data without a manual refresh. When still logged out, login is opened
+        // only once, so backing out of it does not reopen it.
+        if (App.get().hasLogin()) {
+            mLoginOpened = false
+        } else if (mLoginOpened) {
+            return
+        } else {
+            mLoginOpened = true
+        }
         initData()
     }
 
@@ -121,8 +132,8 @@ class MeFragment : BaseFragment(), View.OnClickListener,
      * 发送请求：发送获取后台用户信息的请求
      */
     fun sendUserInfoRequest() {
-        // When not logged in, this opens the login screen and skips the fetch. Because onResume
-        // calls this, the check runs again on return from login.
+        // When not logged in, this opens the login screen and skips the fetch. onResume calls this
+        // again on return from login once the user has signed in.
         if (!App.get().hasLogin()) {
             NavigationUtils.goLoginActivity(activity as AppCompatActivity)
             return
