@@ -67,6 +67,14 @@ class MyOperateSearchFilterDialog : AbsBottomDialogFragment(),
     }
 
     /**
+     * Keeps the chips chosen so far, so the next resume shows them again.
+     */
+    override fun onPause() {
+        super.onPause()
+        mAccountSearchFilterAdapter?.getDatas()?.let { searchFilterInfos = it.toList() }
+    }
+
+    /**
      * Does nothing until initialize has created the adapter.
      */
     fun initData() {
