@@ -37,6 +37,7 @@ class OperateSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
 
     var searchFilterInfos:MutableList<AccountSearchFilterInfo>?=null
     var mOnAccountSearchFilterSelectListener: OnAccountSearchFilterSelectListener?=null
+    private var isDataInitialized = false
 
     override fun bindContentView(): Int {
         return R.layout.dlg_operate_search_filter
@@ -53,14 +54,19 @@ class OperateSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        isDataInitialized = false
         initialize()
     }
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the adapter is refreshed from searchFilterInfos and the
-        // tab fragments are rebuilt as new instances each time.
-        initData()
+        // This runs on the first resume after the view is created, so the adapter is filled from
+        // searchFilterInfos and the tab fragments are built once per showing; later resumes keep
+        // the user's picks.
+        if (!isDataInitialized) {
+            isDataInitialized = true
+            initData()
+        }
     }
     fun initData(){
         // searchFilterInfos must be set before the dialog resumes for the current filters to show.
