@@ -857,6 +857,8 @@ class MyOperateFragment : BaseFragment(),
                 // are resent.
                 if (filterInfo?.filterType == 4) {
                     platformId = null
+                } else if (filterInfo?.filterType == 7) {
+                    platformAccountId = null
                 }
                 mAccountSearchFilterAdapter?.removeItem(position)
                 mAccountSearchFilterAdapter?.notifyDataSetChanged()
