@@ -527,6 +527,7 @@ class OperateFragment : BaseFragment(),
      */
     fun showQOQLineChart(data: List<AccountDailyLineChartInfo>?) {
         Loger.e(TAG, "showQOQLineChart()......")
+        dailyLineChartdatas = data
         mWorkTrendChartManager?.clearData()
 
         var labels = ArrayList<String>()
@@ -1179,9 +1180,9 @@ class OperateFragment : BaseFragment(),
         ViewUtils.show(line_title)
 
         // Drops any earlier department filter before adding the new one, so each filter type
-        // appears at most once. The list is edited while it is being iterated, so this relies on
-        // there being at most one matching entry.
-        mAccountSearchFilterAdapter?.datas?.forEachIndexed { index, filter ->
+        // appears at most once. A copy of the list is iterated while removing by index, so this
+        // relies on there being at most one matching entry.
+        mAccountSearchFilterAdapter?.datas?.toList()?.forEachIndexed { index, filter ->
             if (filter.filterType == 1) {
                 mAccountSearchFilterAdapter?.removeItem(index)
             }
@@ -1203,7 +1204,7 @@ class OperateFragment : BaseFragment(),
         ViewUtils.show(line_title)
 
         // Same one-per-type rule as the department filter, here for filter type 2.
-        mAccountSearchFilterAdapter?.datas?.forEachIndexed { index, filter ->
+        mAccountSearchFilterAdapter?.datas?.toList()?.forEachIndexed { index, filter ->
             if (filter.filterType == 2) {
                 mAccountSearchFilterAdapter?.removeItem(index)
             }
@@ -1222,7 +1223,7 @@ class OperateFragment : BaseFragment(),
         ViewUtils.show(line_title)
 
         // Same one-per-type rule, here for filter type 4.
-        mAccountSearchFilterAdapter?.datas?.forEachIndexed { index, filter ->
+        mAccountSearchFilterAdapter?.datas?.toList()?.forEachIndexed { index, filter ->
             if (filter.filterType == 4) {
                 mAccountSearchFilterAdapter?.removeItem(index)
             }
