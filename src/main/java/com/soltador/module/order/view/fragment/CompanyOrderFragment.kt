@@ -433,7 +433,7 @@ class CompanyOrderFragment : BaseFragment(),
         LiveDataBus.withMulti<Any>(
             "TIME_CHANGED",
             javaClass.simpleName
-        ).observe(this, Observer { data ->
+        ).observe(viewLifecycleOwner, Observer { data ->
             if (data is Boolean) mDateBar.onDateChanged()
         })
     }
@@ -920,6 +920,7 @@ class CompanyOrderFragment : BaseFragment(),
      */
     fun showShopTotalData(data: BaseReq<List<ShopTotalInfo>>) {
         mShopAchievementAdapter?.showData(data?.data)
+        mShopSelectDialog = null
         showChannelLineChartLegendDataByShop(data?.data)
     }
 
@@ -1472,8 +1473,8 @@ class CompanyOrderFragment : BaseFragment(),
      */
     fun getFilterChannelLineChartLegendData(data: HashMap<String, ShopTotalInfo>?): List<ShopTotalInfo> {
         val filterShopTotalInfoList = mutableListOf<ShopTotalInfo>()
-        data?.values?.forEach {
-            if (it != null) filterShopTotalInfoList.add(it)
+        shopDayTotalList?.forEach {
+            data?.get(it.shopId)?.let { info -> filterShopTotalInfoList.add(info) }
         }
         return filterShopTotalInfoList
     }
