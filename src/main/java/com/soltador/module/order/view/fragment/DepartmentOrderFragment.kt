@@ -282,11 +282,11 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
         // The subscriber is keyed by this class's simple name, so each fragment class gets its own
         // registration on the shared event.
         LiveDataBus.withMulti<Any>("DEPARTMENT_TOP_FILTER_CHANGED", this.javaClass.simpleName)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 topFilterChanged(it as List<OrderSearchFilterEntity>?)
             })
         LiveDataBus.withMulti<Any>("TIME_CHANGED", this.javaClass.simpleName)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 // Only a Boolean payload triggers the date bar to recompute its dates. Other
                 // payload types are ignored.
                 if (it is Boolean) {
@@ -1016,6 +1016,7 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
     fun showShopTotalData(data: BaseReq<List<ShopTotalInfo>>) {
         mShopAchievementAdapter?.showData(data.data)
+        mShopSelectDialog = null
         showChannelLineChartLegendDataByShop(data.data)
 
     }
@@ -1519,8 +1520,8 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
      * 以下是shopSelect相关数据更新                              *
      **********************************************************/
     fun showShopSelectDlg() {
-        // The dialog is created once with the shop list available at that time. Later shop reloads
-        // do not refresh its list.
+        // The dialog is created with the shop list available at that time; showShopTotalData drops
+        // it when the shops reload, so the next opening lists the new shops.
         if (mShopSelectDialog == null) {
             mShopSelectDialog = ShopSelectDialog(requireContext())
             mShopSelectDialog?.shopList = mShopAchievementAdapter?.datas
@@ -1551,10 +1552,10 @@ class DepartmentOrderFragment : BaseFragment(), AdapterView.OnItemClickListener,
     fun getFilterChannelLineChartLegendData(data: HashMap<String, ShopTotalInfo>?)
             : List<ShopTotalInfo> {
         val filterChannelLineChartLegendData = mutableListOf<ShopTotalInfo>()
-        // Legend order follows HashMap iteration order, which can differ from the chart's line
-        // order. Null values are skipped.
-        data?.entries?.forEach {
-            it.value?.let { it1 -> filterChannelLineChartLegendData.add(it1) }
+        // Legend order follows shopDayTotalList, matching the chart's line order. Shops not
+        // selected are skipped.
+        shopDayTotalList?.forEach { shopDayTotalInfo ->
+            data?.get(shopDayTotalInfo.shopId)?.let { it1 -> filterChannelLineChartLegendData.add(it1) }
         }
         return filterChannelLineChartLegendData
     }
