@@ -32,6 +32,9 @@ class ProductActivity : BaseActivity() {
         // This runs on every resume, and a new ProductFragment instance is built each time. The
         // class-name check in switchFragment then drops it, so only the first resume adds a
         // fragment.
+        if (currentFragment == null) {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.fl_teacher_container) as? BaseFragment
+        }
         switchFragment(currentFragment, ProductFragment.newInstance())
 
     }
