@@ -115,11 +115,10 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
         )
         mLineChartManager = LineChartManager(mTopicTrendChart, view)
         mTvCaseDate.setOnClickListener(this)
-        // The listener is added before initCaseFliterDate, so selecting tab 0 there goes through
-        // onTabSelected or onTabReselected and runs tabCheckAction(0).
+        // The listener is added before initCaseFliterDate, which detaches it while selecting tab 0
+        // so that selection does not run tabCheckAction(0).
         mTabCase.addOnTabSelectedListener(this)
-        // Runs last so the default dates it writes replace those set by the tab callback.
-        // onViewCreated then calls initData with these defaults.
+        // Writes the default dates. onViewCreated then calls initData with these defaults.
         initCaseFliterDate()
     }
 
@@ -136,7 +135,7 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
         this.javaClass.simpleName.run {
             // On a time change, a preset range is recomputed relative to the new day. A custom
             // range (segDateType 0) is left as is.
-            LiveDataBus.withMulti<Any>("TIME_CHANGED", this).observe(this@CaseBoardFragment) {
+            LiveDataBus.withMulti<Any>("TIME_CHANGED", this).observe(viewLifecycleOwner) {
                 if (it is Boolean) {
                     if (segDateType > 0) {
                         tabCheckAction(segDateType - 1)   //tab下标从0开始，segDateType从1开始
@@ -256,7 +255,11 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
      * "03/03 - 03/09".
      */
     fun initCaseFliterDate() {
+        mTabCase.removeOnTabSelectedListener(this)
         mTabCase.getTabAt(0)?.select()
+        mTabCase.addOnTabSelectedListener(this)
+        segDateType = 1
+        resetCompareTabStyle()
         mStartDate =
             DateUtil.getOldFetureDate(System.currentTimeMillis(), -7, "yyyy-MM-dd")
         mEndDate =
@@ -344,11 +347,11 @@ class CaseBoardFragment : BaseFragment(), AdapterView.OnItemClickListener, View.
             mDateSelectDialog = DateSelectDialog()
             mDateSelectDialog?.mOnDateSelectListener = object : OnDateSelectListener {
                 override fun OnDateSelect(startDateValue: String?, endDateValue: String?) {
-                    // Any confirmed choice, reset or not, leaves the tabs styled as unselected
-                    // until a tab is chosen again.
+                    // A confirmed custom range leaves the tabs styled as unselected until a tab is
+                    // chosen again.
                     clearSelectTab()
                     // Both values null means the range was reset, so the default range is
-                    // restored. segDateType then keeps its previous value.
+                    // restored on the first tab, which initCaseFliterDate styles as selected again.
                     if (startDateValue == null && endDateValue == null) {
                         initCaseFliterDate()
                     } else {
