@@ -202,7 +202,10 @@ class CompanyDetailActivity : BaseActivity(),
 
             when (it) {
                 is HttpResult.Success -> showRProductPageData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
 
@@ -212,7 +215,10 @@ class CompanyDetailActivity : BaseActivity(),
 
             when (it) {
                 is HttpResult.Success -> showREmployeePageData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
 
@@ -221,7 +227,10 @@ class CompanyDetailActivity : BaseActivity(),
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRExpertPageData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
 
