@@ -86,6 +86,7 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
                 ViewUtils.hide(mClSearchResult)
                 sendAllRequest()
             }
+            currentPage = 1
             sendSearchRequest()
         }
     }
