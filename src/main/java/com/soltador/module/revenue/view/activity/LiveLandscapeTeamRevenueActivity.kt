@@ -1128,6 +1128,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
     override fun OnDateBarCheckChanged(segType: Int, startDate: String?,
                                        endDate: String?) {
         segDateType = segType
+        currentPage = 1
         mStartDate = startDate
         mEndDate = endDate
         initRevenueParmByDate()
@@ -1718,6 +1719,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             // list. The search call that follows then returns at once because the field is empty.
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
+                currentSearchPage = 1
                 if (TextUtils.isEmpty(mEtName.text.toString())) {
                     mExpertManInfo = null
                     mSystemUserInfo = null
