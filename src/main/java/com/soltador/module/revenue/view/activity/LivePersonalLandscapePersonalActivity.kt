@@ -265,6 +265,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
     fun sendAllRequest() {
         // checkPosition chooses the table. Expert data is fetched as one full list, and session
         // data is fetched page by page. Any other value sends nothing.
+        currentPage = 1
         when (checkPosition) {
             0 -> sendRevenueExpertHRequest()
             1 -> sendRevenueScheduleHRequest()
@@ -278,8 +279,8 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
             mLoadingDialog?.show()
         }
         // A new parameter object is built for each call. Date and type come from the picker state.
-        // The person comes from mSystemUserInfo, which can hold a searched applicant, rather than
-        // the launch employee.
+        // The person comes from mSystemUserInfo, which can hold a searched applicant, and falls
+        // back to the launch employee when none is set.
         val revenueParm = RevenueParm()
         revenueParm.startTime = mStartDate
         revenueParm.endTime = mEndDate
@@ -287,7 +288,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
         revenueParm.bizType = mRevenueParm?.bizType
         revenueParm.employeeSecondDeptId = mRevenueParm?.employeeSecondDeptId
         revenueParm.employeeDeptId = mRevenueParm?.employeeDeptId
-        revenueParm.employeeUid = mSystemUserInfo?.userId
+        revenueParm.employeeUid = mSystemUserInfo?.userId ?: mRevenueParm?.employeeUid
         revenueParm.expertId = mExpertManInfo?.expertId
         revenueParm.teacherIdList = getRevenueParm()?.teacherIdList
         revenueParm.itemIdList = getRevenueParm()?.itemIdList
@@ -344,6 +345,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
                 ViewUtils.hide(mClSearchResult)
                 sendAllRequest()
             }
+            currentSearchPage = 1
             sendSearchRequest()
         }
     }
