@@ -102,6 +102,7 @@ class OperateLandscapeTeamAchievementActivity :
 
                 sendAllRequest()
             }
+            currentPage = 1
             sendSearchRequest()
         }
     }
