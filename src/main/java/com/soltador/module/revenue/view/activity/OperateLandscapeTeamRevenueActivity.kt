@@ -89,6 +89,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
                     ViewUtils.hide(mClSearchResult)
                     sendAllRequest()
                 }
+                currentPage = 1
                 sendSearchRequest()
             }
         }
