@@ -91,6 +91,7 @@ class OperatePersonalRTalentLandscapeActivity : BaseActivity(), View.OnClickList
                 mClSearchResult.hide()
                 sendAllRequest()
             }
+            currentPage = 1
             sendExpertManRequest()
 
         }
