@@ -658,6 +658,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
                 sendAllRequest()
             }
 
+            currentPage = 1
             sendSearchRequest()
         }
     }
