@@ -286,7 +286,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
 
     fun subscribeEvent() {
         LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
-            .observe(this) { value: Any? ->
+            .observe(viewLifecycleOwner) { value: Any? ->
                 if (value is Boolean) {
                     view!!.findViewById<RevenueDatePicker>(R.id.mDatePicker).onDateChanged()
                 }
@@ -1723,6 +1723,7 @@ class CompanyRevenueFragment : BaseFragment(), View.OnClickListener,
         }
 
         val newParm = mRevenueParm.getNewParm()
+        newParm.productCategory = mProductTypeAdapter?.getCheckCellData()?.goodsType
 
 
         // With no dept expanded the clicked room is a top-level row, so its roomId is read as the
