@@ -294,16 +294,13 @@ class LiveRevenueFragment : BaseFragment(),
     }
 
     /**
-     * Uses the fragment itself as lifecycle owner, so the subscription outlives individual views.
+     * Uses the view's lifecycle owner, so each view's subscription ends with that view.
      */
     fun subscribeEvent() {
         // The bus is keyed by this class's simple name, so each subscriber gets its own delivery
         // of the time event; only Boolean payloads trigger the date picker refresh.
-        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(this) {
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(viewLifecycleOwner) {
             if (it is Boolean) {
-                // view!! throws if the event arrives before onCreateView or after the view is
-                // destroyed, because the bus is observed with the fragment as owner, not
-                // viewLifecycleOwner.
                 view!!.findViewById<RevenueDatePicker>(R.id.mDatePicker).onDateChanged()
             }
         }
@@ -1789,6 +1786,7 @@ class LiveRevenueFragment : BaseFragment(),
         mRevenueParm?.itemIdList =searchBean.itemIdList
         mRevenueParm?.minPrice =searchBean.minPrice
         mRevenueParm?.maxPrice =searchBean.maxPrice
+        currentPage = 1
         sendAllRequest()
         // The loading dialog is shown after the requests are sent; both paths that reload
         // everything use this order.
@@ -1818,6 +1816,7 @@ class LiveRevenueFragment : BaseFragment(),
         mCompanyFilterAdapter?.segDateType = segDateType
         mCompanyFilterAdapter?.notifyDataSetChanged()
         initRevenueParmByDate()
+        currentPage = 1
         sendAllRequest()
         mLoadingDialog?.show()
     }
