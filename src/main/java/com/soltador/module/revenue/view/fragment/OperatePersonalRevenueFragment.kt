@@ -343,12 +343,10 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         LiveDataBus.withMulti<Any>(
             "TIME_CHANGED",
             javaClass.simpleName
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             // Only Boolean payloads are acted on. Any other event type posted on TIME_CHANGED is
             // ignored.
             if (it !is Boolean) return@observe
-            // Relies on the fragment still having a view. The observer is bound to the fragment itself,
-            // not to viewLifecycleOwner, so an event after the view is destroyed would throw here.
             view!!.findViewById<RevenueDatePicker>(R.id.mDatePicker).onDateChanged()
         }
     }
@@ -1396,10 +1394,9 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
         var allAxisName = arrayListOf<Int>()
         var initDatas = arrayListOf<ArrayList<Float>>()
         if ((data?.size ?: 0) > 0) {
-            // The talent chart shares the main chart's no-data text, so an empty talent result
-            // also shows it over the main chart. The talent QOQ checkbox is only visible while
-            // talent data exists.
-            ViewUtils.hide(requireView().findViewById(R.id.mTvNoTrendLineChartData))
+            // The talent chart has its own no-data text. The talent QOQ checkbox is only visible
+            // while talent data exists.
+            ViewUtils.hide(requireView().findViewById(R.id.mTvNoTalentChartData))
             ViewUtils.show(requireView().findViewById(R.id.mChkTalentQOQCheck))
             // The talent series also takes its name from the main filter's checked entry.
             var name = mRevenueFilterAdapter?.getItem(mRevenueFilterAdapter?.checkPosition ?: 0)?.bizTypeName
@@ -1449,7 +1446,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             initDatas.add(datas)
         } else {
             //无数据展示
-            ViewUtils.show(requireView().findViewById(R.id.mTvNoTrendLineChartData))
+            ViewUtils.show(requireView().findViewById(R.id.mTvNoTalentChartData))
             ViewUtils.hide(requireView().findViewById(R.id.mChkTalentQOQCheck))
         }
         mTalentRevenueLineChartManager?.showOrderDatas(
