@@ -39,6 +39,8 @@ class CompanySubDeptRoomHolder(view: View) : ContentViewHolder(view) {
         //第一个是返回
         if (data?.isFirstItem == true) {
             itemView.findViewById<ImageView>(R.id.mIvDeptBack).setImageResource(R.mipmap.ic_dept_back)
+            ViewUtils.show(itemView.findViewById<ImageView>(R.id.mIvDeptBack))
+            itemView.findViewById<ImageView>(R.id.mIvDeptBack).isClickable = true
         } else {
             itemView.findViewById<ImageView>(R.id.mIvDeptBack).setImageResource(R.mipmap.ic_dept_expand)
             // Invisible rather than gone keeps room names lined up whether or not a sub-department
