@@ -41,6 +41,7 @@ class LandscapeCompanySubAchievementRoomHolder(itemView: View) : ContentViewHold
         // visible and clickable only when the room has sub-departments.
         if (data?.isFirstItem == true) {
             itemView.findViewById<ImageView>(R.id.mIvDeptBack).setImageResource(R.mipmap.ic_dept_back)
+            ViewUtils.show(itemView.findViewById(R.id.mIvDeptBack))
         } else {
             itemView.findViewById<ImageView>(R.id.mIvDeptBack)
                 .setImageResource(R.mipmap.ic_dept_expand)
