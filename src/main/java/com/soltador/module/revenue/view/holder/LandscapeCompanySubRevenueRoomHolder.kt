@@ -43,6 +43,8 @@ class LandscapeCompanySubRevenueRoomHolder(itemView: View) : ContentViewHolder(i
         if (data?.isFirstItem == true) {
             itemView.findViewById<ImageView>(R.id.mIvDeptBack)
                 .setImageResource(R.mipmap.ic_dept_back)
+            ViewUtils.show(itemView.findViewById(R.id.mIvDeptBack))
+            itemView.findViewById<ImageView>(R.id.mIvDeptBack).isClickable = true
         } else {
             itemView.findViewById<ImageView>(R.id.mIvDeptBack)
                 .setImageResource(R.mipmap.ic_dept_expand)
