@@ -39,12 +39,12 @@ class LiveTrendContentHolder(itemView: View) :
         // the comparison list from this field.
         mLiveRevenueInfo = data
         //初始化图表展示信息
-        val revenueChartLegendAdapter = RevenueChartLegendAdapter(
+        val revenueChartLegendAdapter = data?.mRevenueChartLegendAdapter ?: RevenueChartLegendAdapter(
             itemView.context,
             mOnItemClickListener
         )
-        // A new legend adapter is created on every bind and replaces the one already on the
-        // RecyclerView.
+        // The legend adapter held by the data is attached, so the items filled into it are shown;
+        // a new one is created only when the data has none.
         itemView.findViewById<RecyclerView>(R.id.mRvBusinessLegend).adapter =
             revenueChartLegendAdapter
         val threeProcessLineChart = itemView.findViewById<LineChart>(R.id.mTrendLineChart)
