@@ -216,7 +216,8 @@ class CompanyAchievementHDeptSp : ConstraintLayout, View.OnClickListener, Adapte
     //显示一级部门业绩数据
     fun showAchievementData(data: List<RevenueDeptHInfo>?) {
         // Showing first-level data always switches back to the first panel. The expand stack is
-        // left as it is.
+        // cleared.
+        deptExpandList.clear()
         ViewUtils.show(mSpDept)
         ViewUtils.hide(mSpSubDept)
         val roomSize = data?.size ?: 0
