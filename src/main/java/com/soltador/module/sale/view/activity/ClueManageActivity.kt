@@ -970,11 +970,12 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
 
     fun setClueTypeInfo() {
         // A null selection falls back to 0, which means nothing is selected. In that case the
-        // method returns early without removing an earlier type-8 chip. This differs from the
-        // refund and Qw/Gw setters, which always remove their old chip first.
+        // method removes an earlier type-8 chip and returns early, like the refund and Qw/Gw
+        // setters, which always remove their old chip first.
         val filterType = mClueTypeAdapter?.checkedFilterType ?: 0
         val filterName = mClueTypeAdapter?.checkedFilterName ?: ""
         if (filterType == 0) {
+            searchFilterInfos?.removeAll { it.filterType == 8 }
             return
         }
 
@@ -1203,15 +1204,14 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun getCurrentPageClueTaskType(): Int? {
-        // With no adapter set yet, currentItem is 0. Index 0 on an empty title array would throw,
-        // because `get` on an Array does not bounds-check into null.
+        // With no adapter set yet, currentItem is 0. On an empty title array, getOrNull gives null.
         val position: Int = mVpClue?.currentItem ?: 0
         var taskType: Int? = null
         // The tab titles are the only link between a page and its task type, so a title string
         // must match the one added in showClueListData exactly. Titles map as 我的线索 to 2, 部门线索 to 1
         // and 全部线索 to null. An unknown title, or an empty title array, also returns null. If
         // pagerTitles is null, the whole `when` gets null and falls through to null.
-        when (pagerTitles?.get(position)) {
+        when (pagerTitles?.getOrNull(position)) {
             "我的线索" -> {
                 taskType = 2
             }
@@ -1230,7 +1230,7 @@ class ClueManageActivity : BaseActivity(), View.OnClickListener,
         var tagType: Int? = null
         // Only the 我的线索 page narrows the tag query, to 2. The other two pages and any unmatched
         // title give null.
-        when (pagerTitles?.get(position)) {
+        when (pagerTitles?.getOrNull(position)) {
             "我的线索" -> {
                 tagType = 2
             }
