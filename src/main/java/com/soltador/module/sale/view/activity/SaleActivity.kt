@@ -27,6 +27,9 @@ class SaleActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (currentFragment == null) {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.fl_work_bench_container)
+        }
         // A new SaleFragment is created on every resume, but switchFragment drops it when one of
         // the same class is already current.
         switchFragment(currentFragment, SaleFragment.newInstance())
