@@ -139,11 +139,10 @@ class ClueAddressDialog : AbsBottomDialogFragment(), View.OnClickListener, Wheel
         }
 
         val areaList: MutableList<String> = mutableListOf()
-        // Unlike initPickerCheckIndex this is not wrapped in try, so a province without cities or
-        // an out-of-range city position throws here.
-        val lightCity = cityDataList[cityPosition]
+        // A province without cities or an out-of-range city position leaves the area wheel empty.
+        val lightCity = cityDataList.getOrNull(cityPosition)
         areaDatas?.forEach {
-            if (lightCity.areaCode == it.parentCode) {
+            if (lightCity != null && lightCity.areaCode == it.parentCode) {
                 areaList.add(it.name ?: "")
             }
         }
