@@ -64,6 +64,8 @@ class ClueEditSelectDialog: AbsBottomDialogFragment(), View.OnClickListener,
 
         // The preselected label must be set before showData so the first draw marks it.
         mClueEditSelectAdapter?.checkId = selectDictLabel
+        currentPosition = selectList?.indexOfFirst { TextUtils.equals(it.dictLabel, selectDictLabel) }
+            ?.coerceAtLeast(0) ?: 0
 
         mClueEditSelectAdapter?.showData(selectList)
 
@@ -76,12 +78,12 @@ class ClueEditSelectDialog: AbsBottomDialogFragment(), View.OnClickListener,
             }
             R.id.mTvConfirm -> {
                 // An empty checkId means the user cleared the choice, so null is reported;
-                // otherwise the item at the last tapped position is reported.
+                // otherwise the item at currentPosition is reported.
                 if (TextUtils.isEmpty(mClueEditSelectAdapter?.checkId)){
                     mOnDictTypeSelectListener?.OnDictTypeSelect(null)
                 }else{
-                    // currentPosition stays 0 until a tap, so a preselected label that is
-                    // confirmed without tapping reports item 0 rather than the matching label.
+                    // currentPosition starts at the preselected label and follows each tap,
+                    // so confirming without tapping reports the preselected label.
                     val info = mClueEditSelectAdapter?.getItem(currentPosition)
                     mOnDictTypeSelectListener?.OnDictTypeSelect(info)
                 }
