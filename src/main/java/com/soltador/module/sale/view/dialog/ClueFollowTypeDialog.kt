@@ -71,6 +71,11 @@ class ClueFollowTypeDialog : AbsBottomDialogFragment(), View.OnClickListener,
 
     fun initData() {
         mClueFollowTypeAdapter?.checkId = selectItem
+        val preselected =
+            selectList?.indexOfFirst { TextUtils.equals(it.followTypeName, selectItem) } ?: -1
+        if (preselected >= 0) {
+            currentPosition = preselected
+        }
         mClueFollowTypeAdapter?.showData(selectList)
     }
 
