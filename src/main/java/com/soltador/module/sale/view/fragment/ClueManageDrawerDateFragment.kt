@@ -285,7 +285,8 @@ class ClueManageDrawerDateFragment : BaseFragment(), View.OnClickListener,
             // days rebuilt.
             R.id.mWvYear -> {
                 setMonthData(selectYearValue,selectMonthValue)
-                setDayData(selectYearValue, selectMonthValue, selectDayValue)
+                val rebuiltMonthValue = mWvMonth.selectedItemData?.replace("月", "")?.toInt() ?: 0
+                setDayData(selectYearValue, rebuiltMonthValue, selectDayValue)
             }
             R.id.mWvMonth -> {
                 setDayData(selectYearValue, selectMonthValue, selectDayValue)
