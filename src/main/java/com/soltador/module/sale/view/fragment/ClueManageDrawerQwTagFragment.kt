@@ -90,7 +90,8 @@ class ClueManageDrawerQwTagFragment : BaseFragment(),
     }
 
     fun subscribeUi() {
-        // Errors only raise a toast; the list and currentPage stay as they were.
+        // Errors raise a toast and step a failed load-more page back so the next scroll asks for
+        // it again; the list stays as it was.
         saleVM.tagPageData.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -98,6 +99,7 @@ class ClueManageDrawerQwTagFragment : BaseFragment(),
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
+                    if (currentPage > 1) currentPage--
                 }
             }
         })
