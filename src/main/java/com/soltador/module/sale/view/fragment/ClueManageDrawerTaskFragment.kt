@@ -84,6 +84,9 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
                     showTaskPageData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(it.message)
                 }
             }
@@ -192,7 +195,7 @@ class ClueManageDrawerTaskFragment : BaseFragment(), AdapterView.OnItemClickList
 
     override fun OnLoadMore() {
         // The page number is raised before the request, so the adapter gets the page to append. It
-        // is not rolled back here if the request fails.
+        // is rolled back in subscribeUi if the request fails.
         currentPage++
         sendTaskPageRequest()
     }
