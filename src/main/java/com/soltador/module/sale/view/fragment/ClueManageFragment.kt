@@ -112,6 +112,9 @@ class ClueManageFragment : BaseFragment(),
                     showCluePageData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(result.message)
                 }
             }
@@ -427,8 +430,8 @@ class ClueManageFragment : BaseFragment(),
     }
 
     override fun OnLoadMore() {
-        // The page is advanced before the request and not rolled back on error, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is advanced before the request and rolled back on error, so a failed
+        // load-more fetches that page again on the next attempt.
         currentPage++
         sendCluePageRequest()
     }
