@@ -236,7 +236,10 @@ class ScheduleDateDialog() : AbsBottomDialogFragment(), View.OnClickListener, Wh
                 // Order matters here: the month list is rebuilt before the days, since the day
                 // range depends on the year and month.
                 setMonthData(selectYear, selectMonth)
-                setDayData(selectYear, selectMonth, selectDay)
+                val shownMonth =
+                        requireView().findViewById<WheelView>(R.id.mWvMonth).getSelectedItemData()?.replace("月", "")?.toInt()
+                                ?: 0
+                setDayData(selectYear, shownMonth, selectDay)
             }
             R.id.mWvMonth -> {
                 setDayData(selectYear, selectMonth, selectDay)
