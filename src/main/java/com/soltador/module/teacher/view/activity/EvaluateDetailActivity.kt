@@ -180,6 +180,7 @@ class EvaluateDetailActivity : BaseActivity(), View.OnClickListener,
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // A reused activity reloads its data for the teacherId passed in the new intent.
+        mTeacherDetailData = null
         initData(intent)
     }
 }
