@@ -335,6 +335,8 @@ class FacultyProfileActivity : BaseActivity(), View.OnClickListener, AdapterView
             mDateSelectDialog = DateSelectDialog()
             mDateSelectDialog?.mOnDateSelectListener = OnDateSelectListener { startDate, endDate ->
                 if (startDate == null && endDate == null) {
+                    mStartDate = null
+                    mEndDate = null
                     initDate()
                 } else {
                     val startDateStr = DateUtil.transDate(startDate, "yyyy-MM-dd", "MM/dd")
