@@ -94,7 +94,7 @@ class FirstTrialPreviewActivity : BaseActivity(), View.OnClickListener {
             // A fragment already attached is only shown, not added a second time; a null argument
             // yields an empty transaction that is still committed.
             toFragment?.isAdded == true -> transaction.show(toFragment)
-            toFragment != null -> transaction.add(R.id.fl_video_container, toFragment)
+            toFragment != null -> transaction.replace(R.id.fl_video_container, toFragment)
         }
         // Allowing state loss lets this run from onNewIntent after state is saved, at the cost of
         // the change possibly being dropped on restore.
@@ -135,7 +135,10 @@ class FirstTrialPreviewActivity : BaseActivity(), View.OnClickListener {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A new intent reloads the info, but currentPayPosition keeps its old value.
+        // A new intent reloads the info and starts again from the first entry.
+        currentPayPosition = 0
+        ViewUtils.hide(mTvPrev)
+        ViewUtils.show(mTvNext)
         initData(intent)
     }
 }
