@@ -72,11 +72,13 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
         mFollowEndDate = intent?.getStringExtra("END_DATE")
         var statusName = intent?.getStringExtra("COOPERATION_STATUS_NAME")
         mTvFollowFilter.text = statusName
-        // A missing or negative status extra leaves mFollowCooperationStatus as it was, so no
-        // status filter is applied on a fresh launch.
+        // A missing or negative status extra clears mFollowCooperationStatus, so no status
+        // filter is applied.
         var status = intent?.getIntExtra("COOPERATION_STATUS", -1) ?: -1
         if (status >= 0) {
             mFollowCooperationStatus = status
+        } else {
+            mFollowCooperationStatus = null
         }
         // Passing false keeps the dates that came from the intent and only redraws the label from
         // them.
@@ -260,8 +262,11 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // When the activity is reused, the new extras replace the dates and label and trigger a
-        // new request, but the page number is not reset here.
+        // When the activity is reused, the list restarts at page 1 and the new extras replace the
+        // dates and label and trigger a new request.
+        currentPage = 1
+        mFollowStatusAdapter?.clear()
+        mFollowStatusAdapter?.notifyDataSetChanged()
         initData(intent)
     }
 
