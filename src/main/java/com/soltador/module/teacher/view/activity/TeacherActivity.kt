@@ -29,6 +29,9 @@ class TeacherActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (currentFragment == null) {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.fl_teacher_container) as? BaseFragment
+        }
         // Runs on every resume with a fresh instance; the class-name check in switchFragment keeps
         // it from stacking duplicates after the first resume.
         switchFragment(currentFragment,TeacherFragment.newInstance())
