@@ -382,8 +382,8 @@ class TeacherEvaluationActivity : BaseActivity(), View.OnClickListener, ViewPage
                     // reads these fields when reacting to the event sees the new values.
                     beginTime = dDateStartDate
                     endTime = dDateEndDate
-                    // This handler does not call sendAssessReportRequest, so it does not reload
-                    // the counts shown in this activity.
+                    // The counts shown in this activity are reloaded for the new range.
+                    sendAssessReportRequest()
                     LiveDataBus.sendMulti("DATE_CHANGED")
                 }
             })
