@@ -115,9 +115,9 @@ class TeacherFillterDialog(context: Context) : AbsBottomDialog(context), View.On
                 // A null checked value is read as 0, which passes the check below and leaves the
                 // selection null.
                 val currentFillterType = mEvaluateResultAdapter?.checkedFillterType ?: 0
-                // Results above 31 are cleared here although 32..34 are listed above, so a checked
-                // 32 is dropped on every reload under status 12, while 31 survives.
-                if (currentFillterType > 31) mEvaluateResultAdapter?.checkedFillterType = null
+                // Results not listed above are cleared here, so a result chosen under another
+                // status does not carry over, while 21..24 and 31..34 survive.
+                if (currentFillterType !in 21..24 && currentFillterType !in 31..34) mEvaluateResultAdapter?.checkedFillterType = null
                 resultArray
             }
             14 -> {
