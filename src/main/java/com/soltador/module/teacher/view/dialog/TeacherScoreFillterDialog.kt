@@ -21,7 +21,7 @@ class TeacherScoreFillterDialog(context: Context) : AbsBottomDialog(context),
     val TAG: String = "TeacherScoreFillterDialog"
 
     var fromPoint: Float = 0F
-    var toPoint: Float = 100F
+    var toPoint: Float = 10000F
 
     var mOnFillterScoreSelectListener: OnFillterScoreSelectListener? = null
 
@@ -61,9 +61,9 @@ class TeacherScoreFillterDialog(context: Context) : AbsBottomDialog(context),
         Loger.e(TAG, "initData-fromPoint = " + fromPoint)
         Loger.e(TAG, "initData-toPoint = " + toPoint)
         mRsbPercent.setProgress(50F)
-        // With the defaults (0 and 100) this branch is taken and no preset box is ticked; the else
-        // branch runs only when both bounds are zero or negative.
-        if (fromPoint > 0 || toPoint > 0) {
+        // A bound inside the full range takes this branch and no preset box is ticked; otherwise
+        // the else branch shows the full range with the 0-10 box ticked.
+        if (fromPoint > 0 || (toPoint > 0 && toPoint < 10000)) {
             // Stored bounds are 100 times the slider value; getStartScore/getEndScore multiply
             // back, so 8000 and 10000 put the thumbs at 80 and 100.
             mRsbScore.setProgress(
