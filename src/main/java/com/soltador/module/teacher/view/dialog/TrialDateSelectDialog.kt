@@ -183,7 +183,8 @@ class TrialDateSelectDialog constructor(context: Context) : AbsBottomDialog(cont
     }
 
     /**
-     * All three values are read before any wheel is rebuilt. The month list is rebuilt before the
+     * All three values are read before any wheel is rebuilt, and the month is read again once the
+     * month list is rebuilt. The month list is rebuilt before the
      * day list because the day range depends on the month. The old month and day are matched by
      * value, so a value missing from the new list selects position 0.
      */
@@ -197,7 +198,9 @@ class TrialDateSelectDialog constructor(context: Context) : AbsBottomDialog(cont
         when (wheelView?.id) {
             com.soltador.lib.common.R.id.mWvYear -> {
                 setMonthData(year, month)
-                setDayData(year, month, day)
+                val newMonth = findViewById<WheelView>(R.id.mWvMonth).getSelectedItemData()
+                    ?.replace("月", "")?.toInt() ?: 0
+                setDayData(year, newMonth, day)
             }
             com.soltador.lib.common.R.id.mWvMonth -> {
                 setDayData(year, month, day)
