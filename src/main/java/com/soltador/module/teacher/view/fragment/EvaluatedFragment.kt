@@ -19,6 +19,7 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.TeacherSelectDialog
 import com.soltador.lib.common.view.widget.LMRecyclerView
 import com.soltador.lib.coremodel.data.bean.AssessPageData
+import com.soltador.lib.coremodel.data.bean.AssessPageInfo
 import com.soltador.lib.coremodel.data.bean.TeacherAssessReportUserInfo
 import com.soltador.lib.coremodel.data.bean.TeacherInfo
 import com.soltador.lib.coremodel.data.req.BaseReq
@@ -168,8 +169,19 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
                     // On error the list is still given a null page, so the adapter can show its
-                    // empty state and the activity's evaluated count drops to 0.
-                    showAssessPageData(null)
+                    // empty state. On the first page the activity's evaluated count drops to 0; on
+                    // a later page the count is kept and the page number is stepped back.
+                    if (currentPage > 1) {
+                        mTeacherEvaluateAdapter?.showData(
+                            null as List<AssessPageInfo>?,
+                            mTvNoEvaluateData,
+                            mRvEvaluate,
+                            currentPage
+                        )
+                        currentPage--
+                    } else {
+                        showAssessPageData(null)
+                    }
                 }
             }
         }
