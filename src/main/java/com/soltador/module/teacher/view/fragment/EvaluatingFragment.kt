@@ -17,6 +17,7 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.TeacherSelectDialog
 import com.soltador.lib.common.view.widget.LMRecyclerView
 import com.soltador.lib.coremodel.data.bean.AssessPageData
+import com.soltador.lib.coremodel.data.bean.AssessPageInfo
 import com.soltador.lib.coremodel.data.bean.TeacherInfo
 import com.soltador.lib.coremodel.data.req.BaseReq
 import com.soltador.lib.coremodel.http.HttpResult
@@ -98,8 +99,19 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
                     // On error, null is passed so the adapter shows its empty state for the
-                    // current page and the pending count on the activity drops to 0.
-                    showAssessPageData(null)
+                    // current page. On the first page the pending count on the activity drops to
+                    // 0; on a later page the count is kept and the page number is stepped back.
+                    if (currentPage > 1) {
+                        mTeacherEvaluateAdapter?.showData(
+                            null as List<AssessPageInfo>?,
+                            mTvNoEvaluateData,
+                            mRvEvaluate,
+                            currentPage
+                        )
+                        currentPage--
+                    } else {
+                        showAssessPageData(null)
+                    }
                 }
             }
         })
