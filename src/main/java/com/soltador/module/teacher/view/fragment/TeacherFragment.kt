@@ -676,6 +676,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         sendTeacherDevRequest()
         //用户点过筛选时，数据返回后再显示对话框
         if (showTeacherDevFilterDlg) {
+            showTeacherDevFilterDlg = false
             showTeacherDevFilterDlg()
         }
     }
@@ -689,6 +690,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
         sendTeacherAssessReportRequest()
         //用户点过筛选时，数据返回后再显示对话框
         if (showTeacherAssessReportUserFilterDlg) {
+            showTeacherAssessReportUserFilterDlg = false
             showTeacherAssessReportUserFilterDlg()
         }
     }
@@ -1164,7 +1166,7 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
             sendTeacherAssessReportUserRequest()
             return;
         }
-        // Built once; the user list it gets here is the list from its first creation.
+        // Built once; the current user list is handed over before every show.
         if (mTeacherAssessReportUserFilterDialog == null) {
             mTeacherAssessReportUserFilterDialog =
                 TeacherAssessReportUserFilterDialog(requireActivity())
@@ -1182,6 +1184,9 @@ class TeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, View.On
                 }
             }
         }
+        mTeacherAssessReportUserFilterDialog?.teacherAssessReportUserInfos =
+            teacherAssessReportUserInfos
+        mTeacherAssessReportUserFilterDialog?.initData()
         mTeacherAssessReportUserFilterDialog?.show()
     }
 
