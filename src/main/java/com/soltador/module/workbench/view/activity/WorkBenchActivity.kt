@@ -19,6 +19,7 @@ class WorkBenchActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_work_bench_container)
         initialize()
     }
 
@@ -37,7 +38,7 @@ class WorkBenchActivity : BaseActivity() {
 
     fun switchFragment(fromFragment: Fragment?, toFragment: Fragment?) {
         // Compares by class name, so a fresh WorkBenchFragment from each onResume is dropped once
-        // one is shown; the first call passes because currentFragment starts null.
+        // one is shown; the first call passes only while no fragment is in the container.
         if (this.currentFragment?.javaClass?.name == toFragment?.javaClass?.name) {
             return
         }
