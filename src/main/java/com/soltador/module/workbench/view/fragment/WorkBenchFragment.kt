@@ -506,13 +506,14 @@ class WorkBenchFragment : BaseFragment(), AdapterView.OnItemClickListener,
 
                 12 -> {// 智能助手（Flutter 页面）
                     // A new engine is created on every tap and stored under the same cache key,
-                    // replacing the previous one; the Activity is built from that key, so it runs
-                    // on the engine just set up.
+                    // replacing the previous one, which is destroyed; the Activity is built from
+                    // that key, so it runs on the engine just set up.
                     val engine = FlutterEngine(requireContext())
                     // The Dart entrypoint must be running before the channel call so the page can
                     // receive the login data.
                     engine.dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault())
                     val channel = MethodChannel(engine.dartExecutor, FLUTTER_CHANNEL_NAME)
+                    FlutterEngineCache.getInstance().get(MY_ENGINE_ID)?.destroy()
                     FlutterEngineCache.getInstance().put(MY_ENGINE_ID, engine)
                     val intent = FlutterActivity.withCachedEngine(MY_ENGINE_ID).build(requireContext())
                     // When there is no login data an empty string is sent instead of null.
