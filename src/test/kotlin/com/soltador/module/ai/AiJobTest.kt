@@ -203,6 +203,28 @@ class AiJobTest {
     }
 
     @Test
+    fun stopAndAskAgainWhileTheSocketReconnectsOpensOneSocket() {
+        val host = aiTab("""{"replies":{"/cloud/hok-assistant/app/my/assistant/used/list": $assistants},
+            "missing": {"code":0,"data":[]}}""")
+        host.view<RecyclerView>("mRvAi").row(0).findViewById<View>(R.id.mClWisdomCloudCell).performClick()
+        val chat = startNext()
+        pump(1500)
+        val ask = { text: String -> chat.view<EditText>("mEtMessage").setText(text); chat.view<View>("mIvSend").performClick() }
+        ask("问题一")
+        pump { backend.socketMessages.isNotEmpty() }
+        // no reply comes: stop it (the socket is dropped), then ask, stop and ask again before a new one opens
+        chat.view<View>("mIvSend").performClick()
+        pump(1000)
+        ask("问题二")
+        chat.view<View>("mIvSend").performClick()
+        ask("问题三")
+        pump { backend.socketMessages.size == 2 }
+        pump(1000)
+        assertEquals(2, backend.requests.count { it.path.endsWith("/ws/chat/") })
+        assertTrue(backend.socketMessages.toString(), backend.socketMessages.last().contains("问题三"))
+    }
+
+    @Test
     fun theExtractAndPosterChatsSendTheMessageAndSetItAtTheRowsEnd() {
         val host = aiTab("""{"replies":{
             "/cloud/hok-assistant/app/my/assistant/used/list": {"code":0,"data":{"items":[
