@@ -1,8 +1,12 @@
 package com.soltador.manage
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.lib.common.view.dialog.AppUpdateDialog
+import com.soltador.lib.coremodel.util.WebConfig
 import com.soltador.module.home.view.fragment.EmptyBoardFragment
 import com.soltador.test.AppHost
 import com.soltador.test.RouteStandIns
@@ -12,11 +16,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainJobTest {
@@ -74,5 +81,23 @@ class MainJobTest {
         val host = start("13800000000", "null")
         assertEquals(3, host.find<BottomNavigationView>("mBottomNav").menu.size())
         assertFalse(host.dialogs().any { it is AppUpdateDialog })
+    }
+
+    @Test
+    fun anUpdatePackageThatIsNotThereSaysSoAndOpensNoInstaller() {
+        TestBackend.serve("{}")
+        val host = start("13900000001", """{"versionName":"9.9.9","forceUpdate":false,"downloadUrl":"https://${WebConfig.serverIp}/app/latest.apk"}""")
+        // the package is missing: the stand-in answers 404
+        TestBackend.serve("{}")
+        val dialog = host.dialogs().first { it is AppUpdateDialog }
+        dialog.findViewById<View>(R.id.mTvUpdateNow).performClick()
+        val progress = dialog.findViewById<TextView>(R.id.mTvProgress)
+        val until = System.currentTimeMillis() + 5000
+        while (!progress.text.startsWith("下载失败") && dialog.isShowing && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertEquals("下载失败 HTTP 404", progress.text.toString())
     }
 }
