@@ -513,7 +513,7 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
             R.id.mWvYear -> { // 选年份
                 // 选择对应的年份后，要重新定位月和日的数据
                 setMonthData(selectYear, selectMonth)
-                setDayData(selectYear, selectMonth, selectDay)
+                setDayData(selectYear, mWvMonth.getSelectedItemData()?.replace("月", "")?.toInt() ?: 0, selectDay)
             }
             R.id.mWvMonth -> {
                 // 选择对应的月份后，要重新定位对应的日份数据
