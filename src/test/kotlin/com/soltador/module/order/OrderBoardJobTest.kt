@@ -181,6 +181,20 @@ class OrderBoardJobTest {
     }
 
     @Test
+    fun anAmountTypedWithDecimalsFiltersTheBoard() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        host.tap(host.find("mTvSearchFilter"))
+        val dialog = host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
+        val root = dialog.requireView()
+        host.tap(root.findViewById(R.id.mRbAmount))
+        host.find<EditText>("mEtMaxAmount", dialog.childFragmentManager.fragments[2].requireView()).setText("99.5")
+        host.settle()
+        host.tap(root.findViewById(R.id.mTvQuery))
+        val sent = host.posts("$tran/gmv").last().body
+        assertTrue(sent, sent.contains("\"maxPrice\":99"))
+    }
+
+    @Test
     fun inTheDateDialogAStartOrEndDateTappedPicksThatEnd() {
         val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
         host.tap(host.find("mTvSelectDate"))
