@@ -265,6 +265,18 @@ class CompanyRevenueBoardTest {
         assertTrue(chips[0].right <= chips[1].left && chips[0].top == chips[1].top)
     }
 
+    @Test
+    fun anAmountTypedWithDecimalsFiltersTheTotals() {
+        val root = openBoard(DATA)
+        waitFor("the department list") { shownTexts(root).contains("视频二部") }
+        root.findViewById<View>(R.id.mIvSearchFilter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.mEtMaxAmount).setText("99.5")
+        dialog.findViewById<View>(R.id.mTvQuery).performClick()
+        waitFor("the filtered totals") { groupBodies().last().contains("\"maxPrice\":99") }
+    }
+
     /** Measures and lays [root] out on the runner's 360x740dp phone. */
     private fun layOutOnPhone(root: View) {
         val dp = root.resources.displayMetrics.density
