@@ -249,6 +249,27 @@ class AiJobTest {
     }
 
     @Test
+    fun aPosterReplyInWordsIsTypedOutWithItsMarkdown() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": {"code":0,"data":{"items":[
+                {"templateId":"11","userTemplateId":"u11","title":"海报画师","isEnabled":true,"hasUsed":true}]}},
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[]}},
+            "missing": {"code":0},
+            "socket": [{"conversation_id":"c1","status":"DONE","reply":"**无法生成**，请换个描述"}]}""")
+        host.view<RecyclerView>("mRvAi").row(1).findViewById<View>(R.id.mClAiNormalCell).performClick()
+        val chat = startNext()
+        pump(1500)
+        chat.view<EditText>("mEtMessage").setText("画一张春季招生海报")
+        chat.view<View>("mIvSend").performClick()
+        val messages = chat.view<RecyclerView>("mRvMessage")
+        val tip = { messages.row(messages.adapter!!.itemCount - 1).findViewById<TextView?>(R.id.mTvTip) }
+        pump { tip()?.text?.toString() == "无法生成，请换个描述" }
+        val text = tip()!!.text as android.text.Spanned
+        assertEquals("无法生成，请换个描述", text.toString())
+        assertEquals(1, text.getSpans(0, text.length, StrongEmphasisSpan::class.java).size)
+    }
+
+    @Test
     fun aNewConversationFillsTheAssistantsTemplateAndSendsIt() {
         val host = aiTab("""{"replies":{
             "/cloud/hok-assistant/app/my/assistant/used/list": {"code":0,"data":{"items":[
