@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The AI tab as MainActivity hosts it (AiFragment through its ARouter route), against the backend stand-in.
@@ -332,6 +334,18 @@ class AiJobTest {
         pump(2000)
         assertEquals(View.VISIBLE, search.view<TextView>("mTvNoData").visibility)
         assertEquals("暂无助手", search.view<TextView>("mTvNoData").text.toString())
+    }
+
+    @Test
+    fun aRowSwipedOpenKeepsItsDeleteShown() {
+        val host = aiTab("""{"replies":{"/cloud/hok-assistant/app/my/assistant/used/list": $assistants}, "missing": {"code":0}}""")
+        val row = host.view<RecyclerView>("mRvAi").row(1)
+        // drag the assistant's row to the left, past half of its menu, and let go
+        listOf(MotionEvent.ACTION_DOWN to 900f, MotionEvent.ACTION_MOVE to 850f, MotionEvent.ACTION_MOVE to 300f,
+            MotionEvent.ACTION_UP to 300f).forEach { (action, x) -> row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 40f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val del = row.findViewById<View>(R.id.mTvDel)
+        assertTrue("删除 at ${del.left + del.translationX} of ${row.width}", del.left + del.translationX < row.width)
     }
 
     @Test
