@@ -215,7 +215,7 @@ class PersonalOrderFragment :
     }
 
     fun subscribeEvent() {
-        LiveDataBus.withMulti<Any>("DEPARTMENT_TOP_FILTER_CHANGED", javaClass.simpleName)
+        LiveDataBus.withMulti<Any>("PERSONAL_TOP_FILTER_CHANGED", javaClass.simpleName)
             .observe(this) { data: Any? ->
                 topFilterChanged(
                     data as List<OrderSearchFilterEntity>?
