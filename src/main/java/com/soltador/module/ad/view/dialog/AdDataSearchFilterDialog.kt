@@ -50,16 +50,22 @@ class AdDataSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         // The synthetic view references such as mVpAd and mRvSearch resolve only once the view
         // exists, so setup must wait until onViewCreated.
         initialize()
     }
 
+    private var isDataShown = false
+
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the adapter is reset to searchFilterInfos each time the dialog
-        // comes back. Chips added or removed since the last resume are replaced by that list.
-        initData()
+        // Loads searchFilterInfos on the first resume after the view is created; a later resume
+        // keeps the chips added or removed since.
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
     fun initData() {
