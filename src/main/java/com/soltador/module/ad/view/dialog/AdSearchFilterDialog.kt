@@ -49,15 +49,22 @@ class AdSearchFilterDialog: AbsBottomDialogFragment(),View.OnClickListener,Adapt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
+
+    private var isDataShown = false
+
     override fun onResume() {
         super.onResume()
-        initData()
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
-    // searchFilterInfos is shown again on every resume, so chips edited in the list are replaced
-    // by that preset each time the dialog comes back.
+    // searchFilterInfos is shown once each time the dialog is shown; a later resume keeps the
+    // chips edited in the list.
     fun initData(){
         mAdSearchFilterAdapter?.showData(searchFilterInfos)
         mAdSearchFilterAdapter?.notifyDataSetChanged()
