@@ -50,16 +50,22 @@ class SubtitleSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
 
+    private var isDataShown = false
+
     override fun onResume() {
         super.onResume()
-        initData()
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
-    // This runs on every resume and replaces the chips with searchFilterInfos. Chips changed since
-    // the last resume are lost unless searchFilterInfos is updated too.
+    // This runs on the first resume after the view is created and replaces the chips with
+    // searchFilterInfos; a later resume keeps the chips changed since.
     fun initData() {
         mSubtitleSearchFilterAdapter?.showData(searchFilterInfos)
         mSubtitleSearchFilterAdapter?.notifyDataSetChanged()
