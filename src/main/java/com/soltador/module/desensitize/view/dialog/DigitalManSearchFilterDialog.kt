@@ -48,12 +48,18 @@ class DigitalManSearchFilterDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
 
+    private var isDataShown = false
+
     override fun onResume() {
         super.onResume()
-        initData()
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
     fun initialize() {
@@ -91,8 +97,8 @@ class DigitalManSearchFilterDialog :
     }
 
     fun initData() {
-        // Runs on every resume, so each return to the dialog shows searchFilterInfos again and
-        // drops chips changed since.
+        // Runs on the first resume after the view is created; a later return to the dialog keeps
+        // the chips changed since.
         mSubtitleSearchFilterAdapter?.showData(searchFilterInfos)
         mSubtitleSearchFilterAdapter?.notifyDataSetChanged()
     }
