@@ -59,14 +59,20 @@ class RevenueSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
 
+    private var isDataShown = false
+
     override fun onResume() {
         super.onResume()
-        // Reloads searchFilterInfos into the chips on every resume, replacing whatever the adapter
-        // held.
-        initData()
+        // Loads searchFilterInfos into the chips on the first resume after the view is created;
+        // a later resume keeps the user's chips.
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
     fun initData() {
