@@ -66,13 +66,19 @@ class OrderSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListener,
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		isDataShown = false
 		initialize()
 	}
 
+	private var isDataShown = false
+
 	override fun onResume() {
 		super.onResume()
-		// Reloads the chip list every time the dialog resumes, not just once.
-		initData()
+		// Loads the chip list once per showing, so a later resume keeps the user's chips.
+		if (!isDataShown) {
+			initData()
+			isDataShown = true
+		}
 	}
 
 	fun initData() {
