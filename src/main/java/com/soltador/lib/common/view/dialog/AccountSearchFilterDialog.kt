@@ -59,14 +59,20 @@ class AccountSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
 
+    private var isDataShown = false
+
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the chips are redrawn from searchFilterInfos and the tab
-        // fragments are rebuilt each time the dialog comes back to the foreground.
-        initData()
+        // Runs on the first resume after the view is created, so the chips and tab pages the user
+        // changed stay when the dialog comes back to the foreground.
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
     fun initData() {
@@ -90,8 +96,8 @@ class AccountSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
     }
 
     fun initTabPage() {
-        // Cleared first because initTabPage runs on every resume; without it the pages would be
-        // appended again each time.
+        // Cleared first because initTabPage runs each time the dialog is shown; without it the
+        // pages would be appended again each time.
         fragmentList.clear()
         // Tab order depends on role: role 1 gets five pages (dept, operator, teacher, platform,
         // auth status), role 2 gets three (teacher, platform, auth status). Any other role or a
