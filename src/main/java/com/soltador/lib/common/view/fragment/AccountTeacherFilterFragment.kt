@@ -76,6 +76,9 @@ class AccountTeacherFilterFragment: BaseFragment(), AdapterView.OnItemClickListe
                     showTeacherPageData(result.value as BaseReq<ListData<TeacherInfo>>)
                 }
                 is HttpResult.Error ->{
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(result.message)
                 }
             }
