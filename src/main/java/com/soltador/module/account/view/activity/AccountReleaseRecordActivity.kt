@@ -117,6 +117,9 @@ class AccountReleaseRecordActivity : BaseActivity(), AdapterView.OnItemClickList
                     if (result is HttpResult.Success) {
                         showPublishTaskPageData(result.value)
                     } else if (result is HttpResult.Error) {
+                        if (currentPage > 1) {
+                            currentPage--
+                        }
                         ToastUtils.show(result.message)
                     }
                 })
