@@ -104,6 +104,9 @@ class AccountTeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListen
             if (result is HttpResult.Success) {
                 showTeacherPageData(result.value)
             } else if (result is HttpResult.Error) {
+                if (currentPage > 1) {
+                    currentPage--
+                }
                 ToastUtils.show(result.message)
             }
         }
