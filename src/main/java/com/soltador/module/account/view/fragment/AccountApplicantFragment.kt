@@ -91,7 +91,12 @@ class AccountApplicantFragment : BaseFragment(),
         desensitizeVM.subtitleApplicantData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is HttpResult.Success -> showSubtitleApplicantData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
+                    ToastUtils.show(it.message)
+                }
                 else -> Unit
             }
         })
