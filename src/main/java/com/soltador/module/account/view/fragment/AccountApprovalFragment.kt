@@ -97,7 +97,12 @@ class AccountApprovalFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 when (result) {
                     is HttpResult.Success ->  showAccountApprovalPageData(result.value)
 
-                    is HttpResult.Error ->  ToastUtils.show(result.message)
+                    is HttpResult.Error -> {
+                        if (currentPage > 1) {
+                            currentPage--
+                        }
+                        ToastUtils.show(result.message)
+                    }
 
                     else -> { }
                 }
