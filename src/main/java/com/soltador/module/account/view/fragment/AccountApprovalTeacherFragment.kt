@@ -75,6 +75,9 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
                 }
 
                 is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(it.message)
                 }
             }
@@ -185,8 +188,7 @@ class AccountApprovalTeacherFragment : BaseFragment(), AdapterView.OnItemClickLi
     }
 
     override fun OnLoadMore() {
-        // The page is raised before the request, so a failed load leaves currentPage one ahead and
-        // the next load-more skips that page.
+        // The page is raised before the request; a failed load rolls it back.
         currentPage += 1
         sendTeacherPageByNameRequest()
     }
