@@ -84,6 +84,9 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
                 if (result is HttpResult.Success) {
                     showTeacherPageData(result.value)
                 } else if (result is HttpResult.Error) {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
                     ToastUtils.show(result.message)
                 }
             })
