@@ -79,7 +79,12 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
             when (it) {
                 is HttpResult.Success ->
                     showTeacherPageData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
+                    ToastUtils.show(it.message)
+                }
             }
         }
         // mAccountSearchTeacherVM is never assigned in this class, so unless something else sets
@@ -241,7 +246,7 @@ class ExcDrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
     }
 
     // The page number goes up before the request is sent, so page 2 follows page 1. If that
-    // request fails, the page number is not rolled back.
+    // request fails, the page number is rolled back.
     override fun OnLoadMore() {
         currentPage++
         sendTeacherPageByNameRequest()
