@@ -75,6 +75,9 @@ class AccountLogActivity : BaseActivity(),
                 // the list is used.
                 showAccountLogData(it.value as BaseReq<ListData<AccountLogInfo>>)
             } else if (it is HttpResult.Error) {
+                if (currentPage > 1) {
+                    currentPage--
+                }
                 ToastUtils.show(it.message)
             }
         })
@@ -121,7 +124,7 @@ class AccountLogActivity : BaseActivity(),
     }
 
     // Advances the page before the request, so the adapter receives the new page number along with
-    // the data. A failed request leaves currentPage advanced.
+    // the data. A failed request rolls currentPage back.
     override fun OnLoadMore() {
         currentPage++
         sendAccountLogRequest()
@@ -129,8 +132,8 @@ class AccountLogActivity : BaseActivity(),
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A new intent replaces the account but leaves currentPage as it was, so the first request
-        // may ask for a later page.
+        // A new intent replaces the account and starts its log again from page 1.
+        currentPage = 1
         initData(intent)
     }
 }
