@@ -1,5 +1,6 @@
 package com.soltador.manage
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -99,5 +100,22 @@ class MainJobTest {
         }
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertEquals("下载失败 HTTP 404", progress.text.toString())
+    }
+
+    @Test
+    fun signingInAgainAsTheReviewAccountRefillsTheMenuAndAPushedPageLightsItsTab() {
+        val host = start("13900000001", "null")
+        val main = host.stack.last()
+        // back on the main screen, now signed in as the review account
+        signIn("13800000000")
+        main.pause().resume()
+        host.settle()
+        val nav = host.find<BottomNavigationView>("mBottomNav")
+        assertEquals(3, nav.menu.size())
+        // a push for the "me" page (page 3, the review menu's third item)
+        main.pause().newIntent(Intent().putExtra("POSITION_KEY", 3)).resume()
+        host.settle()
+        assertEquals(3, host.find<ViewPager>("mVpHome").currentItem)
+        assertEquals(R.id.navigation_me, nav.selectedItemId)
     }
 }
