@@ -262,4 +262,31 @@ class AccountJobTest {
         val page = backend.requests.last { it.path.endsWith("/examine/page") }
         assertTrue(page.body, page.body.contains("\"$picked-"))
     }
+
+    @Test
+    fun removingAChipAfterTheSecondPageAsksForTheFirstAgain() {
+        val page = (1..30).joinToString { """{"name":"Account $it","platformAccountId":"pa$it","accountStatus":1}""" }
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/qryLoginInfo": {"code":0,"data":{"deptId":7,"deptInfo":[{"id":7,"label":"Media"}]}},
+            "/cloud/edata-wemedia/app/media/account/accountList": {"code":0,"data":{"items":[$page]}}""")
+        fun sent() = backend.requests.last { it.path == "/cloud/edata-wemedia/app/media/account/accountList" }.body
+        host.find<androidx.recyclerview.widget.RecyclerView>("mRvAccount").scrollBy(0, 100_000)
+        host.settle()
+        assertTrue(sent(), sent().contains("\"pageIndex\":2"))
+        host.tapText("Media")
+        assertTrue(sent(), sent().contains("\"pageIndex\":1") && !sent().contains("\"deptId\":7"))
+    }
+
+    @Test
+    fun longPressOnAnAccountOfNoKnownStatusOpensNoMenu() {
+        val host = fromWorkbench("Accounts", """
+            "/cloud/edata-wemedia/app/media/account/accountList": {"code":0,"data":{"items":[{"name":"New Tea","platformAccountId":"pa4","accountStatus":0}]}},
+            "/cloud/edata-user/app/userMenu/list": {"code":0,"data":[{"menuName":"注销"}]}""")
+        var row: View = host.withText("New Tea")
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        host.settle()
+        assertTrue(host.top() is AccountActivity)
+        host.withText("New Tea")
+    }
 }
