@@ -166,4 +166,35 @@ class AdBoardJobTest {
         board("""{"code":500,"msg":"投手排名不可用"}""")
         assertEquals("投手排名不可用", host.toast())
     }
+
+    @Test
+    fun clearingTheAccountOnTheDataPageAsksForTheDataAgain() {
+        val host = board("""{"code":0,"data":[]}""")
+        host.tap(host.onPhone("mIvAdData").single())
+        val page = Robolectric.buildActivity(AdDataActivity::class.java, Intent(shadowOf(host.activity).nextStartedActivity)).setup().get()
+        host.settle()
+        fun query(account: String) {
+            host.tap(host.onPhone("mTvSearchFilter", page.window.decorView).single())
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            dialog.findViewById<EditText>(R.id.mEtAccount).setText(account)
+            host.tap(dialog.findViewById(R.id.mTvQuery))
+        }
+        query("acc-9")
+        val asked = host.posts("$base/getAdvertisingData").size
+        // only the index is left: the data is asked for again, now without the account
+        query("")
+        val sent = host.posts("$base/getAdvertisingData")
+        assertEquals(asked + 1, sent.size)
+        assertTrue(sent.last().body, !sent.last().body.contains("acc-9"))
+    }
+
+    @Test
+    fun aDateChangeAfterTheBoardIsSwitchedAwayIsHarmless() {
+        val host = board("""{"code":0,"data":[]}""")
+        // the home page replaces the board by another one; then the date changes, as BaseActivity tells it
+        host.activity.supportFragmentManager.beginTransaction().remove(host.fragment).commitNow()
+        com.victor.library.bus.LiveDataBus.sendMulti("TIME_CHANGED", true)
+        host.settle()
+        assertTrue(!host.fragment.isAdded)
+    }
 }
