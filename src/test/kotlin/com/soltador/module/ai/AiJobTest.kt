@@ -349,6 +349,73 @@ class AiJobTest {
     }
 
     @Test
+    fun copyingAStreamedReplyTakesItsWholeText() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": {"code":0,"data":{"items":[
+                {"templateId":"5","userTemplateId":"u5","title":"文案助手","isEnabled":true,"hasUsed":true}]}},
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[]}},
+            "missing": {"code":0},
+            "socket": [{"conversation_id":"c1","status":"PENDING","reply":"春季"},
+                       {"conversation_id":"c1","status":"DONE","reply":"新品上市"}]}""")
+        host.view<RecyclerView>("mRvAi").row(1).findViewById<View>(R.id.mClAiNormalCell).performClick()
+        val chat = startNext()
+        pump(1500)
+        chat.view<EditText>("mEtMessage").setText("写一句春季新品文案")
+        chat.view<View>("mIvSend").performClick()
+        val messages = chat.view<RecyclerView>("mRvMessage")
+        val last = { messages.row(messages.adapter!!.itemCount - 1) }
+        pump { last().findViewById<TextView?>(R.id.mTvMessage)?.text?.toString() == "春季新品上市" }
+        last().findViewById<View>(R.id.mIvCopy).performClick()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("春季新品上市", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun pullingShowsOlderHistoryAboveAndAFailedPullAsksForThatPageAgain() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": $assistants,
+            "/cloud/hok-assistant/app/conversation/history?pageIndex=2": {"code":500,"msg":"服务繁忙"},
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[{"conversationId":"c1","user":"问二","assistant":"答二"}]}},
+            "missing": {"code":0}}""")
+        host.view<RecyclerView>("mRvAi").row(1).findViewById<View>(R.id.mClAiNormalCell).performClick()
+        val chat = startNext() as DiyAiChatActivity
+        pump(1500)
+        val pages = { backend.requests.filter { it.path.endsWith("/conversation/history") && it.query!!.contains("sceneId=5") }
+            .map { it.query!!.substringAfter("pageIndex=").substringBefore("&") } }
+        chat.onRefresh()
+        pump { pages().size == 2 }
+        pump(500)
+        backend.setData(com.google.gson.JsonParser.parseString("""{"replies":{
+            "/cloud/hok-assistant/app/conversation/history?pageIndex=2": {"code":0,"data":[{"conversationId":"c0","user":"问一","assistant":"答一"}]}},
+            "missing": {"code":0,"data":[]}}""").asJsonObject)
+        chat.onRefresh()
+        pump { pages().size == 3 }
+        pump(1000)
+        assertEquals(listOf("1", "2", "2"), pages())
+        val messages = chat.view<RecyclerView>("mRvMessage")
+        messages.row(0)
+        assertEquals(listOf("问一", "答一", "问二", "答二"),
+            (0 until messages.childCount).map { messages.getChildAt(it).findViewById<TextView>(R.id.mTvMessage).text.toString() })
+    }
+
+    @Test
+    fun anAssistantWithoutATitleIsListedAndOpens() {
+        val host = aiTab("""{"replies":{
+            "/cloud/hok-assistant/app/my/assistant/used/list": $assistants,
+            "/cloud/hok-assistant/app/assistant/center": {"code":0,"data":{"items":[{"templateId":"8","title":"","isEnabled":true}]}},
+            "/cloud/hok-assistant/app/conversation/history": {"code":0,"data":[]}},
+            "missing": {"code":0,"data":{"items":[]}}}""")
+        host.view<View>("mIvAssistantCenter").performClick()
+        val center = startNext()
+        pump(1500)
+        center.view<RecyclerView>("mRvAssistant").row(0).findViewById<View>(R.id.mClAssistantNormalCell).performClick()
+        val chat = startNext()
+        pump(1000)
+        assertTrue(chat is DiyAiChatActivity)
+        assertEquals("", chat.view<TextView>("mTvAvatar").text.toString())
+    }
+
+    @Test
     fun aServerErrorOnTheListIsShown() {
         aiTab("""{"replies":{"/cloud/hok-assistant/app/my/assistant/used/list": {"code":500,"msg":"服务繁忙"}},
             "missing": {"code":0}}""")
