@@ -69,4 +69,22 @@ class HomeJobTest {
         assertTrue(host.board() is EmptyBoardFragment)
         assertEquals(app.getString(com.soltador.lib.common.R.string.api_500_error), host.text("mTvNoDataPermission"))
     }
+
+    @Test
+    fun aFirstEntryThatIsNoBoardFallsBackToTheFirstBoard() {
+        val host = home("""{"code":0,"data":[{"menuName":"Not a board"},{"menuName":"老师看板"},{"menuName":"产品看板"}]}""")
+        assertTrue(host.board() is TeacherBoardStandIn)
+    }
+
+    @Test
+    fun aRevenueBoardWithoutRoleAsksForTheDepartmentOnce() {
+        signIn()
+        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
+        RouteStandIns.point("/teacher/module/TeacherFragment", TeacherBoardStandIn::class.java)
+        val menu = """{"code":0,"data":[{"menuName":"经营账户"},{"menuName":"老师看板"}]}"""
+        val backend = TestBackend.serve("""{"replies":{"/cloud/edata-user/app/menu/list": $menu}, "missing": {"code":0}}""")
+        val host = AppHost(backend).launchApp()
+        assertEquals(1, backend.requests.count { it.path.endsWith("/getDeptCategory") })
+        assertTrue(host.board() is TeacherBoardStandIn)
+    }
 }
