@@ -10,6 +10,7 @@ import com.soltador.module.login.view.activity.LoginActivity
 import com.soltador.module.me.view.activity.AccountSettingActivity
 import com.soltador.module.me.view.activity.CancelAccountActivity
 import com.soltador.module.me.view.activity.EditProfileActivity
+import com.soltador.module.me.view.activity.MeActivity
 import com.soltador.module.me.view.activity.ModifyPasswordActivity
 import com.soltador.module.me.view.activity.SmsVerificationActivity
 import com.soltador.stub.backend.BackendStandIn
@@ -113,5 +114,15 @@ class MeJobTest {
         assertFalse(App.get().hasLogin())
         host.tap("mTvOk")
         assertTrue(host.top() is LoginActivity)
+    }
+
+    @Test
+    fun backingOutOfLoginFromTheMePageDoesNotReopenIt() {
+        serve(""""/cloud/edata-user/enterprise/wechat/getAppInfo": {"code":0,"data":{}}""")
+        val host = AppHost(backend).launch(Intent(app, MeActivity::class.java))
+        assertTrue(host.top() is LoginActivity)
+        host.top().onBackPressed()
+        host.settle()
+        assertTrue(host.top() is MeActivity)
     }
 }
