@@ -105,4 +105,14 @@ class OperateBoardJobTest {
         assertEquals("点赞", host.text("mTvWorkOrderBy"))
         assertTrue(host.posts(myAccounts).drop(before).single().body.contains("\"orderByParam\":4"))
     }
+
+    /** The filter dialog comes back with its pages and the picked platform, so picking it again drops it. */
+    @Test
+    fun theFilterDialogOpensAgainWithThePickedPlatform() {
+        val host = board("/operate/module/OperateFragment", weMedia)
+        host.filterBySecondPlatform(OperatePlatformFilterFragment::class.java)
+        host.filterBySecondPlatform(OperatePlatformFilterFragment::class.java)
+        val last = host.posts(overview).last().body
+        assertTrue(last, !last.contains("\"platformId\":5"))
+    }
 }
