@@ -71,6 +71,7 @@ class DesensitizeVideoFragment : BaseFragment(), AdapterView.OnItemClickListener
                     showVideoGroupData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     //无权限访问
                     if (it.code == 1000) {
                         ViewUtils.show(mTvNoData)
