@@ -81,6 +81,7 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
             when (response) {
                 is HttpResult.Success -> showSubtitleApplicantData(response.value as BaseReq<ListData<SystemUserInfo>>)
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(response.message)
                 }
             }
