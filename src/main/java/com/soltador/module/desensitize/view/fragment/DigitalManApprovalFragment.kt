@@ -83,6 +83,7 @@ class DigitalManApprovalFragment : BaseFragment(),
                     showVideoApprovalData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
