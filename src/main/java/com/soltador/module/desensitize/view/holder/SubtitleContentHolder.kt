@@ -35,7 +35,7 @@ class SubtitleContentHolder(itemView: View) : ContentViewHolder(itemView) {
         val startTime = TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000)
         val endTime = TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text = "$startTime-$endTime"
-        itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content)
+        itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content ?: "")
         // Both branches set flags and colour, because recycled rows keep the previous row's
         // strike-through otherwise. Setting flags to 0 also clears any other paint flags.
         if (data?.isDesensitized == 1) {
