@@ -40,7 +40,7 @@ class SubtitleApplyingContentHolder(itemView: View) : ContentViewHolder(itemView
         val startTime = TimeUtils.getHMS((data?.startTime?.toLong() ?: 0L) / 1000)
         val endTime = TimeUtils.getHMS((data?.endTime?.toLong() ?: 0L) / 1000)
         itemView.findViewById<TextView>(R.id.mTvTime).text = "$startTime-$endTime"
-        itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content)
+        itemView.findViewById<TextView>(R.id.mTvSubtitle).text = Html.fromHtml(data?.content ?: "")
         // Assigning flags replaces every paint flag, not just adding strike-through.
         itemView.findViewById<TextView>(R.id.mTvSubtitle).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         itemView.findViewById<TextView>(R.id.mTvSubtitle).setTextColor(ResUtils.getColorRes(com.soltador.lib.common.R.color.color_FF7D00))
