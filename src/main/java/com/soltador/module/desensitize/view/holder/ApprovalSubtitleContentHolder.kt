@@ -12,7 +12,7 @@ class ApprovalSubtitleContentHolder(itemView: View): ContentViewHolder(itemView)
     fun bindData(data: DesensitizeApplyPageInfo?) {
         // The content is parsed as HTML, so markup in it becomes styled text instead of literal
         // tags.
-        itemView.findViewById<TextView>(R.id.mTvTitle).text = Html.fromHtml(data?.content)
+        itemView.findViewById<TextView>(R.id.mTvTitle).text = Html.fromHtml(data?.content ?: "")
     }
 
     override fun onLongClick(v: View): Boolean {
