@@ -126,11 +126,11 @@ class DataSummaryFragment : BaseFragment(),
     }
 
     fun subscribeEvent() {
-        // Observed with the fragment as the owner, not viewLifecycleOwner, and keyed by the class
-        // name so that each subscriber gets its own delivery.
+        // Observed with viewLifecycleOwner, and keyed by the class name so that each subscriber
+        // gets its own delivery.
         LiveDataBus
             .withMulti<Boolean>("TIME_CHANGED", javaClass.simpleName)
-            .observe(this) { event ->
+            .observe(viewLifecycleOwner) { event ->
                 if (event is Boolean) {
                     //更新列表
                     if (segDateType > 0) {
