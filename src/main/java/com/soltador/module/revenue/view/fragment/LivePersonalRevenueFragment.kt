@@ -203,7 +203,7 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         // The subscription is keyed by this class's simple name, so each class that subscribes to
         // "TIME_CHANGED" is registered under its own name.
         LiveDataBus.withMulti<Boolean>("TIME_CHANGED", this::class.java.simpleName)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it is Boolean) {
                     mDatePicker.onDateChanged()
                 }
@@ -215,7 +215,6 @@ class LivePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
      */
     fun subscribeUi() {
         // Data observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        // The event bus observer in subscribeEvent() uses the fragment itself instead.
         revenueVM.revenueGroupData.observe(viewLifecycleOwner) {
             // Every observer ends the refresh and closes the loading dialog. With several requests
             // in flight, the first response to return closes it.
