@@ -331,7 +331,7 @@ class OperateRevenueFragment : BaseFragment(), View.OnClickListener, AdapterView
         // keeps its own subscription to "TIME_CHANGED".
         LiveDataBus
             .withMulti<Any>("TIME_CHANGED", javaClass.simpleName)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Only Boolean payloads refresh the date picker. Any other payload type on this
                 // channel is ignored.
                 if (it is Boolean) {
