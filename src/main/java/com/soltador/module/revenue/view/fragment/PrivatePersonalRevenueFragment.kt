@@ -152,7 +152,7 @@ class PrivatePersonalRevenueFragment : BaseFragment(), View.OnClickListener,
         // Only a Boolean payload makes the date picker recompute its dates. Payloads of any other
         // type are ignored.
         LiveDataBus.withMulti<Any?>("TIME_CHANGED", this::class.java.simpleName)
-            .observe(this, { `object`: Any? ->
+            .observe(viewLifecycleOwner, { `object`: Any? ->
                 if (`object` is Boolean) {
                     mDatePicker.onDateChanged()
                 }
