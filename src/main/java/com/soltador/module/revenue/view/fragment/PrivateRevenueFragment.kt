@@ -184,7 +184,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
     fun subscribeEvent(){
         // The bus event is keyed by this class's simple name; only a Boolean payload triggers the
         // date picker refresh.
-        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(this, Observer {
+        LiveDataBus.withMulti<Any>("TIME_CHANGED", javaClass.simpleName).observe(viewLifecycleOwner, Observer {
             //订阅时间更改事件
             if (it is Boolean)
                 requireView().findViewById<RevenueDatePicker>(R.id.mDatePicker).onDateChanged()
