@@ -251,6 +251,7 @@ class CompanyRevenueHDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
      * 部门展示
      */
     fun showRevenueData(pageData: List<RevenueDeptHInfo>?, orderData: List<RevenueDeptHInfo?>?, needDetail: Boolean) {
+        deptExpandList.clear()
         ViewUtils.show(mSpDept)
         ViewUtils.hide(mSpSubDept)
         // An empty or null pageData gives 0 here. The loop then never runs, and the adapter
