@@ -228,6 +228,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
     // Rebuilds the top-level panel. Each department gives one RoomBean and one six-cell row at the
     // same index; the adapter pairs them by position. A null list clears both.
     fun showDeptVData(deptInfoList: List<RevenueDeptInfo>?) {
+        deptExpandList.clear()
         ViewUtils.show(mSpDept)
         ViewUtils.hide(mSpSubDept)
 
