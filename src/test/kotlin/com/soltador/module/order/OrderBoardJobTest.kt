@@ -224,4 +224,18 @@ class OrderBoardJobTest {
         BoardHost(serve("""{"code":500,"msg":"部门业绩不可用"}"""), "/order/module/CompanyOrderFragment")
         assertEquals("部门业绩不可用", host.toast())
     }
+
+    @Test
+    fun aShopPickKeepsTheLegendInTheOrderOfTheLines() {
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
+        val shops = """[{"shopId":"s2","shopName":"Zen Shop"},{"shopId":"s1","shopName":"Yoga Shop"}]"""
+        TestBackend.serve("""{"replies":{"$order/getShopDataTotal":{"code":0,"data":$shops},
+            "$order/getShopDataDayTotal":{"code":0,"data":$shops}}, "missing": {"code":0}}""")
+        host.tap(host.onPhone("mClChannelAchievement").single())
+        host.tap(host.find("mTvShopFilter"))
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvConfirm))
+        // the lines come in the list's order, each with its colour: the legend names them in that order
+        assertEquals(listOf("Zen Shop", "Yoga Shop"), host.texts(host.find("mRvDepartmentLegend"), "mTvTitle"))
+    }
+
 }
