@@ -238,4 +238,21 @@ class OrderBoardJobTest {
         assertEquals(listOf("Zen Shop", "Yoga Shop"), host.texts(host.find("mRvDepartmentLegend"), "mTvTitle"))
     }
 
+    @Test
+    fun theShopDialogListsTheShopsOfTheChannelOpenedLast() {
+        val args = Bundle().apply { putSerializable("INTENT_DATA_KEY", OrderParm().apply { pageType = 2; deptId = 3 }) }
+        val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/DepartmentOrderFragment", args)
+        fun dialogShops(): List<String> {
+            host.tap(host.find("mTvShopFilter"))
+            val dialog = ShadowDialog.getLatestDialog()
+            return host.texts(dialog.window!!.decorView, "mTvShopName").also { dialog.dismiss() }
+        }
+        host.tap(host.onPhone("mClChannelAchievement").single())
+        assertEquals(listOf("Yoga Shop"), dialogShops())
+        // back to the channels; the channel now has another shop
+        host.tap(host.find("mTvShopName"))
+        TestBackend.serve("""{"replies":{"$order/getShopDataTotal":{"code":0,"data":[{"shopId":"s3","shopName":"Tea Shop"}]}}, "missing": {"code":0}}""")
+        host.tap(host.onPhone("mClChannelAchievement").single())
+        assertEquals(listOf("Tea Shop"), dialogShops())
+    }
 }
