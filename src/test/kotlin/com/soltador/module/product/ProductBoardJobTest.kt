@@ -83,4 +83,12 @@ class ProductBoardJobTest {
         // an empty ranking says so, on both pages
         assertEquals(listOf("暂无数据", "暂无数据"), listOf(host.text("mTvRankData", summary), host.text("mTvNoRankData", host.page(1).requireView())))
     }
+
+    @Test
+    fun theCaseBoardOpensWithOneAskForTheRangeItShows() {
+        val host = board("""{"code":0,"data":{}}""", """{"code":0,"data":[]}""")
+        val asked = host.posts("$base/rankingList/case/getData").map { it.body }
+        assertEquals(asked.toString(), 1, asked.size)
+        assertTrue(asked[0], asked[0].contains("\"startTime\":\"${daysAgo(7)}\"") && asked[0].contains("\"endTime\":\"${daysAgo(1)}\""))
+    }
 }
