@@ -208,6 +208,21 @@ class CompanyRevenueBoardTest {
     }
 
     @Test
+    fun aDepartmentOpensItsDetailForTheCheckedProductType() {
+        val root = openBoard(DATA)
+        waitFor("the product types and the departments") { shownTexts(root).containsAll(listOf("课程", "直播一部")) }
+        var cell: View = collectViews(root.findViewById(R.id.mRvProductType)).first { (it as? TextView)?.text == "课程" }
+        while (!cell.isClickable) cell = cell.parent as View
+        cell.performClick()
+        waitFor("the department list again") { shownTexts(root).contains("直播一部") }
+        var row: View = collectViews(root.findViewById(R.id.mCrDeptSp)).first { (it as? TextView)?.text == "直播一部" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val detail = shadowOf(root.context as AppCompatActivity).nextStartedActivity
+        assertEquals(1, (detail.getSerializableExtra("INTENT_DATA_KEY") as RevenueParm).productCategory)
+    }
+
+    @Test
     fun headerShowsTheCheckedBusinessTypesTotalOnceTheProductTypesCame() {
         val root = openBoard(DATA)
         // the product types (全部, then the server's) and the business types have come
