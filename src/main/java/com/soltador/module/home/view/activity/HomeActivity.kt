@@ -15,6 +15,7 @@ class HomeActivity: BaseActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_home_container)
         initialize()
     }
 
