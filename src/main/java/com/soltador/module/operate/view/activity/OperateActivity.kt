@@ -19,6 +19,7 @@ class OperateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_operate_container)
         initialize()
     }
 
