@@ -19,6 +19,7 @@ class MyOperateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_my_operate_container)
         initialize()
     }
 
