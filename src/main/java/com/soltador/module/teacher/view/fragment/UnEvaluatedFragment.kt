@@ -18,6 +18,7 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.TeacherSelectDialog
 import com.soltador.lib.common.view.widget.LMRecyclerView
 import com.soltador.lib.coremodel.data.bean.AssessPageData
+import com.soltador.lib.coremodel.data.bean.AssessPageInfo
 import com.soltador.lib.coremodel.data.bean.TeacherInfo
 import com.soltador.lib.coremodel.data.req.BaseReq
 import com.soltador.lib.coremodel.http.HttpResult
@@ -110,7 +111,17 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                 is HttpResult.Success -> showAssessPageData(result.value)
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
-                    showAssessPageData(null)
+                    if (currentPage > 1) {
+                        mTeacherEvaluateAdapter?.showData(
+                            null as List<AssessPageInfo>?,
+                            mTvNoEvaluateData,
+                            mRvEvaluate,
+                            currentPage
+                        )
+                        currentPage--
+                    } else {
+                        showAssessPageData(null)
+                    }
                 }
             }
         }
