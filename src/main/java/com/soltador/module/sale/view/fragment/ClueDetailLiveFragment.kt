@@ -81,7 +81,10 @@ class ClueDetailLiveFragment : BaseFragment(),
                     // wrong payload fails later, when the adapter reads the items.
                     showClueLivePageData(it.value as BaseReq<ListData<ClueLivePageInfo>?>)
                 }
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
     }
