@@ -78,7 +78,10 @@ class ClueDetailOrderFragment : BaseFragment(),
                     // This generic cast is unchecked at runtime because of type erasure.
                     showClueOrderPageData(it.value as BaseReq<ListData<ClueOrderPageInfo>?>)
                 }
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
     }
