@@ -100,6 +100,7 @@ class ClueDetailStudentDynamicsFragment : BaseFragment(),
                     showClueUserDynamicsData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
@@ -112,6 +113,7 @@ class ClueDetailStudentDynamicsFragment : BaseFragment(),
                     showClueUserDynamicsData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
