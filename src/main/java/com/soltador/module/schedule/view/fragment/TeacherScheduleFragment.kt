@@ -185,6 +185,7 @@ class TeacherScheduleFragment : BaseFragment(), AdapterView.OnItemClickListener,
                         result.value as BaseReq<ListData<TeacherInfo>>,
                     )
                 } else if (result is HttpResult.Error) {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
