@@ -103,6 +103,7 @@ class PendingTrialFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
                     showTeacherAuditData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
