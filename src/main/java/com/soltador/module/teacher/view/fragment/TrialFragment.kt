@@ -127,6 +127,7 @@ class TrialFragment : BaseFragment(), AdapterView.OnItemClickListener, View.OnCl
                     showTeacherAuditData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
