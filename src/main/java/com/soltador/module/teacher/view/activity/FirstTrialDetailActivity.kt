@@ -272,7 +272,7 @@ class FirstTrialDetailActivity : BaseActivity(), View.OnClickListener {
         toFragment?.run {
             // An already added fragment is only shown again rather than added a second time.
             if (isAdded) transaction.show(this)
-            else transaction.add(R.id.fl_video_container, this)
+            else transaction.replace(R.id.fl_video_container, this)
         }
         // Allowing state loss lets the commit run even after the state has been saved, at the cost
         // of the transaction possibly being lost.
@@ -333,7 +333,10 @@ class FirstTrialDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // A new intent replaces the teacher info and reloads the page through the same path as
-        // onCreate.
+        // onCreate, starting again from the first video.
+        currentPayPosition = 0
+        ViewUtils.hide(mTvPrev)
+        ViewUtils.show(mTvNext)
         initData(intent)
     }
 }
