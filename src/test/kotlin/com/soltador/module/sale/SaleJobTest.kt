@@ -117,4 +117,14 @@ class SaleJobTest {
         host.tap("mIvSearchFilter").tap("mTvQuery")
         assertEquals(View.VISIBLE, host.find<View>("mTvNoData").visibility)
     }
+
+    /** A clue type ticked off again in the drawer no longer filters the next query. */
+    @Test
+    fun aClueTypeTickedOffNoLongerFiltersTheList() {
+        val host = clueManage(clue)
+        host.tap("mIvSearchFilter").tap("mTvClueType").tap("mTvQuery")
+        assertEquals(4, posted("$sale/cluePageList")["clueType"].asInt)
+        host.tap("mIvSearchFilter").tap("mTvClueType").tap("mTvQuery")
+        assertTrue(posted("$sale/cluePageList")["clueType"]?.isJsonNull ?: true)
+    }
 }
