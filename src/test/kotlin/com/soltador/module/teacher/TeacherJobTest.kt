@@ -245,6 +245,24 @@ class TeacherJobTest {
         assertEquals(listOf("d1" to 3000, "d2" to 1750), points)
     }
 
+    /** A new date range on the evaluation list asks again for its three counts, for that range. */
+    @Test
+    fun aNewDateRangeRefetchesTheEvaluationCounts() {
+        val backend = TestBackend.serve("""{"missing": ${ok("null")}, "replies": {}}""")
+        val workbench = host()
+        NavigationUtils.goTeacherEvaluationAct(workbench, 4, null, null)
+        val list = next(workbench, TeacherEvaluationActivity::class.java)
+        sent(backend, "report/assess/status")
+        list.findViewById<View>(R.id.mTvDate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // 重置 picks today as both ends
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvReset).performClick()
+        val today = "startDate=" + java.time.LocalDate.now()
+        idleUntil("the counts for the new range") {
+            backend.requests.any { it.path.endsWith("report/assess/status") && it.query?.contains(today) == true }
+        }
+    }
+
     @Test
     fun firstTrialListOpensATrialAndApprovingItSendsTheResult() {
         val backend = TestBackend.serve(
