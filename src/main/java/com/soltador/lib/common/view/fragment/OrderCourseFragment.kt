@@ -138,6 +138,7 @@ class OrderCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, Tex
                     showCourseSearchData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
