@@ -154,8 +154,8 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
                 })
 
         }
-        // Each successful page of results rebuilds the result list. An error only shows its
-        // message, so the list keeps what it already showed.
+        // Each successful page of results rebuilds the result list. An error shows its message and
+        // steps the page back, so the list keeps what it already showed.
         orderVM.teacherSearchData.observe(this.viewLifecycleOwner) { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -163,6 +163,7 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
                     showTeacherSearchData(result.value as BaseReq<OrderSearchTeacherData>)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
