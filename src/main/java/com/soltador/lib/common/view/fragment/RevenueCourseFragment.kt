@@ -135,6 +135,7 @@ class RevenueCourseFragment : BaseFragment(), AdapterView.OnItemClickListener, T
                     showCourseSearchData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
 
