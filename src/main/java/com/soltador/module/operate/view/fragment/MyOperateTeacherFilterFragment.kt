@@ -89,7 +89,10 @@ class MyOperateTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickLi
         teacherVM.teacherPageByNameData.observe(viewLifecycleOwner, {
             when (it) {
                 is HttpResult.Success -> showTeacherPageData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         })
     }
