@@ -92,6 +92,7 @@ class OperateTeacherFilterFragment : BaseFragment(),
                     if (result is HttpResult.Success) {
                         showTeacherPageData(result.value)
                     } else if (result is HttpResult.Error) {
+                        if (currentPage > 1) currentPage--
                         ToastUtils.show(result.message)
                     }
                 }
