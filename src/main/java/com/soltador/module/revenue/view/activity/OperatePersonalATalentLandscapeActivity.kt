@@ -140,7 +140,10 @@ class OperatePersonalATalentLandscapeActivity : BaseActivity(), View.OnClickList
                 is HttpResult.Success -> it.value.let {
                     showExpertManData(it)
                 }
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         })
 
