@@ -168,7 +168,10 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 is HttpResult.Success -> {
                     showRankStaffData(it.value as BaseReq<ListData<RevenueRankStaffInfo>>)
                 }
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
         //咖榜单
@@ -179,7 +182,10 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 is HttpResult.Success -> {
                     showRankTalentData(it.value as BaseReq<ListData<RevenueRankTalentInfo>>)
                 }
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
         //部门榜单
@@ -201,7 +207,10 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 is HttpResult.Success -> {
                     showRankProductData(it.value as BaseReq<ListData<RevenueRankProductInfo>>)
                 }
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
     }
