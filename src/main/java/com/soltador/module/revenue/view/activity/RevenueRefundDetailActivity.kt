@@ -176,7 +176,10 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRefundProductData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
         //按员工退款数据
@@ -185,7 +188,10 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRefundStaffData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
 
@@ -195,7 +201,10 @@ class RevenueRefundDetailActivity : BaseActivity(), View.OnClickListener,
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRefundTalentData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
     }
