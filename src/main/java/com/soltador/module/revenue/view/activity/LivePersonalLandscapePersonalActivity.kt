@@ -159,6 +159,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
             if (result is HttpResult.Success) {
                 showScheduleHData(result.value as BaseReq<ListData<RevenueScheduleHInfo>>)
             } else if (result is HttpResult.Error) {
+                if (currentPage > 1) currentPage--
                 ToastUtils.show(result.message)
             }
         })
@@ -178,6 +179,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
             if (result is HttpResult.Success) {
                 showExpertManData(result.value as BaseReq<ListData<ExpertManInfo>>)
             } else if (result is HttpResult.Error) {
+                if (currentSearchPage > 1) currentSearchPage--
                 ToastUtils.show(result.message)
             }
         })
@@ -186,6 +188,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
             if (result is HttpResult.Success) {
                 showSubtitleApplicantData(result.value as BaseReq<ListData<SystemUserInfo>>)
             } else if (result is HttpResult.Error) {
+                if (currentSearchPage > 1) currentSearchPage--
                 ToastUtils.show(result.message)
             }
         })
