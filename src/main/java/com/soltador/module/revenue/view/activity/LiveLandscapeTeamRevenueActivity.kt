@@ -172,6 +172,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             if (result is HttpResult.Success) {
                 showScheduleHData(result.value)
             } else if (result is HttpResult.Error) {
+                if (currentPage > 1) currentPage--
                 ToastUtils.show(result.message)
             }
         }
@@ -187,6 +188,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             if (result is HttpResult.Success) {
                 showExpertManData(result.value)
             } else if (result is HttpResult.Error) {
+                if (currentSearchPage > 1) currentSearchPage--
                 ToastUtils.show(result.message)
             }
         }
@@ -194,6 +196,7 @@ class LiveLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener,
             if (result is HttpResult.Success) {
                 showSubtitleApplicantData(result.value)
             } else if (result is HttpResult.Error) {
+                if (currentSearchPage > 1) currentSearchPage--
                 ToastUtils.show(result.message)
             }
         }
