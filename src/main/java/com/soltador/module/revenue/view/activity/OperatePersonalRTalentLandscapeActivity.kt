@@ -161,7 +161,10 @@ class OperatePersonalRTalentLandscapeActivity : BaseActivity(), View.OnClickList
         revenueVM.expertManData.observe(this) {
             when (it) {
                 is HttpResult.Success -> showExpertManData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
 
