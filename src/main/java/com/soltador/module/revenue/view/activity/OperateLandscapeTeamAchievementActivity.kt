@@ -169,6 +169,7 @@ class OperateLandscapeTeamAchievementActivity :
                     showSubtitleApplicantData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
