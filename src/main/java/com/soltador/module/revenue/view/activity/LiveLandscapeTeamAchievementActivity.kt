@@ -139,7 +139,10 @@ class LiveLandscapeTeamAchievementActivity : BaseActivity(),
         desensitizeVM.subtitleApplicantData.observe(this, { proxyRequest ->
             when (proxyRequest) {
                 is HttpResult.Success -> showSubtitleApplicantData(proxyRequest.value)
-                is HttpResult.Error -> ToastUtils.show(proxyRequest.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(proxyRequest.message)
+                }
             }
         })
 
