@@ -133,11 +133,15 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
                 is HttpResult.Error -> ToastUtils.show(result.message)
             }
         }
-        // Search results drive the bubble and the result list. Errors only show a toast.
+        // Search results drive the bubble and the result list. Errors show a toast and step the
+        // page back.
         desensitizeVM.subtitleApplicantData.observe(this) { result ->
             when (result) {
                 is HttpResult.Success -> showSubtitleApplicantData(result.value as BaseReq<ListData<SystemUserInfo>>)
-                is HttpResult.Error -> ToastUtils.show(result.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(result.message)
+                }
             }
         }
     }
