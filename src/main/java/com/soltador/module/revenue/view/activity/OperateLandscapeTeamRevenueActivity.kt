@@ -176,6 +176,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             when(it){
                 is HttpResult.Success->showExpertManData(it.value as BaseReq<ListData<ExpertManInfo>>)
                 is HttpResult.Error->{
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
@@ -184,6 +185,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             when(it){
                 is HttpResult.Success->showSubtitleApplicantData(it.value as BaseReq<ListData<SystemUserInfo>>)
                 is HttpResult.Error->{
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
