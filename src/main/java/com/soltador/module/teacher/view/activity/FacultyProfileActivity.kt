@@ -136,6 +136,7 @@ class FacultyProfileActivity : BaseActivity(), View.OnClickListener, AdapterView
                     showFacultyProfileData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
@@ -432,7 +433,7 @@ class FacultyProfileActivity : BaseActivity(), View.OnClickListener, AdapterView
     }
 
     override fun OnLoadMore() {
-        // The page advances before the request. On a failed load the page counter is not rolled
+        // The page advances before the request. On a failed load the page counter is rolled
         // back.
         currentPage++
         sendFacultyProfileRequest(false)
