@@ -124,6 +124,7 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
                 // that was requested.
                 showFollowRecordNewData(result.value as BaseReq<ListData<FollowRecordNewInfo>>)
             } else if (result is HttpResult.Error) {
+                if (currentPage > 1) currentPage--
                 ToastUtils.show(result.message)
             }
         })
