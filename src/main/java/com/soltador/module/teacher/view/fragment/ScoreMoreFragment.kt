@@ -150,6 +150,7 @@ class ScoreMoreFragment : BaseFragment(),
                     }
 
                     is HttpResult.Error -> {
+                        if (currentPage > 1) currentPage--
                         // Code 7003 shows a no-permission placeholder in place of the list; every
                         // other error only shows a toast and leaves the current items.
                         if (result.code == 7003) {
