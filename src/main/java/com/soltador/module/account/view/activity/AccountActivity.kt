@@ -117,6 +117,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener,
                     showAccountListData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
