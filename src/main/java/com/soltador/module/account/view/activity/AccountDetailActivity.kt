@@ -382,6 +382,7 @@ class AccountDetailActivity : BaseActivity(), AdapterView.OnItemClickListener, V
                     showContentPageListData(it.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
                 }
             }
