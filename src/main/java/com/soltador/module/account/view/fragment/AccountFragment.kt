@@ -147,7 +147,10 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
             Observer { result ->
                 mSrlRefresh.isRefreshing = false
                 if (result is HttpResult.Success) showAccountListData(result.value)
-                else if (result is HttpResult.Error) ToastUtils.show(result.message)
+                else if (result is HttpResult.Error) {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(result.message)
+                }
             })
 
         accountVM.accountListFansData.observe(this@AccountFragment.viewLifecycleOwner,
@@ -934,8 +937,8 @@ class AccountFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout
         sendAccountListRequest()
     }
 
-    // Load-more advances the page before requesting. A failed page is not rolled back, so the next
-    // attempt asks for the page after it.
+    // Load-more advances the page before requesting. A failed page is rolled back, so the next
+    // attempt asks for the same page again.
     override fun OnLoadMore() {
         currentPage += 1
         sendAccountListRequest()
