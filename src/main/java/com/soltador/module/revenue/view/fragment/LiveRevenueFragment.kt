@@ -422,7 +422,10 @@ class LiveRevenueFragment : BaseFragment(),
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRevenueScheduleVData(it.value)
-                is HttpResult.Error -> ToastUtils.show(it.message)
+                is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
+                    ToastUtils.show(it.message)
+                }
             }
         }
         revenueVM.aTotalData.observe(viewLifecycleOwner) {
