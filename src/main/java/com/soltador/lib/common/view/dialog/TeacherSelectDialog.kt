@@ -119,6 +119,7 @@ class TeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
                     showTeacherPageData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
@@ -131,6 +132,7 @@ class TeacherSelectDialog : AbsBottomDialogFragment(), View.OnClickListener,
                     showTeacherPageData(result.value)
                 }
                 is HttpResult.Error -> {
+                    if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)
                 }
             }
