@@ -101,13 +101,14 @@ class AssistantSearchActivity : BaseActivity(), AdapterView.OnItemClickListener,
 
     }
 
-    // Search results and add results come through separate observers. A failed search only shows a
-    // toast and leaves the list as it was.
+    // Search results and add results come through separate observers. A failed search shows a
+    // toast, steps the page back and leaves the list as it was.
     fun subscribeUi() {
         aiVM.assistantCenterData.observe(this, Observer {
             if (it is HttpResult.Success) {
                 showAssistantCenterData(it.value)
             } else if (it is HttpResult.Error) {
+                if (currentPage > 1) currentPage--
                 ToastUtils.show(it.message)
             }
         })
