@@ -51,7 +51,6 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
         val publicKey = RSAUtils.getPublicKey()
         val symmetricKey = RSAUtils.generateRandomKey()
         val encryptSymmetricKey = RSAUtils.encryptStr(symmetricKey.toByteArray(),publicKey)
-        Loger.e(TAG, "connect-encryptSymmetricKey = $encryptSymmetricKey")
 
         val deployAreaId = SharedPreferencesUtils.getLastOrganizationId()
         val userId = App.get().userInfo?.userId
@@ -59,7 +58,6 @@ class WebSocketHelper : MainHandler.OnMainHandlerImpl {
         val userInfo = "$deployAreaId,$userId"
         Loger.e(TAG, "connect-userInfo = $userInfo")
         val encryptUserInfo = AESCryptUtil.encrypt(userInfo,symmetricKey)
-        Loger.e(TAG, "connect-encryptUserInfo = $encryptUserInfo")
 
         mConnecting = true
         ApiClient.createWebSocket(encryptSymmetricKey,encryptUserInfo,object : WebSocketListener(){

@@ -72,12 +72,10 @@ class WebSocketHelperNew : MainHandler.OnMainHandlerImpl {
                 symmetricKey.toByteArray(charset("UTF-8")),
                 serverPublicKey
             )
-        Loger.e(TAG, "connect-encryptSymmetricKey = $encryptSymmetricKey")
 
         val userInfo = SharedPreferencesUtils.lastOrganizationId.toString() + "," + App.get().userInfo?.userId
         Loger.e(TAG, "connect-userInfo = $userInfo")
         val encryptUserInfo = AESCryptUtil.encrypt(userInfo, symmetricKey)
-        Loger.e(TAG, "connect-encryptUserInfo = $encryptUserInfo")
 
         mConnecting = true
         ApiClient.createWebSocket(
