@@ -6,7 +6,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueDeptHInfo
  * Sorts rows by amount, largest first. Every element must be a RevenueDeptHInfo, or the cast
  * throws.
  */
-class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByDescending8<T> : Comparator<T> {
+class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByAmountDescending<T> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
             a as RevenueDeptHInfo
             b as RevenueDeptHInfo

@@ -6,7 +6,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueDeptHInfo
  * Sorts rows by gmv, largest first. A non-RevenueDeptHInfo element fails its cast with
  * ClassCastException.
  */
-class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByDescending7<T> : Comparator<T> {
+class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByGmvDescending<T> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
             a as RevenueDeptHInfo
             b as RevenueDeptHInfo

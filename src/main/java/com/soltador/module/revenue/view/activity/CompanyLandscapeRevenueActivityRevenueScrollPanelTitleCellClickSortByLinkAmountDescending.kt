@@ -6,7 +6,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueDeptHInfo
  * Sorts rows by linkAmount, largest first. Any element that is not a RevenueDeptHInfo throws
  * ClassCastException.
  */
-class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByDescending9<T> : Comparator<T> {
+class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByLinkAmountDescending<T> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
             a as RevenueDeptHInfo
             b as RevenueDeptHInfo

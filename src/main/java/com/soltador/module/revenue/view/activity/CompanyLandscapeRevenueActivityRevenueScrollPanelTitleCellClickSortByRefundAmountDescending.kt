@@ -6,7 +6,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueDeptHInfo
  * Orders rows by refundAmount, largest first, because b is compared against a. Elements that are
  * not RevenueDeptHInfo throw ClassCastException.
  */
-class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByDescending5<T> : Comparator<T> {
+class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByRefundAmountDescending<T> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
             a as RevenueDeptHInfo
             b as RevenueDeptHInfo

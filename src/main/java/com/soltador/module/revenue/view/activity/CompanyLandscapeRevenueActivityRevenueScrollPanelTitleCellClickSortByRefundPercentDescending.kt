@@ -6,7 +6,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueDeptHInfo
  * Orders rows by refundPercent, largest first. Each element is cast to RevenueDeptHInfo, so a
  * mixed list throws.
  */
-class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByDescending6<T> : Comparator<T> {
+class CompanyLandscapeRevenueActivityRevenueScrollPanelTitleCellClickSortByRefundPercentDescending<T> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
             a as RevenueDeptHInfo
             b as RevenueDeptHInfo

@@ -6,6 +6,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
  * Arguments are swapped, so currentMonthPerformance sorts descending, which moves null values to
  * the end.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending9<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByCurrentMonthPerformanceDescending<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.currentMonthPerformance, a.currentMonthPerformance)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Orders rows by directAmount ascending, with null amounts placed first.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortBy3<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDirectAmount<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(a.directAmount, b.directAmount)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Arguments are swapped, so directAmount sorts descending and null amounts land last.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending3<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDirectAmountDescending<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.directAmount, a.directAmount)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Orders rows by directOrderCount ascending; a null count sorts before any non-null count.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortBy4<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDirectOrderCount<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(a.directOrderCount, b.directOrderCount)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Swapping b and a sorts directOrderCount descending, which moves null counts to the end.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending4<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDirectOrderCountDescending<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.directOrderCount, a.directOrderCount)
 }

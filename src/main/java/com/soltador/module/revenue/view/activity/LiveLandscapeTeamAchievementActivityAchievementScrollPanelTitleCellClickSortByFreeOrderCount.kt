@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Orders rows by freeOrderCount ascending; a null count sorts before any non-null count.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortBy2<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByFreeOrderCount<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(a.freeOrderCount, b.freeOrderCount)
 }

@@ -6,6 +6,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
  * Orders rows by freePerformance ascending; compareValues places a null value before any non-null
  * one.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortBy1<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByFreePerformance<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(a.freePerformance, b.freePerformance)
 }

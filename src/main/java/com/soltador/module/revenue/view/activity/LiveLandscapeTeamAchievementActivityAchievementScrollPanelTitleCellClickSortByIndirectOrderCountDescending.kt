@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Swapping b and a sorts indirectOrderCount descending, which moves null counts to the end.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending6<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByIndirectOrderCountDescending<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.indirectOrderCount, a.indirectOrderCount)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Swapping b and a sorts linkMonthPerformance descending, which moves null values to the end.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending10<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByLinkMonthPerformanceDescending<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.linkMonthPerformance, a.linkMonthPerformance)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Orders rows by orderCount ascending; a null count sorts before any non-null count.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortBy8<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByOrderCount<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(a.orderCount, b.orderCount)
 }

@@ -5,6 +5,6 @@ import com.soltador.lib.coremodel.data.bean.AEmployeeHInfo
 /**
  * Arguments are swapped, so totalPerformance sorts descending, which moves null values to the end.
  */
-class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByDescending7<T> : Comparator<AEmployeeHInfo> {
+class LiveLandscapeTeamAchievementActivityAchievementScrollPanelTitleCellClickSortByTotalPerformanceDescending<T> : Comparator<AEmployeeHInfo> {
     override fun compare(a: AEmployeeHInfo, b: AEmployeeHInfo): Int = compareValues(b.totalPerformance, a.totalPerformance)
 }

@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueScheduleHInfo
 /**
  * Descending by freeAmount because b is compared with a, so null values end up last.
  */
-class LiveLandscapeTeamRevenueActivitySessionScrollPanelTitleCellClickSortByDescending1<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivitySessionScrollPanelTitleCellClickSortByFreeAmountDescending<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((b as RevenueScheduleHInfo).freeAmount, (a as RevenueScheduleHInfo).freeAmount)
     }

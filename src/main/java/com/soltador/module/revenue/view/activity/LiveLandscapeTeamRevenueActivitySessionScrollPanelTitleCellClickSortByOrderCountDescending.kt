@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueScheduleHInfo
 /**
  * Descending by orderCount through swapped operands; a row with a null count lands at the end.
  */
-class LiveLandscapeTeamRevenueActivitySessionScrollPanelTitleCellClickSortByDescending6<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivitySessionScrollPanelTitleCellClickSortByOrderCountDescending<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((b as RevenueScheduleHInfo).orderCount, (a as RevenueScheduleHInfo).orderCount)
     }

@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueScheduleHInfo
 /**
  * Descending by refundRate via swapped operands; nulls trail all non-null rates.
  */
-class LiveLandscapeTeamRevenueActivitySessionScrollPanelTitleCellClickSortByDescending8<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivitySessionScrollPanelTitleCellClickSortByRefundRateDescending<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((b as RevenueScheduleHInfo).refundRate, (a as RevenueScheduleHInfo).refundRate)
     }

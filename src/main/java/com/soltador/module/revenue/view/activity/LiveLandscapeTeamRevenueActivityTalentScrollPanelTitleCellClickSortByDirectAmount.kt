@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueExpertHInfo
 /**
  * Orders talent rows by directAmount ascending; a null amount sorts before any value.
  */
-class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortBy2<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortByDirectAmount<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((a as RevenueExpertHInfo).directAmount, (b as RevenueExpertHInfo).directAmount)
     }

@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueExpertHInfo
 /**
  * Orders talent rows by indirectAmount ascending; null values are placed first.
  */
-class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortBy3<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortByIndirectAmount<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((a as RevenueExpertHInfo).indirectAmount, (b as RevenueExpertHInfo).indirectAmount)
     }

@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueExpertHInfo
 /**
  * Orders talent rows by liveTimes ascending; a null value sorts before any non-null one.
  */
-class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortBy10<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortByLiveTimes<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((a as RevenueExpertHInfo).liveTimes, (b as RevenueExpertHInfo).liveTimes)
     }

@@ -5,7 +5,7 @@ import com.soltador.lib.coremodel.data.bean.RevenueExpertHInfo
 /**
  * Orders talent rows by orderCount ascending; a null count sorts ahead of every number.
  */
-class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortBy5<T> : Comparator<Any?> {
+class LiveLandscapeTeamRevenueActivityTalentScrollPanelTitleCellClickSortByOrderCount<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return kotlin.comparisons.compareValues((a as RevenueExpertHInfo).orderCount, (b as RevenueExpertHInfo).orderCount)
     }
