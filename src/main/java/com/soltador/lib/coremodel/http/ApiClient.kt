@@ -102,7 +102,7 @@ object ApiClient {
     fun headerNoToken(): Boolean {
         return TextUtils.isEmpty(
             if (basicParamsInterceptor.headerParamsMap.containsKey("Authorization")) {
-                basicParamsInterceptor.headerParamsMap["Authorization"] as String?
+                basicParamsInterceptor.headerParamsMap["Authorization"]
             } else {
                 null
             }

@@ -73,7 +73,7 @@ class AccountTeacherFilterFragment: BaseFragment(), AdapterView.OnItemClickListe
         teacherVM.teacherPageByNameData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is HttpResult.Success ->{
-                    showTeacherPageData(result.value as BaseReq<ListData<TeacherInfo>>)
+                    showTeacherPageData(result.value)
                 }
                 is HttpResult.Error ->{
                     if (currentPage > 1) {

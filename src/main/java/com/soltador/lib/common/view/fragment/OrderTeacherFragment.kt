@@ -160,7 +160,7 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
             when (result) {
                 is HttpResult.Success -> {
                     @Suppress("UNCHECKED_CAST")
-                    showTeacherSearchData(result.value as BaseReq<OrderSearchTeacherData>)
+                    showTeacherSearchData(result.value)
                 }
                 is HttpResult.Error -> {
                     if (currentPage > 1) currentPage--

@@ -44,10 +44,10 @@ class RoiMarkView(context: Context, layoutResource: Int, var xAxis: XAxis?) : Ma
             if (barData.dataSets.size >= 2) { //总业绩，花费
                 // getEntryForIndex reads by position, not by x value, so each set must hold one
                 // entry per x starting at 0.
-                val aTotalBonusEntry = (barData.dataSets[0] as IBarDataSet?)?.getEntryForIndex(x)
+                val aTotalBonusEntry = barData.dataSets[0]?.getEntryForIndex(x)
                 val yATotal = aTotalBonusEntry?.y
 
-                val bAdExpenseEntry = (barData.dataSets[1] as IBarDataSet?)?.getEntryForIndex(x)
+                val bAdExpenseEntry = barData.dataSets[1]?.getEntryForIndex(x)
                 val yBAdExp = bAdExpenseEntry?.y
 
                 val yATotalDb = yATotal?.toDouble() ?: 0.0
@@ -76,7 +76,7 @@ class RoiMarkView(context: Context, layoutResource: Int, var xAxis: XAxis?) : Ma
             if (lineData.dataSets.size >= 1) { //ROI
                 //判断是否是在图形中进行弹出
                 if (x < lineData.entryCount) {
-                    val roiEntry = (lineData.dataSets[0] as ILineDataSet?)?.getEntryForIndex(x)
+                    val roiEntry = lineData.dataSets[0]?.getEntryForIndex(x)
                     val yAroi = roiEntry?.y
                     val yAroiDb = yAroi?.toDouble() ?: 0.0
                     val yTypeId = 3
