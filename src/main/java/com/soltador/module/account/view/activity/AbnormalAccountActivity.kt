@@ -197,7 +197,7 @@ class AbnormalAccountActivity : BaseActivity(), AdapterView.OnItemClickListener,
                 is HttpResult.Success -> {
                     // The adapter gets currentPage so it can tell a first page from an appended
                     // one.
-                    showExcAccountListData(it.value as BaseReq<ListData<AccountInfo>>)
+                    showExcAccountListData(it.value)
                 }
                 is HttpResult.Error -> {
                     if (currentPage > 1) {

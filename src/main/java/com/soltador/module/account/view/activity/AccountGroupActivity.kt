@@ -94,7 +94,7 @@ class AccountGroupActivity : BaseActivity()
                 is HttpResult.Success -> {
                     // The cast is unchecked; the list observer assumes the view model always
                     // delivers this shape for a successful group-list call.
-                    showAccountGroupListData(result.value as BaseReq<ListData<AccountGroupInfo>>)
+                    showAccountGroupListData(result.value)
                 }
                 is HttpResult.Error ->{
                     if (currentPage > 1) {

@@ -73,7 +73,7 @@ class AccountLogActivity : BaseActivity(),
             if (it is HttpResult.Success) {
                 // An unchecked cast; a Success whose value is not this list type fails only when
                 // the list is used.
-                showAccountLogData(it.value as BaseReq<ListData<AccountLogInfo>>)
+                showAccountLogData(it.value)
             } else if (it is HttpResult.Error) {
                 if (currentPage > 1) {
                     currentPage--

@@ -122,7 +122,7 @@ class AccountWaitReviewActivity : BaseActivity(),View.OnClickListener,
             findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             when(it){
                 is HttpResult.Success ->{
-                    val mAccountApprovalDetailData  = it.value as BaseReq<AccountApprovalDetailData>
+                    val mAccountApprovalDetailData  = it.value
                     showApprovalDetailData(mAccountApprovalDetailData.data)
                 }
                 is HttpResult.Error ->{

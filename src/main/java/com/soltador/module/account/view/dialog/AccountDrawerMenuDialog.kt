@@ -563,7 +563,7 @@ class AccountDrawerMenuDialog : AbsRightDialogFragment(),
         accountVM.platformData.observe(viewLifecycleOwner, { result ->
             if (result is HttpResult.Success) {
                 @Suppress("UNCHECKED_CAST")
-                val data = result.value as BaseReq<List<PlatformInfo>>
+                val data = result.value
                 showPlatformData(data)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)

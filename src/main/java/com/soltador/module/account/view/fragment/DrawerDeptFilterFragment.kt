@@ -108,7 +108,7 @@ class DrawerDeptFilterFragment :
         // destroyed do not touch the views.
         scheduleVM.followerTreeData.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is HttpResult.Success -> showLoginInfoData(result.value as BaseReq<List<DeptInfo>>)
+                is HttpResult.Success -> showLoginInfoData(result.value)
                 is HttpResult.Error -> ToastUtils.show(result.message)
             }
         })

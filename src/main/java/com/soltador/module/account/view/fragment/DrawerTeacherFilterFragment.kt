@@ -110,7 +110,6 @@ class DrawerTeacherFilterFragment : BaseFragment(), AdapterView.OnItemClickListe
             }
             mAccountTeacherAdapter?.clear()
             it.forEachIndexed { _, data ->
-                val data = data as AccountSearchTeacherEntity
                 val info = TeacherInfo().apply {
                     this.teacherId = data.teacherId
                     this.cooperateStatus = data.cooperateStatus
