@@ -238,7 +238,7 @@ class DiyAiChatActivity : BaseActivity(),
                     is HttpResult.Success -> {
                         // An empty or null model list ends here. The pop window stays closed even
                         // if a click asked for it.
-                        aiModelList = (it.value as BaseReq<List<AiModelInfo>>).data
+                        aiModelList = it.value.data
                         if (aiModelList == null || aiModelList?.size == 0) {
                             return@observe
                         }
@@ -273,7 +273,7 @@ class DiyAiChatActivity : BaseActivity(),
             nlsTokenData.observe(this@DiyAiChatActivity) {
                 when (it) {
                     is HttpResult.Success -> {
-                        val nlsTokenInfo = (it.value as BaseReq<NlsTokenInfo>).data
+                        val nlsTokenInfo = it.value.data
                         val token = nlsTokenInfo?.token ?: ""
                         // The token is saved before speech is set up. initSpeech(false) only
                         // prepares the engine and does not start listening.
@@ -292,7 +292,7 @@ class DiyAiChatActivity : BaseActivity(),
                 mSrlRefresh.isRefreshing = false
                 when (it) {
                     is HttpResult.Success -> {
-                        showConversationHistoryData(it.value as BaseReq<List<ConversationInfo>>)
+                        showConversationHistoryData(it.value)
                     }
 
                     is HttpResult.Error -> {

@@ -166,7 +166,7 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
         }
         aiVM.nlsTokenData.observe(this) { result ->
             if (result is HttpResult.Success) {
-                val token = result.value as BaseReq<NlsTokenInfo>
+                val token = result.value
                 SharedPreferencesUtils.setLastAliSpeechToken(token.data?.token ?: "")
                 // Speech is set up with the new token only when recording is already permitted;
                 // otherwise it waits for the permission grant.
@@ -180,7 +180,7 @@ class ImageGenerateChatActivity : BaseActivity(), View.OnTouchListener, View.OnC
         aiVM.conversationHistoryData.observe(this) { result ->
             mSrlRefresh.isRefreshing = false
             if (result is HttpResult.Success) {
-                val historyList = result.value as BaseReq<List<ConversationInfo>>
+                val historyList = result.value
                 showConversationHistoryData(historyList)
             } else if (result is HttpResult.Error) {
                 if (currentPage > 1) currentPage--
