@@ -97,7 +97,7 @@ class DesensitizingVideoFragment : BaseFragment() ,
             // The refresh spinner has already been stopped above for every result, success or
             // error.
             if (result is HttpResult.Success) {
-                showDesensitizeDetailData(result.value as BaseReq<DesensitizedDetailData>)
+                showDesensitizeDetailData(result.value)
             } else if (result is HttpResult.Error) {
                 // Code 1000 shows the no-permission image and text in the empty view instead of a
                 // toast. Any other error hides the empty view and shows the server message.

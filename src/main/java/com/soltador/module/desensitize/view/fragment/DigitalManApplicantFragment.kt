@@ -79,7 +79,7 @@ class DigitalManApplicantFragment : BaseFragment(), AdapterView.OnItemClickListe
         // though the fragment may outlive it.
         desensitizeVM.subtitleApplicantData.observe(viewLifecycleOwner, { response ->
             when (response) {
-                is HttpResult.Success -> showSubtitleApplicantData(response.value as BaseReq<ListData<SystemUserInfo>>)
+                is HttpResult.Success -> showSubtitleApplicantData(response.value)
                 is HttpResult.Error -> {
                     if (currentPage > 1) currentPage--
                     ToastUtils.show(response.message)

@@ -80,7 +80,7 @@ class SubtitleApplicantFragment : BaseFragment(),
                 is HttpResult.Success -> {
                     // This is an unchecked cast. A success value of any other shape fails only
                     // when its fields are read.
-                    showSubtitleApplicantData(it.value as BaseReq<ListData<SystemUserInfo>>)
+                    showSubtitleApplicantData(it.value)
                 }
 
                 is HttpResult.Error -> {
