@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
     fun subscribeUi() {
         homeVM.menuData.observe(viewLifecycleOwner) {
             if (it is HttpResult.Success) {
-                showMenuData((it as HttpResult.Success<BaseReq<List<BoardMenuInfo>>>).value)
+                showMenuData(it.value)
             } else if (it is HttpResult.Error) {
                 // On a menu error, the error's code and message are shown and the board button is
                 // hidden, so the user cannot open an empty selector.
@@ -119,7 +119,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
             // it before fetching.
             mLoadingDialog?.dismiss()
             if (it is HttpResult.Success) {
-                showDeptData((it as HttpResult.Success<BaseReq<DeptData>>).value.data)
+                showDeptData(it.value.data)
             } else if (it is HttpResult.Error) {
                 ToastUtils.show(it.message)
             }
@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBoradSelectListener
         homeVM.deptCategoryData.observe(viewLifecycleOwner){
             mLoadingDialog?.dismiss()
             if (it is HttpResult.Success){
-                showDeptCategoryData((it as HttpResult.Success<BaseReq<DeptCategoryData>>).value.data)
+                showDeptCategoryData(it.value.data)
             }else if (it is HttpResult.Error){
                 // A department-category error replaces the board with the empty page, while a
                 // department error only shows a toast and keeps the current board.
