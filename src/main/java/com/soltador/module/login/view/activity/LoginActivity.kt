@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
             if (result is HttpResult.Success) {
                 // Code 2 marks code login. selectOrganizationAction uses it to choose which
                 // success event to report.
-                selectOrganizationAction(result.value?.data as LoginData?, 2)
+                selectOrganizationAction(result.value?.data, 2)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
                 UMengEventModule.report(
@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
 
             if (result is HttpResult.Success) {
                 // Code 1 marks password login.
-                selectOrganizationAction(result.value?.data as LoginData?, 1)
+                selectOrganizationAction(result.value?.data, 1)
             } else if (result is HttpResult.Error) {
                 // Code 3133 is the wrong-account-or-password case. Its message is posted to
                 // pwdErrorData so the form can show it. Every other error posts null to clear that
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
 
             if (result is HttpResult.Success) {
                 // 企微初始化
-                QiWeChatHelper.instance.initSdk(this@LoginActivity, result.value?.data as WWInfoData?)
+                QiWeChatHelper.instance.initSdk(this@LoginActivity, result.value?.data)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
             }
@@ -155,7 +155,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
             mLoadingDialog?.dismiss()
 
             if (result is HttpResult.Success) {
-                val wwLoginData = (result.value?.data as WWLoginData?)
+                val wwLoginData = result.value?.data
                 // Only bindStatus 1 goes on to organization selection, using the nested
                 // platformUserDto rather than the WWLoginData itself. Any other status, including
                 // null data, shows the not-bound message.
@@ -176,7 +176,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
             if (result is HttpResult.Success) {
                 // This replaces the login data stored for the single-organization path with the
                 // response for the chosen organization. After that, user info is fetched.
-                App.get().loginData = result.value?.data as LoginData?
+                App.get().loginData = result.value?.data
                 sendUserInfoRequest()
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
@@ -190,7 +190,7 @@ class LoginActivity : BaseActivity() , OnTabSelectListener {
             if (result is HttpResult.Success) {
                 // This is the last step of the chain: login, then organization, then user info.
                 // Main opens only after user info succeeds, and this screen then finishes.
-                App.get().userInfo = result.value?.data as UserInfo?
+                App.get().userInfo = result.value?.data
                 NavigationUtils.goMainActivity(this)
                 finish()
             } else if (result is HttpResult.Error) {
