@@ -157,7 +157,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
         revenueVM?.revenueScheduleHData?.observe(this, { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
-                showScheduleHData(result.value as BaseReq<ListData<RevenueScheduleHInfo>>)
+                showScheduleHData(result.value)
             } else if (result is HttpResult.Error) {
                 if (currentPage > 1) currentPage--
                 ToastUtils.show(result.message)
@@ -168,7 +168,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
         revenueVM?.revenueExpertHData?.observe(this, { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
-                showExpertHData(result.value as BaseReq<List<RevenueExpertHInfo>>)
+                showExpertHData(result.value)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
             }
@@ -177,7 +177,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
         //搜索达人的结果
         revenueVM?.expertManData?.observe(this, { result ->
             if (result is HttpResult.Success) {
-                showExpertManData(result.value as BaseReq<ListData<ExpertManInfo>>)
+                showExpertManData(result.value)
             } else if (result is HttpResult.Error) {
                 if (currentSearchPage > 1) currentSearchPage--
                 ToastUtils.show(result.message)
@@ -186,7 +186,7 @@ class LivePersonalLandscapePersonalActivity : BaseActivity(), View.OnClickListen
         //搜索人员的结果
         desensitizeVM?.subtitleApplicantData?.observe(this, { result ->
             if (result is HttpResult.Success) {
-                showSubtitleApplicantData(result.value as BaseReq<ListData<SystemUserInfo>>)
+                showSubtitleApplicantData(result.value)
             } else if (result is HttpResult.Error) {
                 if (currentSearchPage > 1) currentSearchPage--
                 ToastUtils.show(result.message)

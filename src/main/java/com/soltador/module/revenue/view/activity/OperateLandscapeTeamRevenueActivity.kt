@@ -156,7 +156,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             // leaves it showing.
             mLoadingDialog?.dismiss()
             when(it){
-                is HttpResult.Success -> showRevenueExpertHData(it.value as BaseReq<List<RevenueExpertHInfo>>)
+                is HttpResult.Success -> showRevenueExpertHData(it.value)
                 is HttpResult.Error ->{
                     ToastUtils.show(it.message)
                 }
@@ -166,7 +166,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
             // This dismisses the loading dialog on both outcomes, as for the 达人 data.
             mLoadingDialog?.dismiss()
             when(it){
-                is HttpResult.Success -> showRevenueEmployeeHData(it.value as BaseReq<List<RevenueEmployeeHInfo>>)
+                is HttpResult.Success -> showRevenueEmployeeHData(it.value)
                 is HttpResult.Error ->{
                     ToastUtils.show(it.message)
                 }
@@ -174,7 +174,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         }
         revenueVM.expertManData.observe(this){
             when(it){
-                is HttpResult.Success->showExpertManData(it.value as BaseReq<ListData<ExpertManInfo>>)
+                is HttpResult.Success->showExpertManData(it.value)
                 is HttpResult.Error->{
                     if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)
@@ -183,7 +183,7 @@ class OperateLandscapeTeamRevenueActivity : BaseActivity(), View.OnClickListener
         }
         desensitizeVM.subtitleApplicantData.observe(this){
             when(it){
-                is HttpResult.Success->showSubtitleApplicantData(it.value as BaseReq<ListData<SystemUserInfo>>)
+                is HttpResult.Success->showSubtitleApplicantData(it.value)
                 is HttpResult.Error->{
                     if (currentPage > 1) currentPage--
                     ToastUtils.show(it.message)

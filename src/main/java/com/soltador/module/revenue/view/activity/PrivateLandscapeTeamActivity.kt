@@ -129,7 +129,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         revenueVM.revenueEmployeeHData.observe(this) { result ->
             mLoadingDialog?.dismiss()
             when (result) {
-                is HttpResult.Success -> showRevenueEmployeeHRequest(result.value as BaseReq<List<RevenueEmployeeHInfo>>)
+                is HttpResult.Success -> showRevenueEmployeeHRequest(result.value)
                 is HttpResult.Error -> ToastUtils.show(result.message)
             }
         }
@@ -137,7 +137,7 @@ class PrivateLandscapeTeamActivity : BaseActivity(),
         // page back.
         desensitizeVM.subtitleApplicantData.observe(this) { result ->
             when (result) {
-                is HttpResult.Success -> showSubtitleApplicantData(result.value as BaseReq<ListData<SystemUserInfo>>)
+                is HttpResult.Success -> showSubtitleApplicantData(result.value)
                 is HttpResult.Error -> {
                     if (currentPage > 1) currentPage--
                     ToastUtils.show(result.message)

@@ -166,7 +166,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {
-                    showRankStaffData(it.value as BaseReq<ListData<RevenueRankStaffInfo>>)
+                    showRankStaffData(it.value)
                 }
                 is HttpResult.Error -> {
                     if (currentPage > 1) currentPage--
@@ -180,7 +180,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {
-                    showRankTalentData(it.value as BaseReq<ListData<RevenueRankTalentInfo>>)
+                    showRankTalentData(it.value)
                 }
                 is HttpResult.Error -> {
                     if (currentPage > 1) currentPage--
@@ -194,7 +194,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {
-                    showRankDeptData(it.value as BaseReq<List<RevenueRankDeptInfo>>)
+                    showRankDeptData(it.value)
                 }
                 is HttpResult.Error -> ToastUtils.show(it.message)
             }
@@ -205,7 +205,7 @@ class RevenueRankActivity : BaseActivity(), View.OnClickListener, AdapterView.On
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> {
-                    showRankProductData(it.value as BaseReq<ListData<RevenueRankProductInfo>>)
+                    showRankProductData(it.value)
                 }
                 is HttpResult.Error -> {
                     if (currentPage > 1) currentPage--

@@ -366,7 +366,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRevenueGroupData(
-                    it.value as BaseReq<List<RevenueGroupInfo>>
+                    it.value
                 )
 
                 is HttpResult.Error -> {
@@ -383,7 +383,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             mLoadingDialog?.dismiss()
             when (it) {
                 is HttpResult.Success -> showRevenueDealRatioData(
-                    it.value as BaseReq<List<RevenueDealRatioInfo>>
+                    it.value
                 )
 
                 is HttpResult.Error -> {
@@ -610,7 +610,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             view!!.findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             mLoadingDialog?.dismiss()
             when (it) {
-                is HttpResult.Success -> showAExpertVData(it.value as BaseReq<List<ExpertVInfo>>)
+                is HttpResult.Success -> showAExpertVData(it.value)
 
                 is HttpResult.Error -> ToastUtils.show(it.message)
                 else -> {}
@@ -622,7 +622,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             view!!.findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             mLoadingDialog?.dismiss()
             when (it) {
-                is HttpResult.Success -> showRevenueExpertVData(it.value as BaseReq<List<ExpertVInfo>>)
+                is HttpResult.Success -> showRevenueExpertVData(it.value)
 
                 is HttpResult.Error -> ToastUtils.show(it.message)
                 else -> {}
@@ -634,7 +634,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             view!!.findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             mLoadingDialog?.dismiss()
             when (it) {
-                is HttpResult.Success -> showATotalData(it.value as BaseReq<RevenueGroupInfo>)
+                is HttpResult.Success -> showATotalData(it.value)
                 is HttpResult.Error -> ToastUtils.show(it.message)
                 else -> {}
             }
@@ -645,7 +645,7 @@ class OperatePersonalRevenueFragment : BaseFragment(), View.OnClickListener, Swi
             view!!.findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             mLoadingDialog?.dismiss()
             when (it) {
-                is HttpResult.Success -> showALiveData(it.value as BaseReq<RevenueGroupInfo>)
+                is HttpResult.Success -> showALiveData(it.value)
                 is HttpResult.Error -> ToastUtils.show(it.message)
                 else -> {}
             }

@@ -199,7 +199,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
         homeVM.deptData.observe(viewLifecycleOwner,{ result ->
             when(result) {
                 is HttpResult.Success -> {
-                    showDeptData(result.value as BaseReq<DeptData>)
+                    showDeptData(result.value)
                 }
 
                 is HttpResult.Error -> {
@@ -216,7 +216,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
             mLoadingDialog?.dismiss()
             when(it) {
                 is HttpResult.Success -> {
-                    showRevenueGroupData(it.value as BaseReq<List<RevenueGroupInfo>>)
+                    showRevenueGroupData(it.value)
                 }
 
                 is HttpResult.Error -> {
@@ -314,7 +314,7 @@ class PrivateRevenueFragment : BaseFragment(),View.OnClickListener,AdapterView.O
             mLoadingDialog?.dismiss()
             when(it) {
                 is HttpResult.Success -> {
-                    showRevenueEmployeeVData(it.value as BaseReq<List<RevenueEmployeeVInfo>>)
+                    showRevenueEmployeeVData(it.value)
                 }
 
                 is HttpResult.Error -> {

@@ -158,7 +158,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         val expandRawData = ArrayList<ScrollablePanelCellInfo>()
         val columnCount = mCompanyDeptAdapter?.getColumnCount() ?: 0
         for (i in 1 until columnCount) {
-            (mCompanyDeptAdapter?.getOrderItem(i, position) as ScrollablePanelCellInfo?)?.run {
+            mCompanyDeptAdapter?.getOrderItem(i, position)?.run {
                 expandRawData.add(this)
             }
         }
@@ -184,7 +184,7 @@ class CompanyRevenueVDeptSp : ConstraintLayout, View.OnClickListener, AdapterVie
         val expandRawData = ArrayList<ScrollablePanelCellInfo>()
         val columnCount = mCompanySubDeptAdapter?.getColumnCount() ?: 0
         for (i in 1 until columnCount)
-            (mCompanySubDeptAdapter?.getOrderItem(i, position) as ScrollablePanelCellInfo?)?.run {
+            mCompanySubDeptAdapter?.getOrderItem(i, position)?.run {
                 expandRawData.add(this)
             }
         val roomInfo: RoomBean? = mCompanySubDeptAdapter?.getRoomItem(position)
