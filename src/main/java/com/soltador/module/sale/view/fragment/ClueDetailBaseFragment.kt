@@ -92,7 +92,7 @@ class ClueDetailBaseFragment : BaseFragment(), AdapterView.OnItemClickListener,
                 is HttpResult.Success -> {
                     // The cast is unchecked; a Success holding another payload type fails only
                     // when its fields are read.
-                    showClueUserDetailData(it.value as BaseReq<ClueUserDetailInfo>)
+                    showClueUserDetailData(it.value)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)

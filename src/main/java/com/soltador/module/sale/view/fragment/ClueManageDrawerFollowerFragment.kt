@@ -91,7 +91,7 @@ class ClueManageDrawerFollowerFragment : BaseFragment() , AdapterView.OnItemClic
                 is HttpResult.Success -> {
                     // Unchecked cast; the VM is expected to deliver a list of SystemUserInfo
                     // wrapped in BaseReq.
-                    showSystemUserData(result.value as BaseReq<List<SystemUserInfo>>)
+                    showSystemUserData(result.value)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
