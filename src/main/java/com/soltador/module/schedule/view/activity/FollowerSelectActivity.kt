@@ -111,14 +111,14 @@ class FollowerSelectActivity : BaseActivity(), View.OnClickListener,
                     // deptId returns and both are shown together.
                     if (parentId == 0) {
                         showFollowerUserData(
-                            result.value.data as List<DeptInfo>?,
+                            result.value.data,
                             null
                         )
                     } else {
                         // This list is shown only by the followerUserData observer, so the
                         // sub-departments appear after the user reply arrives, listed below the
                         // users.
-                        treeList = result.value.data as List<DeptInfo>?
+                        treeList = result.value.data
                         sendFollowerUserRequest(deptId)
                     }
                 }
@@ -134,7 +134,7 @@ class FollowerSelectActivity : BaseActivity(), View.OnClickListener,
                 is HttpResult.Success -> {
                     showFollowerUserData(
                         this@FollowerSelectActivity.treeList,
-                        result.value.data as List<FollowerUserInfo>?
+                        result.value.data
                     )
                 }
                 is HttpResult.Error -> {

@@ -200,7 +200,7 @@ class ScheduleDetailActivity : BaseActivity(),
             when (result) {
                 is HttpResult.Success -> {
                     showTeacherSchedulelData(
-                        result.value as BaseReq<List<ScheduleSummaryInfo>>
+                        result.value
                     )
                 }
                 is HttpResult.Error -> {
@@ -391,7 +391,7 @@ class ScheduleDetailActivity : BaseActivity(),
     // Selecting a day only moves the highlight and scrolls the existing list. No new request is
     // made. Days that belong to the previous or next month are ignored.
     fun setCheckMonth(weekPosition: Int, dayPosition: Int) {
-        val date = mCalendarAdapter?.getItem(weekPosition) as List<CalendarData>?
+        val date = mCalendarAdapter?.getItem(weekPosition)
         val month = date?.get(dayPosition)
         if (month?.isLastMonthDay == true) {
             return
