@@ -122,7 +122,7 @@ class EvaluateTeacherActivity : BaseActivity(),
                 is HttpResult.Success -> {
                     // This is an unchecked cast. The payload is assumed to be a BaseReq of
                     // TeacherDetailData.
-                    showTeacherDetailData(result.value as BaseReq<TeacherDetailData>)
+                    showTeacherDetailData(result.value)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
@@ -150,7 +150,7 @@ class EvaluateTeacherActivity : BaseActivity(),
             mLoadingDialog?.dismiss()
             when (result) {
                 is HttpResult.Success -> {
-                    showTeacherEvaluateOptionData(result.value as BaseReq<List<TeacherEvaluateOptionInfo>>)
+                    showTeacherEvaluateOptionData(result.value)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)

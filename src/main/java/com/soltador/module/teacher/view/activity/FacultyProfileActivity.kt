@@ -148,7 +148,7 @@ class FacultyProfileActivity : BaseActivity(), View.OnClickListener, AdapterView
                     // This cached list gates the filter dialog. Once the list is non-null, later
                     // opens skip the network call, and the success path reopens the dialog that
                     // triggered the fetch.
-                    cooperateStatusList = result.value.data as List<CooperateStatusInfo>?
+                    cooperateStatusList = result.value.data
                     showTeacherFillterDlg()
                 }
                 is HttpResult.Error -> {

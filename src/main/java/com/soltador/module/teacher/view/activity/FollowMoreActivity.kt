@@ -122,7 +122,7 @@ class FollowMoreActivity : BaseActivity(), View.OnClickListener, AdapterView.OnI
             if (result is HttpResult.Success) {
                 // currentPage is read when the response arrives, so it must still hold the page
                 // that was requested.
-                showFollowRecordNewData(result.value as BaseReq<ListData<FollowRecordNewInfo>>)
+                showFollowRecordNewData(result.value)
             } else if (result is HttpResult.Error) {
                 if (currentPage > 1) currentPage--
                 ToastUtils.show(result.message)

@@ -215,7 +215,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                 is HttpResult.Success -> {
                     // The detail dialog also reads currentPosition, so that position must not
                     // change while this request runs.
-                    showTeacherDetailDlg(it.value.data as TeacherDetailData?)
+                    showTeacherDetailDlg(it.value.data)
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)
@@ -232,7 +232,7 @@ class TeacherEntryActivity : BaseActivity(), View.OnClickListener, OnItemClickLi
                     if (mOssConfigData == null) {
                         uploadVideo2Oss()
                     }
-                    mOssConfigData = it.value.data as OssConfigData?
+                    mOssConfigData = it.value.data
                 }
                 is HttpResult.Error -> {
                     ToastUtils.show(it.message)

@@ -112,7 +112,7 @@ class TeacherDetailDialog : AbsBottomDialogFragment(), View.OnClickListener {
         // exists.
         teacherVM.teacherDetailData.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is HttpResult.Success -> showTeacherDetailData((result.value as BaseReq<TeacherDetailData>).data)
+                is HttpResult.Success -> showTeacherDetailData(result.value.data)
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
                 }

@@ -85,7 +85,7 @@ class TeacherFirstTrialDetailDialog : AbsBottomDialogFragment(), View.OnClickLis
         // requireView() in the handler does not run without a view.
         teacherVM.teacherFirstTrialAuditDetailData.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is HttpResult.Success -> showTeacherFirstTrialAuditDetailData(result.value as BaseReq<TeacherFirstTrialAuditInfo>)
+                is HttpResult.Success -> showTeacherFirstTrialAuditDetailData(result.value)
                 is HttpResult.Error -> ToastUtils.show(result.message)
             }
         }

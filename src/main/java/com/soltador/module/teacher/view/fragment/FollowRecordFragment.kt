@@ -96,7 +96,7 @@ class FollowRecordFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
                 is HttpResult.Success -> {
                     // 显示请求跟进记录数据
                     @Suppress("UNCHECKED_CAST")
-                    showFollowRecordData(result.value as BaseReq<List<FollowRecordInfo>>)
+                    showFollowRecordData(result.value)
                 }
                 is HttpResult.Error -> {
                     // 无数据权限
