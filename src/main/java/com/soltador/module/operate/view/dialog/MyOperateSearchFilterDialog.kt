@@ -54,24 +54,23 @@ class MyOperateSearchFilterDialog : AbsBottomDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataShown = false
         initialize()
     }
 
+    private var isDataShown = false
+
     /**
-     * Runs on every resume, so chips set through searchFilterInfos before showing are pushed to
-     * the adapter once the view exists.
+     * Runs on the first resume after the view is created, so chips set through searchFilterInfos
+     * before showing are pushed to the adapter once the view exists; a later resume keeps the
+     * chips chosen since.
      */
     override fun onResume() {
         super.onResume()
-        initData()
-    }
-
-    /**
-     * Keeps the chips chosen so far, so the next resume shows them again.
-     */
-    override fun onPause() {
-        super.onPause()
-        mAccountSearchFilterAdapter?.getDatas()?.let { searchFilterInfos = it.toList() }
+        if (!isDataShown) {
+            initData()
+            isDataShown = true
+        }
     }
 
     /**

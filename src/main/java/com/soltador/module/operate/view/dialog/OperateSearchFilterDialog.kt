@@ -37,7 +37,7 @@ class OperateSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
 
     var searchFilterInfos:MutableList<AccountSearchFilterInfo>?=null
     var mOnAccountSearchFilterSelectListener: OnAccountSearchFilterSelectListener?=null
-    private var isDataInitialized = false
+    private var isDataShown = false
 
     override fun bindContentView(): Int {
         return R.layout.dlg_operate_search_filter
@@ -54,7 +54,7 @@ class OperateSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        isDataInitialized = false
+        isDataShown = false
         initialize()
     }
 
@@ -63,9 +63,9 @@ class OperateSearchFilterDialog : AbsBottomDialogFragment(), View.OnClickListene
         // This runs on the first resume after the view is created, so the adapter is filled from
         // searchFilterInfos and the tab fragments are built once per showing; later resumes keep
         // the user's picks.
-        if (!isDataInitialized) {
-            isDataInitialized = true
+        if (!isDataShown) {
             initData()
+            isDataShown = true
         }
     }
     fun initData(){
