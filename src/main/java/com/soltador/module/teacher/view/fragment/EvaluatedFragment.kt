@@ -19,7 +19,6 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.TeacherSelectDialog
 import com.soltador.lib.common.view.widget.LMRecyclerView
 import com.soltador.lib.coremodel.data.bean.AssessPageData
-import com.soltador.lib.coremodel.data.bean.AssessPageInfo
 import com.soltador.lib.coremodel.data.bean.TeacherAssessReportUserInfo
 import com.soltador.lib.coremodel.data.bean.TeacherInfo
 import com.soltador.lib.coremodel.data.req.BaseReq
@@ -171,17 +170,8 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     // On error the list is still given a null page, so the adapter can show its
                     // empty state. On the first page the activity's evaluated count drops to 0; on
                     // a later page the count is kept and the page number is stepped back.
-                    if (currentPage > 1) {
-                        mTeacherEvaluateAdapter?.showData(
-                            null as List<AssessPageInfo>?,
-                            mTvNoEvaluateData,
-                            mRvEvaluate,
-                            currentPage
-                        )
-                        currentPage--
-                    } else {
-                        showAssessPageData(null)
-                    }
+                    showAssessPageData(null)
+                    if (currentPage > 1) currentPage--
                 }
             }
         }
@@ -253,7 +243,10 @@ class EvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             mRvEvaluate,
             currentPage
         )
-        (activity as TeacherEvaluationActivity).setEvaluated(data?.data?.total ?: 0)
+        // A failed later page (data null) keeps the count; a failed first page shows 0.
+        if (data != null || currentPage <= 1) {
+            (activity as TeacherEvaluationActivity).setEvaluated(data?.data?.total ?: 0)
+        }
     }
 
     fun initDate() {

@@ -17,7 +17,6 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.TeacherSelectDialog
 import com.soltador.lib.common.view.widget.LMRecyclerView
 import com.soltador.lib.coremodel.data.bean.AssessPageData
-import com.soltador.lib.coremodel.data.bean.AssessPageInfo
 import com.soltador.lib.coremodel.data.bean.TeacherInfo
 import com.soltador.lib.coremodel.data.req.BaseReq
 import com.soltador.lib.coremodel.http.HttpResult
@@ -101,17 +100,8 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     // On error, null is passed so the adapter shows its empty state for the
                     // current page. On the first page the pending count on the activity drops to
                     // 0; on a later page the count is kept and the page number is stepped back.
-                    if (currentPage > 1) {
-                        mTeacherEvaluateAdapter?.showData(
-                            null as List<AssessPageInfo>?,
-                            mTvNoEvaluateData,
-                            mRvEvaluate,
-                            currentPage
-                        )
-                        currentPage--
-                    } else {
-                        showAssessPageData(null)
-                    }
+                    showAssessPageData(null)
+                    if (currentPage > 1) currentPage--
                 }
             }
         })
@@ -181,7 +171,10 @@ class EvaluatingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         }
 
         //待评级数
-        (activity as TeacherEvaluationActivity).setEvaluating(data?.data?.total ?: 0)
+        // A failed later page (data null) keeps the count; a failed first page shows 0.
+        if (data != null || currentPage <= 1) {
+            (activity as TeacherEvaluationActivity).setEvaluating(data?.data?.total ?: 0)
+        }
     }
 
     fun initDate() {

@@ -18,7 +18,6 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.dialog.TeacherSelectDialog
 import com.soltador.lib.common.view.widget.LMRecyclerView
 import com.soltador.lib.coremodel.data.bean.AssessPageData
-import com.soltador.lib.coremodel.data.bean.AssessPageInfo
 import com.soltador.lib.coremodel.data.bean.TeacherInfo
 import com.soltador.lib.coremodel.data.req.BaseReq
 import com.soltador.lib.coremodel.http.HttpResult
@@ -111,17 +110,8 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                 is HttpResult.Success -> showAssessPageData(result.value)
                 is HttpResult.Error -> {
                     ToastUtils.show(result.message)
-                    if (currentPage > 1) {
-                        mTeacherEvaluateAdapter?.showData(
-                            null as List<AssessPageInfo>?,
-                            mTvNoEvaluateData,
-                            mRvEvaluate,
-                            currentPage
-                        )
-                        currentPage--
-                    } else {
-                        showAssessPageData(null)
-                    }
+                    showAssessPageData(null)
+                    if (currentPage > 1) currentPage--
                 }
             }
         }
@@ -185,7 +175,10 @@ class UnEvaluatedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             mRvEvaluate,
             currentPage
         )
-        (activity as TeacherEvaluationActivity).setUnEvaluated(data?.data?.total ?: 0)
+        // A failed later page (data null) keeps the count; a failed first page shows 0.
+        if (data != null || currentPage <= 1) {
+            (activity as TeacherEvaluationActivity).setUnEvaluated(data?.data?.total ?: 0)
+        }
     }
 
 
