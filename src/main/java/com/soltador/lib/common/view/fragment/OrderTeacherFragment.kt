@@ -159,7 +159,6 @@ class OrderTeacherFragment : BaseFragment(), AdapterView.OnItemClickListener, Te
         orderVM.teacherSearchData.observe(this.viewLifecycleOwner) { result ->
             when (result) {
                 is HttpResult.Success -> {
-                    @Suppress("UNCHECKED_CAST")
                     showTeacherSearchData(result.value)
                 }
                 is HttpResult.Error -> {

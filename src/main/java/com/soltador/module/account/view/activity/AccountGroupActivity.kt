@@ -92,8 +92,6 @@ class AccountGroupActivity : BaseActivity()
             mSrlRefresh.isRefreshing = false
             when(result) {
                 is HttpResult.Success -> {
-                    // The cast is unchecked; the list observer assumes the view model always
-                    // delivers this shape for a successful group-list call.
                     showAccountGroupListData(result.value)
                 }
                 is HttpResult.Error ->{

@@ -71,8 +71,6 @@ class AccountLogActivity : BaseActivity(),
             // leaves it spinning.
             mSrlRefresh.isRefreshing = false
             if (it is HttpResult.Success) {
-                // An unchecked cast; a Success whose value is not this list type fails only when
-                // the list is used.
                 showAccountLogData(it.value)
             } else if (it is HttpResult.Error) {
                 if (currentPage > 1) {

@@ -28,7 +28,6 @@ import com.soltador.lib.common.view.widget.ShapedImageView
 import com.soltador.lib.coremodel.data.bean.AccountApprovalDetailData
 import com.soltador.lib.coremodel.data.bean.AccountApprovalPageInfo
 import com.soltador.lib.coremodel.data.parm.AccountApprovalOperateParm
-import com.soltador.lib.coremodel.data.req.BaseReq
 import com.soltador.lib.coremodel.http.HttpResult
 import com.soltador.lib.coremodel.util.InjectorUtils
 import com.soltador.lib.coremodel.util.Loger

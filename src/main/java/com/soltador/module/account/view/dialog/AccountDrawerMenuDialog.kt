@@ -558,13 +558,10 @@ class AccountDrawerMenuDialog : AbsRightDialogFragment(),
     }
 
     fun subscribeUi() {
-        // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed. The
-        // cast assumes a Success result always carries a BaseReq of a platform list.
+        // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
         accountVM.platformData.observe(viewLifecycleOwner, { result ->
             if (result is HttpResult.Success) {
-                @Suppress("UNCHECKED_CAST")
-                val data = result.value
-                showPlatformData(data)
+                showPlatformData(result.value)
             } else if (result is HttpResult.Error) {
                 ToastUtils.show(result.message)
             }

@@ -7,7 +7,6 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry

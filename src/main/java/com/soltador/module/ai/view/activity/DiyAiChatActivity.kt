@@ -48,7 +48,6 @@ import com.soltador.lib.coremodel.data.bean.AiReplyMessageInfo
 import com.soltador.lib.coremodel.data.bean.AiSendMessageParm
 import com.soltador.lib.coremodel.data.bean.ChatTemplateInfo
 import com.soltador.lib.coremodel.data.bean.ConversationInfo
-import com.soltador.lib.coremodel.data.bean.NlsTokenInfo
 import com.soltador.lib.coremodel.data.parm.AiUserReportAddParm
 import com.soltador.lib.coremodel.data.parm.ConversationFeedbackParm
 import com.soltador.lib.coremodel.data.req.BaseReq

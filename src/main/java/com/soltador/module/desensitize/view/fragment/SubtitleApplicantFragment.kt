@@ -78,8 +78,6 @@ class SubtitleApplicantFragment : BaseFragment(),
         desensitizeVM.subtitleApplicantData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is HttpResult.Success -> {
-                    // This is an unchecked cast. A success value of any other shape fails only
-                    // when its fields are read.
                     showSubtitleApplicantData(it.value)
                 }
 

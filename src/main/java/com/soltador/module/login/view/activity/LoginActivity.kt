@@ -19,7 +19,6 @@ import com.soltador.lib.common.view.dialog.LoadingDialog
 import com.soltador.lib.common.view.widget.ScaleTabLayout
 import com.soltador.lib.coremodel.data.bean.LoginData
 import com.soltador.lib.coremodel.data.bean.OrganizationInfo
-import com.soltador.lib.coremodel.data.bean.UserInfo
 import com.soltador.lib.coremodel.data.bean.WWInfoData
 import com.soltador.lib.coremodel.data.bean.WWLoginData
 import com.soltador.lib.coremodel.data.parm.AccountLoginParm

@@ -90,8 +90,6 @@ class ClueDetailBaseFragment : BaseFragment(), AdapterView.OnItemClickListener,
             requireView().findViewById<HokSwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             when (it) {
                 is HttpResult.Success -> {
-                    // The cast is unchecked; a Success holding another payload type fails only
-                    // when its fields are read.
                     showClueUserDetailData(it.value)
                 }
                 is HttpResult.Error -> {

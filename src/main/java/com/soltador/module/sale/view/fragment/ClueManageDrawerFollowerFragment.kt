@@ -89,8 +89,6 @@ class ClueManageDrawerFollowerFragment : BaseFragment() , AdapterView.OnItemClic
         accountVM.systemUserData.observe(viewLifecycleOwner, { result ->
             when (result) {
                 is HttpResult.Success -> {
-                    // Unchecked cast; the VM is expected to deliver a list of SystemUserInfo
-                    // wrapped in BaseReq.
                     showSystemUserData(result.value)
                 }
                 is HttpResult.Error -> {

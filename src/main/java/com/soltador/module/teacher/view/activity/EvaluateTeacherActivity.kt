@@ -120,8 +120,6 @@ class EvaluateTeacherActivity : BaseActivity(),
             mLoadingDialog?.dismiss()
             when (result) {
                 is HttpResult.Success -> {
-                    // This is an unchecked cast. The payload is assumed to be a BaseReq of
-                    // TeacherDetailData.
                     showTeacherDetailData(result.value)
                 }
                 is HttpResult.Error -> {

@@ -17,7 +17,6 @@ import com.soltador.lib.common.view.adapter.TabPagerAdapter
 import com.soltador.lib.common.view.dialog.AbsBottomDialogFragment
 import com.soltador.lib.coremodel.data.bean.TeacherDetailData
 import com.soltador.lib.coremodel.data.bean.TeacherDomainInfo
-import com.soltador.lib.coremodel.data.req.BaseReq
 import com.soltador.lib.coremodel.http.HttpResult
 import com.soltador.lib.coremodel.util.InjectorUtils
 import com.soltador.lib.coremodel.vm.TeacherVM

@@ -95,7 +95,6 @@ class FollowRecordFragment : BaseFragment(), AdapterView.OnItemClickListener, Sw
             when (result) {
                 is HttpResult.Success -> {
                     // 显示请求跟进记录数据
-                    @Suppress("UNCHECKED_CAST")
                     showFollowRecordData(result.value)
                 }
                 is HttpResult.Error -> {
