@@ -53,6 +53,12 @@ class OrderBoardJobTest {
 
     private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
 
+    /** Taps 筛选 on the board and returns its filter dialog. */
+    private fun openFilter(host: BoardHost): DialogFragment {
+        host.tap(host.find("mTvSearchFilter"))
+        return host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
+    }
+
     @Test
     fun companyTotalsAndDepartmentsShowAndADepartmentOpensItsPage() {
         val host = BoardHost(
@@ -144,11 +150,7 @@ class OrderBoardJobTest {
     @Test
     fun aTeacherChosenInTheFilterFiltersTheBoardAndIsRememberedNextTime() {
         val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
-        fun teacherPage(): View {
-            host.tap(host.find("mTvSearchFilter"))
-            val dialog = host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
-            return dialog.childFragmentManager.fragments[0].requireView()
-        }
+        fun teacherPage(): View = openFilter(host).childFragmentManager.fragments[0].requireView()
         var page = teacherPage()
         host.find<EditText>("mEtSearch", page).setText("Li")
         host.settle()
@@ -166,8 +168,7 @@ class OrderBoardJobTest {
     @Test
     fun aCourseFoundAndAnAmountPickedInTheFilterFilterTheBoard() {
         val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
-        host.tap(host.find("mTvSearchFilter"))
-        val dialog = host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
+        val dialog = openFilter(host)
         val root = dialog.requireView()
         host.tap(root.findViewById(R.id.mRbCourse))
         host.find<EditText>("mEtSearch", dialog.childFragmentManager.fragments[1].requireView()).setText("Yoga")
@@ -183,8 +184,7 @@ class OrderBoardJobTest {
     @Test
     fun anAmountTypedWithDecimalsFiltersTheBoard() {
         val host = BoardHost(serve("""{"code":0,"data":[]}"""), "/order/module/CompanyOrderFragment")
-        host.tap(host.find("mTvSearchFilter"))
-        val dialog = host.fragment.childFragmentManager.findFragmentByTag("mOrderSearchFilterDlg") as DialogFragment
+        val dialog = openFilter(host)
         val root = dialog.requireView()
         host.tap(root.findViewById(R.id.mRbAmount))
         host.find<EditText>("mEtMaxAmount", dialog.childFragmentManager.fragments[2].requireView()).setText("99.5")

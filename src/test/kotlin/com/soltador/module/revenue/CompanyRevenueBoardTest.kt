@@ -253,11 +253,7 @@ class CompanyRevenueBoardTest {
 
     @Test
     fun twoChosenFiltersShowAsChipsSideBySide() {
-        val root = openBoard(DATA)
-        waitFor("the department list") { shownTexts(root).contains("视频二部") }
-        root.findViewById<View>(R.id.mIvSearchFilter).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val (root, dialog) = openFilter()
         // on the 老师 and 课程 pages a name is typed and the row found is chosen
         fun choose(list: Int, typed: String, row: String) {
             val page = dialog.findViewById<View>(list)
@@ -282,14 +278,19 @@ class CompanyRevenueBoardTest {
 
     @Test
     fun anAmountTypedWithDecimalsFiltersTheTotals() {
+        val (_, dialog) = openFilter()
+        dialog.findViewById<EditText>(R.id.mEtMaxAmount).setText("99.5")
+        dialog.findViewById<View>(R.id.mTvQuery).performClick()
+        waitFor("the filtered totals") { groupBodies().last().contains("\"maxPrice\":99") }
+    }
+
+    /** Opens the board on [DATA], then its 筛选 dialog; gives the board's view and the dialog's. */
+    private fun openFilter(): Pair<View, View> {
         val root = openBoard(DATA)
         waitFor("the department list") { shownTexts(root).contains("视频二部") }
         root.findViewById<View>(R.id.mIvSearchFilter).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        dialog.findViewById<EditText>(R.id.mEtMaxAmount).setText("99.5")
-        dialog.findViewById<View>(R.id.mTvQuery).performClick()
-        waitFor("the filtered totals") { groupBodies().last().contains("\"maxPrice\":99") }
+        return root to ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     /** Measures and lays [root] out on the runner's 360x740dp phone. */
