@@ -75,70 +75,68 @@ class FunnelChartView: View {
 
     private fun initView(context: Context, attributeSet: AttributeSet?) {
         mContext = context
-        if (attributeSet != null) {
-            val typedArray = context.obtainStyledAttributes(
-                attributeSet, R.styleable.FunnelChartView
+        val typedArray = context.obtainStyledAttributes(
+            attributeSet, R.styleable.FunnelChartView
+        )
+        //======================公用属性===============================
+        mLineWidth = typedArray.getDimension(
+            R.styleable.FunnelChartView_lineWidth, DensityUtil.dip2px(context, 12f)
+        )
+        mLineTextSpace = typedArray.getDimension(
+            R.styleable.FunnelChartView_lineTextSpace, DensityUtil.dip2px(
+                context,
+                7f
             )
-            //======================公用属性===============================
-            mLineWidth = typedArray.getDimension(
-                R.styleable.FunnelChartView_lineWidth, DensityUtil.dip2px(context, 12f)
+        )
+        mLastLineOffset = typedArray.getDimension(
+            R.styleable.FunnelChartView_lastLineOffset, DensityUtil.dip2px(
+                context,
+                20f
             )
-            mLineTextSpace = typedArray.getDimension(
-                R.styleable.FunnelChartView_lineTextSpace, DensityUtil.dip2px(
-                    context,
-                    7f
-                )
+        )
+        mTotalHeight = typedArray.getDimension(
+            R.styleable.FunnelChartView_totalHeight, DensityUtil.dip2px(context, 30f)
+        )
+        mFunnelLineStoke = typedArray.getDimension(R.styleable.FunnelChartView_funnelLineStoke, 5f)
+        mLineStoke = typedArray.getDimension(R.styleable.FunnelChartView_lineStoke, 3f)
+        mLabelColor = typedArray.getColor(R.styleable.FunnelChartView_labelColor, Color.BLACK)
+        mCountColor = typedArray.getColor(R.styleable.FunnelChartView_countColor, Color.BLACK)
+        mUnitColor = typedArray.getColor(R.styleable.FunnelChartView_unitColor, Color.BLACK)
+        mLabelSize = typedArray.getDimension(
+            R.styleable.FunnelChartView_labelSize, DensityUtil.sp2px(
+                context,
+                12f
             )
-            mLastLineOffset = typedArray.getDimension(
-                R.styleable.FunnelChartView_lastLineOffset, DensityUtil.dip2px(
-                    context,
-                    20f
-                )
+        )
+        mCountSize = typedArray.getDimension(
+            R.styleable.FunnelChartView_countSize, DensityUtil.sp2px(
+                context,
+                12f
             )
-            mTotalHeight = typedArray.getDimension(
-                R.styleable.FunnelChartView_totalHeight, DensityUtil.dip2px(context, 30f)
+        )
+        mUnitSize = typedArray.getDimension(
+            R.styleable.FunnelChartView_unitSize, DensityUtil.sp2px(
+                context,
+                12f
             )
-            mFunnelLineStoke = typedArray.getDimension(R.styleable.FunnelChartView_funnelLineStoke, 5f)
-            mLineStoke = typedArray.getDimension(R.styleable.FunnelChartView_lineStoke, 3f)
-            mLabelColor = typedArray.getColor(R.styleable.FunnelChartView_labelColor, Color.BLACK)
-            mCountColor = typedArray.getColor(R.styleable.FunnelChartView_countColor, Color.BLACK)
-            mUnitColor = typedArray.getColor(R.styleable.FunnelChartView_unitColor, Color.BLACK)
-            mLabelSize = typedArray.getDimension(
-                R.styleable.FunnelChartView_labelSize, DensityUtil.sp2px(
-                    context,
-                    12f
-                )
+        )
+        mCircleRadius = typedArray.getDimension(
+            R.styleable.FunnelChartView_circleRadius, DensityUtil.sp2px(
+                context,
+                4f
             )
-            mCountSize = typedArray.getDimension(
-                R.styleable.FunnelChartView_countSize, DensityUtil.sp2px(
-                    context,
-                    12f
-                )
+        )
+        //======================公用属性=end===========================
+        //梯形（矩形）顶部底边的绘制宽度
+        mTrapezoidMaxWidth = typedArray.getDimension(
+            R.styleable.FunnelChartView_trapezoidMaxWidth, DensityUtil.sp2px(
+                context,
+                180f
             )
-            mUnitSize = typedArray.getDimension(
-                R.styleable.FunnelChartView_unitSize, DensityUtil.sp2px(
-                    context,
-                    12f
-                )
-            )
-            mCircleRadius = typedArray.getDimension(
-                R.styleable.FunnelChartView_circleRadius, DensityUtil.sp2px(
-                    context,
-                    4f
-                )
-            )
-            //======================公用属性=end===========================
-            //梯形（矩形）顶部底边的绘制宽度
-            mTrapezoidMaxWidth = typedArray.getDimension(
-                R.styleable.FunnelChartView_trapezoidMaxWidth, DensityUtil.sp2px(
-                    context,
-                    180f
-                )
-            )
-            //是否渲染label
-            hasLabel = typedArray.getBoolean(R.styleable.FunnelChartView_hasLabel, true)
-            typedArray.recycle()
-        }
+        )
+        //是否渲染label
+        hasLabel = typedArray.getBoolean(R.styleable.FunnelChartView_hasLabel, true)
+        typedArray.recycle()
         chartRender()
     }
 
@@ -277,15 +275,14 @@ class FunnelChartView: View {
         // against it.
         val maxCount = mDataSet?.get(0)?.count ?: 0f
         var topWidth = 0f
-        // The funnel is spread over the full view height below the top padding, independent of
-        // funnelHeight.
-        val h = height - mPlotTop
         for (i in 0 until size) {
             path.reset()
             // This is the vertical center of segment i, where its label line, dot and text are
             // drawn.
             val iHeight = i * funnelHeight + mPlotTop + (funnelHeight / 2);
             val t = mDataSet?.get(i)
+            // Segment i ends at its share of the plot height, where its label is centred.
+            val bottomY = mPlotTop + funnelHeight * (i + 1)
             mPaint?.color = funnelChartColors?.get(i) ?: 0
             path.moveTo(paddingLeft + topWidth, startY)
             // The top edge grows by this item's share of the max width. For example, a max width
@@ -299,11 +296,11 @@ class FunnelChartView: View {
                 val trapezoidDataContrast = mDataSet!![i + 1].count
                 path.lineTo(
                     mTrapezoidMaxWidth!! / 2 + mTrapezoidMaxWidth!! * (trapezoidDataContrast / maxCount) / 2 + paddingLeft,
-                    (1F * h / mDataSet!!.size) * (i + 1) - mFunnelLineStoke
+                    bottomY - mFunnelLineStoke
                 )
                 path.lineTo(
                     mTrapezoidMaxWidth!! / 2 - mTrapezoidMaxWidth!! * (trapezoidDataContrast / maxCount) / 2 + paddingLeft,
-                    (1F * h / mDataSet!!.size) * (i + 1) - mFunnelLineStoke
+                    bottomY - mFunnelLineStoke
                 )
                 // The next segment's top-left x starts at the left end of this bottom edge,
                 // relative to the padding.
@@ -314,11 +311,11 @@ class FunnelChartView: View {
                 // triangle.
                 path.lineTo(
                     mTrapezoidMaxWidth!! / 2 + paddingLeft,
-                    (1F * h / mDataSet!!.size) * (i + 1)
+                    bottomY
                 )
                 path.lineTo(
                     mTrapezoidMaxWidth!! / 2 + paddingLeft,
-                    (1F * h / mDataSet!!.size) * (i + 1)
+                    bottomY
                 )
                 topWidth = mTrapezoidMaxWidth!! / 2
             }
@@ -326,12 +323,12 @@ class FunnelChartView: View {
             path.close()
             // The next segment starts one stroke below this bottom edge, which leaves a visible
             // gap between segments.
-            startY = (1F * h / mDataSet!!.size) * (i + 1) + mFunnelLineStoke
+            startY = bottomY + mFunnelLineStoke
             c.drawPath(path, mPaint!!)
             if (hasLabel) {
                 // The line end and the dot sit mLineWidth past the widest trapezoid edge. Label
                 // text begins after mLineTextSpace.
-                val endLineX = mTrapezoidMaxWidth!! + mLineWidth
+                val endLineX = paddingLeft + mTrapezoidMaxWidth!! + mLineWidth
                 //画label
                 mPaintLabelLine?.color = funnelChartColors?.get(i) ?: 0
                 mCirclePaint?.color = funnelChartColors?.get(i) ?: 0
@@ -385,10 +382,12 @@ class FunnelChartView: View {
         }
         mDataSet = chartData
         funnelChartColors = colors
-        count = chartData!!.size
+        count = chartData?.size ?: 0
         // This half width must be set before drawing, because calcPlotRange derives the label line
         // start from it.
         mTopMaxLineHalf = mTrapezoidMaxWidth!! / 2
+        // A height that is not EXACTLY follows the item count, so new data is measured again.
+        requestLayout()
         invalidate()
     }
 
