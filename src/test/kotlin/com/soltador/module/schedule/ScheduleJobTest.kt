@@ -2,6 +2,8 @@ package com.soltador.module.schedule
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -12,6 +14,7 @@ import com.soltador.module.teacher.ShadowNumericAddress
 import com.soltador.test.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltador.lib.common.util.DateUtil
+import com.soltador.lib.common.view.widget.WheelView
 import com.soltador.module.home.view.fragment.EmptyBoardFragment
 import com.soltador.module.schedule.view.activity.EditScheduleActivity
 import com.soltador.module.schedule.view.activity.NewScheduleActivity
@@ -99,6 +102,34 @@ class ScheduleJobTest {
         assertTrue(edited, edited.contains("\"scheduleId\":3") && edited.contains("\"id\":5") &&
             edited.contains("\"content\":\"Mock class, room 2\"") && edited.contains("\"userName\":\"Bo\""))
         assertTrue(host.top() is ScheduleDetailActivity)
+    }
+
+    @Test
+    fun aTeacherOpenedFromAnotherMonthShowsThatMonth() {
+        signIn()
+        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
+        val last = java.time.LocalDate.now().minusMonths(1)
+        val backend = TestBackend.serve("""{"replies":{
+            "/cloud/edata-user/app/video/menu/list": {"code":0,"data":[{"id":10,"menuName":"Lessons"}]},
+            "/cloud/edata-user/app/menu/list": {"code":0,"data":[{"menuName":"老师日程"}]},
+            "/cloud/teacher/admin/app/schedule/summary?searchDateStart=${last.withDayOfMonth(1)}":
+                {"code":0,"data":[${day.replace(today, last.withDayOfMonth(10).toString())}]}
+            }, "missing": {"code":0}}""")
+        val host = AppHost(backend).launchApp()
+        host.dialogs().forEach { it.dismiss() }
+        host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_work_bench
+        host.settle().tapText("Lessons").tap("mTvMonth")
+        // a tap on the month above the shown one picks last month
+        val wheel = host.find<WheelView>("mWvDate")
+        val y = wheel.height / 2f - wheel.height / 5f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { wheel.onTouchEvent(MotionEvent.obtain(now, now, it, 10f, y, 0)) }
+        host.settle()
+        wheel.computeScroll()
+        host.tap("mTvConfirm").tapText("Ann")
+        assertTrue(host.top() is ScheduleDetailActivity)
+        assertTrue(backend.requests.last { it.path.endsWith("/schedule/list") }.query!!.contains("searchDateStart=${last.withDayOfMonth(1)}"))
+        assertEquals(last.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月")), host.text("mTvMonth"))
     }
 
     @Test

@@ -164,9 +164,9 @@ class ScheduleDetailActivity : BaseActivity(),
         teacherName = intent?.getStringExtra("INTENT_DATA_KEY")
         mTvTitle.text = "$teacherName" + "-" + ResUtils.getStringRes(com.soltador.lib.common.R.string.schedule)
 
-        // This converts the current selectDate field, not dateStr from the intent. Any value that
-        // does not parse yields empty, and the month label then falls back to today's month.
-        selectDate = DateUtil.transDate(selectDate, "yyyy-MM-dd", "yyyy/MM")
+        // The month label follows dateStr from the intent. A missing date or one that does not
+        // parse yields empty, and the label then falls back to today's month, as the calendar does.
+        selectDate = DateUtil.transDate(dateStr, "yyyy-MM-dd", "yyyy/MM")
         if (TextUtils.isEmpty(selectDate)) {
             selectDate = DateUtil.getTodayDate("yyyy/MM")
         }
