@@ -504,10 +504,11 @@ class ScheduleDetailActivity : BaseActivity(),
         currentDate?.let { changeToDate(it) }
     }
 
-    // Repeat launches reuse this instance, so the new intent's date and teacher are applied here.
-    // onResume will then run initData again with the activity's intent.
+    // A launch that reuses this instance applies the new intent's date and teacher here, and
+    // stores the intent, as onResume will then run initData again with the activity's intent.
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData(intent)
     }
 }
