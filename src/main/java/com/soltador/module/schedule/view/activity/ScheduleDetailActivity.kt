@@ -164,9 +164,9 @@ class ScheduleDetailActivity : BaseActivity(),
         teacherName = intent?.getStringExtra("INTENT_DATA_KEY")
         mTvTitle.text = "$teacherName" + "-" + ResUtils.getStringRes(com.soltador.lib.common.R.string.schedule)
 
-        // This converts the current selectDate field, not dateStr from the intent. Any value that
-        // does not parse yields empty, and the month label then falls back to today's month.
-        selectDate = DateUtil.transDate(selectDate, "yyyy-MM-dd", "yyyy/MM")
+        // The month label follows dateStr from the intent. A missing date or one that does not
+        // parse yields empty, and the label then falls back to today's month, as the calendar does.
+        selectDate = DateUtil.transDate(dateStr, "yyyy-MM-dd", "yyyy/MM")
         if (TextUtils.isEmpty(selectDate)) {
             selectDate = DateUtil.getTodayDate("yyyy/MM")
         }
@@ -504,10 +504,11 @@ class ScheduleDetailActivity : BaseActivity(),
         currentDate?.let { changeToDate(it) }
     }
 
-    // Repeat launches reuse this instance, so the new intent's date and teacher are applied here.
-    // onResume will then run initData again with the activity's intent.
+    // A launch that reuses this instance applies the new intent's date and teacher here, and
+    // stores the intent, as onResume will then run initData again with the activity's intent.
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData(intent)
     }
 }
