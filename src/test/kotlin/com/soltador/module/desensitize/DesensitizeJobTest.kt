@@ -9,6 +9,7 @@ import com.soltador.module.desensitize.view.activity.DesensitizingActivity
 import com.soltador.module.desensitize.view.activity.DigitalManWaitReviewDetailActivity
 import com.soltador.module.desensitize.view.activity.NewVideoGroupActivity
 import com.soltador.module.desensitize.view.activity.SubtitleApplyingDetailActivity
+import com.soltador.module.desensitize.view.activity.VideoUsageActivity
 import com.soltador.module.home.view.fragment.EmptyBoardFragment
 import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.AppHost
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -111,6 +113,27 @@ class DesensitizeJobTest {
         host.tapText("已完成(1)").tap("mChkICreated")
         val list = sent("/cloud/product/admin/app/video/group/list")
         assertTrue(list.query, list.query!!.contains("createUserId="))
+    }
+
+    @Test
+    fun usageTakingANewGroupKeepsItWhenRecreated() {
+        val host = fromWorkbench("Videos", """
+            "/cloud/product/admin/app/video/group/list": {"code":0,"data":{"items":[{"videoGroupId":"g1","title":"Spring Course","total":2}]}},
+            "/cloud/product/admin/app/video/group/usage/statistics/detail?videoGroupId=g1": {"code":0,"data":{"videoGroupName":"Spring Course"}},
+            "/cloud/product/admin/app/video/group/usage/statistics/detail?videoGroupId=g2": {"code":0,"data":{"videoGroupName":"Autumn Course"}}""")
+        host.tap("mTvUserCount")
+        assertEquals("Spring Course", host.text("mTvCourseTitle"))
+        val usage = host.stack.last()
+        usage.pause().newIntent(Intent(app, VideoUsageActivity::class.java).putExtra("INTENT_DATA_KEY", "g2")).resume()
+        host.settle()
+        assertEquals("Autumn Course", host.text("mTvCourseTitle"))
+        // a rotation: the system creates the activity again with its intent, the latest one given to setIntent
+        // (Robolectric's recreate() would take the controller's first intent instead)
+        val intent = host.top().intent
+        host.stack.removeAt(host.stack.lastIndex).pause().stop().destroy()
+        host.stack.add(Robolectric.buildActivity(VideoUsageActivity::class.java, intent).setup())
+        host.settle()
+        assertEquals("Autumn Course", host.text("mTvCourseTitle"))
     }
 
     @Test

@@ -132,7 +132,9 @@ class VideoUsageActivity : BaseActivity(), View.OnClickListener,
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A reused activity takes the new group id and reloads, without going through onCreate.
+        // A reused activity takes the new group id and reloads, without going through onCreate;
+        // the new intent is kept as its intent, so a recreation reloads the same group.
+        setIntent(intent)
         initData(intent)
     }
 
