@@ -345,8 +345,8 @@ class DesensitizingActivity : BaseActivity(),
             when (result) {
                 is HttpResult.Success -> {
                     val status = result.value.data
-                    // Only status 3 counts as finished: it sets the button back to its idle state.
-                    // Any other or null status shows "generating".
+                    // Status 3 is 生成中 (generating, as in the processing list): the button shows
+                    // "generating" and stays locked. Any other or null status sets it back to idle.
                     if (status == null || status != 3) {
                         setGenerateVideoStatus(0)
                     } else {
