@@ -33,7 +33,7 @@ class CharAvatarView : AppCompatTextView {
 
     fun initAttrs(attrs: AttributeSet?, defStyleAttr: Int) {
         context.obtainStyledAttributes(attrs, R.styleable.CharAvatarView, defStyleAttr, 0).apply {
-            mAvatarBgColor = getDimensionPixelSize(R.styleable.CharAvatarView_avatar_bg_color, 0)
+            mAvatarBgColor = getColor(R.styleable.CharAvatarView_avatar_bg_color, mAvatarBgColor)
         }.recycle()
     }
 
