@@ -1,5 +1,6 @@
 package com.soltador.lib.common.view.widget.linechart
 
+import android.content.Context
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.components.XAxis
@@ -9,8 +10,8 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import java.text.DecimalFormat
 
-class RingRatioMarkView( ) :
-    MarkerView( null,0) {
+class RingRatioMarkView(context: Context?, layoutResource: Int) :
+    MarkerView(context, layoutResource) {
 
     val TAG = RingRatioMarkView::class.java.simpleName
     var xAxis: XAxis? = null
