@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.soltador.lib.common.R
-import com.soltador.lib.common.view.holder.AccountDataOverviewContentHolder
 import com.soltador.lib.common.view.holder.AccountDataOverviewContentHolder2
 import com.soltador.lib.coremodel.data.bean.AccountFilterInfo
 
@@ -30,9 +29,8 @@ class AccountDataOverviewAdapter2(context: Context, listener: AdapterView.OnItem
     }
 
     override fun onCreateContentVHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The same holder class as AccountDataOverviewAdapter is used here, but it is filled from
-        // the cell2 layout.
-        return AccountDataOverviewContentHolder(inflate(R.layout.rv_account_data_overview_cell2, parent))
+        // The cell2 layout (with the percent marquee) is driven by its own flipping holder.
+        return AccountDataOverviewContentHolder2(inflate(R.layout.rv_account_data_overview_cell2, parent))
     }
 
     override fun onBindHeadVHolder(viewHolder: ViewHolder, data: AccountFilterInfo?, position: Int) {}
@@ -42,23 +40,24 @@ class AccountDataOverviewAdapter2(context: Context, listener: AdapterView.OnItem
         data: AccountFilterInfo?,
         position: Int
     ) {
-        (viewHolder as AccountDataOverviewContentHolder).run {
+        (viewHolder as AccountDataOverviewContentHolder2).run {
             setMOnItemClickListener(listener)
             bindData(data, checkPosition)
         }
     }
 
     /**
-     * Adds nothing beyond the base call.
+     * Flipping starts again when a row comes back on screen.
      */
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
+        if (holder is AccountDataOverviewContentHolder2) {
+            holder.startFlipping()
+        }
     }
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Holders made here are AccountDataOverviewContentHolder, so this branch only runs if that
-        // class is an AccountDataOverviewContentHolder2.
         if (holder is AccountDataOverviewContentHolder2) {
             // Flipping is stopped when a row leaves the window, so it does not keep running off
             // screen.
