@@ -561,9 +561,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     // A push arriving while the activity is alive goes through the same page-selection path as
-    // onCreate.
+    // onCreate, and is kept as the activity's intent, so a recreation opens the same page.
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initPushData(intent)
     }
 }

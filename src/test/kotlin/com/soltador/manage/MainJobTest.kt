@@ -21,6 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -117,5 +118,20 @@ class MainJobTest {
         host.settle()
         assertEquals(3, host.find<ViewPager>("mVpHome").currentItem)
         assertEquals(R.id.navigation_me, nav.selectedItemId)
+    }
+
+    @Test
+    fun aPushedPageStaysOpenWhenTheMainScreenIsCreatedAgain() {
+        val host = start("13900000001", "null")
+        host.stack.last().pause().newIntent(Intent().putExtra("POSITION_KEY", 1)).resume()
+        host.settle()
+        assertEquals(1, host.find<ViewPager>("mVpHome").currentItem)
+        // a rotation: the system creates the activity again with its intent, the latest one given to setIntent
+        val intent = host.top().intent
+        host.stack.removeAt(host.stack.lastIndex).pause().stop().destroy()
+        host.stack.add(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
+        host.settle()
+        assertEquals(1, host.find<ViewPager>("mVpHome").currentItem)
+        assertEquals(R.id.navigation_work_bench, host.find<BottomNavigationView>("mBottomNav").selectedItemId)
     }
 }
