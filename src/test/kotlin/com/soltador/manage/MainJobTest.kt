@@ -21,7 +21,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -126,11 +125,8 @@ class MainJobTest {
         host.stack.last().pause().newIntent(Intent().putExtra("POSITION_KEY", 1)).resume()
         host.settle()
         assertEquals(1, host.find<ViewPager>("mVpHome").currentItem)
-        // a rotation: the system creates the activity again with its intent, the latest one given to setIntent
-        val intent = host.top().intent
-        host.stack.removeAt(host.stack.lastIndex).pause().stop().destroy()
-        host.stack.add(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
-        host.settle()
+        // a rotation
+        host.recreateTop()
         assertEquals(1, host.find<ViewPager>("mVpHome").currentItem)
         assertEquals(R.id.navigation_work_bench, host.find<BottomNavigationView>("mBottomNav").selectedItemId)
     }

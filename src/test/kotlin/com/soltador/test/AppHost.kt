@@ -46,6 +46,17 @@ class AppHost(private val backend: BackendStandIn) {
         return settle()
     }
 
+    /**
+     * A rotation: the system creates the top activity again with its intent, the latest one given to setIntent
+     * (Robolectric's recreate() would take the controller's first intent instead).
+     */
+    fun recreateTop(): AppHost {
+        val activity = top()
+        stack.removeAt(stack.lastIndex).pause().stop().destroy()
+        stack.add(Robolectric.buildActivity(activity.javaClass, activity.intent).setup())
+        return settle()
+    }
+
     /** Starts the app from its launcher, as the system does. */
     fun launchApp() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -127,12 +126,8 @@ class DesensitizeJobTest {
         usage.pause().newIntent(Intent(app, VideoUsageActivity::class.java).putExtra("INTENT_DATA_KEY", "g2")).resume()
         host.settle()
         assertEquals("Autumn Course", host.text("mTvCourseTitle"))
-        // a rotation: the system creates the activity again with its intent, the latest one given to setIntent
-        // (Robolectric's recreate() would take the controller's first intent instead)
-        val intent = host.top().intent
-        host.stack.removeAt(host.stack.lastIndex).pause().stop().destroy()
-        host.stack.add(Robolectric.buildActivity(VideoUsageActivity::class.java, intent).setup())
-        host.settle()
+        // a rotation
+        host.recreateTop()
         assertEquals("Autumn Course", host.text("mTvCourseTitle"))
     }
 

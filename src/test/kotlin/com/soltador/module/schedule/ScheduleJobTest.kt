@@ -20,6 +20,7 @@ import com.soltador.module.schedule.view.activity.EditScheduleActivity
 import com.soltador.module.schedule.view.activity.NewScheduleActivity
 import com.soltador.module.schedule.view.activity.ScheduleActivity
 import com.soltador.module.schedule.view.activity.ScheduleDetailActivity
+import com.soltador.stub.backend.BackendStandIn
 import com.soltador.test.AppHost
 import com.soltador.test.RouteStandIns
 import com.soltador.test.signIn
@@ -59,23 +60,30 @@ class ScheduleJobTest {
     @After
     fun undo() = RouteStandIns.undo()
 
-    @Test
-    fun monthScheduleNewWithFollowerAndEdit() {
+    /** Signed in, the workbench's schedule menu opened, against a backend that also gives [replies]. */
+    private fun openSchedules(replies: String): Pair<BackendStandIn, AppHost> {
         signIn()
         RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
         val backend = TestBackend.serve("""{"replies":{
             "/cloud/edata-user/app/video/menu/list": {"code":0,"data":[{"id":10,"menuName":"Lessons"}]},
             "/cloud/edata-user/app/menu/list": {"code":0,"data":[{"menuName":"老师日程"}]},
-            "/cloud/teacher/admin/app/schedule/summary": {"code":0,"data":[$day]},
-            "/cloud/teacher/admin/app/schedule/list": {"code":0,"data":[$day]},
-            "/cloud/edata-user/app/dept/tree": {"code":0,"data":[{"id":7,"label":"Media"}]},
-            "/cloud/edata-user/app/user/list": {"code":0,"data":[{"userId":"u3","userName":"cy","nickName":"Cy"}]},
-            "POST /cloud/teacher/admin/app/schedule/save/app": {"code":0}
+            $replies
             }, "missing": {"code":0}}""")
         val host = AppHost(backend).launchApp()
         host.dialogs().forEach { it.dismiss() }
         host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_work_bench
         host.settle().tapText("Lessons")
+        return backend to host
+    }
+
+    @Test
+    fun monthScheduleNewWithFollowerAndEdit() {
+        val (backend, host) = openSchedules("""
+            "/cloud/teacher/admin/app/schedule/summary": {"code":0,"data":[$day]},
+            "/cloud/teacher/admin/app/schedule/list": {"code":0,"data":[$day]},
+            "/cloud/edata-user/app/dept/tree": {"code":0,"data":[{"id":7,"label":"Media"}]},
+            "/cloud/edata-user/app/user/list": {"code":0,"data":[{"userId":"u3","userName":"cy","nickName":"Cy"}]},
+            "POST /cloud/teacher/admin/app/schedule/save/app": {"code":0}""")
         assertTrue(host.top() is ScheduleActivity)
         val month = backend.requests.last { it.path.endsWith("/schedule/summary") }.query!!
         assertTrue(month, month.contains("searchDateStart=${today.substring(0, 8)}01"))
@@ -106,19 +114,11 @@ class ScheduleJobTest {
 
     @Test
     fun aTeacherOpenedFromAnotherMonthShowsThatMonth() {
-        signIn()
-        RouteStandIns.point("/ai/module/AiFragment", EmptyBoardFragment::class.java)
         val last = java.time.LocalDate.now().minusMonths(1)
-        val backend = TestBackend.serve("""{"replies":{
-            "/cloud/edata-user/app/video/menu/list": {"code":0,"data":[{"id":10,"menuName":"Lessons"}]},
-            "/cloud/edata-user/app/menu/list": {"code":0,"data":[{"menuName":"老师日程"}]},
+        val (backend, host) = openSchedules("""
             "/cloud/teacher/admin/app/schedule/summary?searchDateStart=${last.withDayOfMonth(1)}":
-                {"code":0,"data":[${day.replace(today, last.withDayOfMonth(10).toString())}]}
-            }, "missing": {"code":0}}""")
-        val host = AppHost(backend).launchApp()
-        host.dialogs().forEach { it.dismiss() }
-        host.find<BottomNavigationView>("mBottomNav").selectedItemId = com.soltador.manage.R.id.navigation_work_bench
-        host.settle().tapText("Lessons").tap("mTvMonth")
+                {"code":0,"data":[${day.replace(today, last.withDayOfMonth(10).toString())}]}""")
+        host.tap("mTvMonth")
         // a tap on the month above the shown one picks last month
         val wheel = host.find<WheelView>("mWvDate")
         val y = wheel.height / 2f - wheel.height / 5f
